@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.adminpanel;
+
+public final class R {
+	private R() {
+	}
+}

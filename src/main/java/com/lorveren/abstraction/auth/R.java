@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.auth;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.cloudconfig;
+
+public final class R {
+	private R() {
+	}
+}

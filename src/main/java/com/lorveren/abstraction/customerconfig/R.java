@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.customerconfig;
+
+public final class R {
+	private R() {
+	}
+}

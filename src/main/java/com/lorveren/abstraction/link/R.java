@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.link;
+
+public final class R {
+	private R() {
+	}
+}

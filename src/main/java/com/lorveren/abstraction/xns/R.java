@@ -1,0 +1,6 @@
+package com.lorveren.abstraction.xns;
+
+public final class R {
+	private R() {
+	}
+}

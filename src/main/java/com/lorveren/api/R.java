@@ -1,0 +1,7 @@
+package com.lorveren.api;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorveren.auth;
+
+public final class R {
+  private R() {}
+}

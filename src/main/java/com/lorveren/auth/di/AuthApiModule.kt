@@ -1,0 +1,27 @@
+package com.lorveren.auth.di
+
+import com.lorveren.auth.api.CustomerSessionApi
+import com.lorveren.kaf.api.LoginApi
+import com.lorveren.network.di.Authenticated
+import com.lorveren.network.di.Unauthenticated
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+
+@Module
+class AuthApiModule {
+
+    /**
+     * Login uses the unauthenticated Retrofit and customer session uses the authenticated one.
+     * Neither is scoped, so each injection creates a new proxy.
+     */
+    @Provides
+    fun provideLoginApi(
+        @Unauthenticated retrofit: Retrofit
+    ): LoginApi = retrofit.create(LoginApi::class.java)
+
+    @Provides
+    fun provideCustomerSessionApi(
+        @Authenticated retrofit: Retrofit
+    ): CustomerSessionApi = retrofit.create(CustomerSessionApi::class.java)
+}

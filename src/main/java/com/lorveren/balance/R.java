@@ -1,0 +1,6 @@
+package com.lorveren.balance;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.lorveren.cache
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * Holds one Mutex shared by every holder of this singleton.
+ */
+@Singleton
+internal class DataSourceLock<T> @Inject constructor() {
+    val mutex = Mutex()
+}

@@ -1,0 +1,5 @@
+package com.lorveren.cache;
+
+public final class R {
+  private R() {}
+}

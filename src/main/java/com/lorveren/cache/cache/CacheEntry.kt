@@ -1,0 +1,14 @@
+package com.lorveren.cache.cache
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Pairs a cached value with the time it was stored, so readers can reject it once it is older than
+ * their maxAge.
+ */
+@Serializable
+class CacheEntry<T>(
+        val value: T,
+        val timestamp: Long) {
+
+}

@@ -1,0 +1,5 @@
+package com.lorveren.cas;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,19 @@
+package com.lorveren.cloudconfig.cloudconfigapis
+
+import com.lorveren.cloudconfig.model.Deeplinks
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Headers
+
+/**
+ * The Response wrapper leaves HTTP status checks to callers.
+ */
+interface DeeplinksApi {
+    /**
+     * A leading slash resolves against the host root of the base URL.
+     */
+    @GET("/AndroidAppsConfig/Deeplinks.json")
+    @Headers("Content-Type: application/json")
+    suspend fun getDeeplinks(): Response<Deeplinks>
+}

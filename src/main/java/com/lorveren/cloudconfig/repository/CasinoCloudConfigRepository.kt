@@ -1,0 +1,44 @@
+package com.lorveren.cloudconfig.repository
+
+import com.lorveren.cache.CachedDataSource
+import com.lorveren.cloudconfig.cloudconfigapis.CasinoCloudConfigApi
+import com.lorveren.cloudconfig.model.BaseCloudConfig
+import com.lorveren.cloudconfig.model.CasinoCloudConfig
+import com.lorveren.cloudconfig.model.CloudConfigRepository
+import com.lorveren.cloudconfig.model.Deeplinks
+import com.lorveren.cloudconfig.model.IWhiteListedHost
+import com.lorveren.cloudconfig.model.getHostWhiteList
+import com.lorveren.configuration.EnvironmentRepository
+import com.lorveren.network.models.DataResponse
+
+import javax.inject.Inject
+
+internal class CasinoCloudConfigRepository @Inject constructor(
+    private val api: CasinoCloudConfigApi,
+    private val environmentSource: EnvironmentRepository,
+    private val deeplinksRepository: DeeplinksRepository,
+    private val cloudConfigCachedSource: CachedDataSource<DataResponse<CasinoCloudConfig>>,
+) : CloudConfigRepository<BaseCloudConfig>, IWhiteListedHost {
+
+    override suspend fun getCloudConfig(): DataResponse<CasinoCloudConfig> {
+        // Served from the cache while younger than CACHE_TIME; only a miss or expiry reaches the
+        // network.
+        return cloudConfigCachedSource.fetch(cacheTime = CACHE_TIME) {
+            api.getGlobalCloudConfig()
+        }
+    }
+
+    /**
+     * Delegated unchanged; deeplinks bypass this repository's config cache.
+     */
+    override suspend fun getDeeplinks(): DataResponse<Deeplinks> =
+        deeplinksRepository.getDeeplinks()
+
+    /**
+     * Empty list when the config fetch yields no data or no urlRewriting section, so callers never
+     * see null; the whitelist is picked for the current environment from environmentSource.
+     */
+    override suspend fun getWhiteListedHosts(): List<String> =
+        getCloudConfig().data?.urlRewriting?.getHostWhiteList(environmentSource.getEnvironment())
+            .orEmpty()
+}

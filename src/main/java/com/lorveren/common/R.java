@@ -1,0 +1,6 @@
+package com.lorveren.common;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.compose.widget.toolbar
+
+/**
+ * A callback that does nothing, for previews that need a click handler.
+ */
+internal val DefaultTitledToolbarPreviewLambda: () -> Unit = {}

@@ -1,0 +1,6 @@
+package com.lorveren.configuration;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,33 @@
+package com.lorveren.crma.api.customers.data.repository
+
+import com.lorveren.crma.api.customers.data.api.CustomersApi
+import com.lorveren.crma.api.customers.data.mapper.toCustomersProfileDomainModel
+import com.lorveren.crma.api.customers.domain.model.CustomersProfileDomainModel
+import com.lorveren.crma.api.customers.domain.repository.GetCustomersProfileRepository
+import com.lorveren.network.models.DataResponse
+
+class GetCustomersProfileRepositoryImpl(
+    private val customersApi: CustomersApi,
+) : GetCustomersProfileRepository {
+
+    /**
+     * Success with an empty body yields a success carrying a null model, not an error.
+     */
+    override suspend fun getCustomersProfile(): DataResponse<CustomersProfileDomainModel> {
+        val response = customersApi.getCustomersProfile()
+
+        return if (response.isSuccessful) {
+            DataResponse.success(
+                dataModel = response.body()?.toCustomersProfileDomainModel(),
+                code = response.code(),
+            )
+        } else {
+            // An error body is read once via string(); when absent, "Unknown error" is reported
+            // with the HTTP code.
+            DataResponse.error(
+                error = response.errorBody()?.string() ?: "Unknown error",
+                code = response.code(),
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorveren.crma.api.customers.domain;
+
+//CHECKSTYLE:OFF
+public final class R {
+  private R() {
+
+  }
+}
+//CHECKSTYLE:ON

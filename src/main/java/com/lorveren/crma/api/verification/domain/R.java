@@ -1,0 +1,6 @@
+package com.lorveren.crma.api.verification.domain;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.crma.contract;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.crma.core;
+
+public final class R {
+    private R() {
+    }
+}

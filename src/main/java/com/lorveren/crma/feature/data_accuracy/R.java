@@ -1,0 +1,6 @@
+package com.lorveren.crma.feature.data_accuracy;
+
+public final class R {
+    private R() {
+    }
+}

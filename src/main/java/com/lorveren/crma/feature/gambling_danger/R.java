@@ -1,0 +1,6 @@
+package com.lorveren.crma.feature.gambling_danger;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorveren.crma.feature.permissions.presentation.ui
+
+/**
+ * A no-op callback: invoking it has no effect and returns Unit.
+ */
+internal object PermissionScreenPermissionScreenClosure6 : () -> Unit{
+
+    override fun invoke() = Unit
+}

@@ -1,0 +1,8 @@
+package com.lorveren.crma.feature.permissions.presentation.ui.components
+
+/**
+ * A no-op callback: invoking it has no effect and returns Unit.
+ */
+internal object PermissionPermissionClosure1x1 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,12 @@
+package com.lorveren.crma.feature.pseds.presentation.ui
+
+/**
+ * Forwards each link string unchanged to onOpenLinkClick, same as its sibling.
+ */
+internal class PsEdsScreenPsEdsContentClosure1x1x1x2x1(
+    private val onOpenLinkClick: (String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(link: String) {
+        onOpenLinkClick(link)
+    }
+}

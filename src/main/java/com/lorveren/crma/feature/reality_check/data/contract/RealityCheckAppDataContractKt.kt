@@ -1,0 +1,1 @@
+package com.lorveren.crma.feature.reality_check.data.contract

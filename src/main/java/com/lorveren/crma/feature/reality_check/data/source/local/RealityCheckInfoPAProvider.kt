@@ -1,0 +1,34 @@
+package com.lorveren.crma.feature.reality_check.data.source.local
+
+import com.lorveren.compose.model.ButtonUiState
+import com.lorveren.compose.model.text.TextType
+import com.lorveren.crma.feature.reality_check.data.model.RealityCheckAmounts
+import com.lorveren.crma.feature.reality_check.data.model.RealityCheckInfo
+import com.lorveren.crma.localization.R
+
+/**
+ * PA tenant specific Reality Check Info
+ */
+internal class RealityCheckInfoPAProvider : RealityCheckInfoProvider() {
+    /**
+     * PA dialog uses 12-hour time; its secondary button opens alert configuration instead of
+     * logging out, and it shows PA-specific additional info.
+     */
+    override fun getRealityCheckInfo(
+        rcAmounts: RealityCheckAmounts,
+        onActionClick: (RealityCheckInfoAction) -> Unit,
+    ) = RealityCheckInfo(
+        rcAmounts = rcAmounts,
+        date = getCurrentFormattedDate(),
+        time = getCurrentFormattedTime(RC_TIME_FORMAT_12H),
+        primaryButtonUiState = ButtonUiState(
+            text = TextType.Id(R.string.reality_check_primary_button),
+            onClick = { onActionClick(RealityCheckInfoAction.Confirm) },
+        ),
+        secondaryButtonUiState = ButtonUiState(
+            text = TextType.Id(R.string.reality_check_secondary_button),
+            onClick = { onActionClick(RealityCheckInfoAction.ConfigureAlerts) },
+        ),
+        additionalInfo = TextType.Id(R.string.reality_check_additional_info_pa),
+    )
+}

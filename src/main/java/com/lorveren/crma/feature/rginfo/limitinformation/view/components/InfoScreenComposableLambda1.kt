@@ -1,0 +1,12 @@
+package com.lorveren.crma.feature.rginfo.limitinformation.view.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty composable, used as center content that draws nothing.
+ */
+internal object InfoScreenComposableLambda1 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+    }
+}

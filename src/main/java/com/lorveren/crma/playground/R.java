@@ -1,0 +1,8 @@
+package com.lorveren.crma.playground;
+
+public final class R {
+
+    private R() {
+        // noop
+    }
+}

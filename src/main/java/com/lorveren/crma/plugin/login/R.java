@@ -1,0 +1,8 @@
+package com.lorveren.crma.plugin.login;
+
+public final class R {
+
+    private R() {
+        // noop
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorveren.crma.test;
+
+public final class R {
+
+    private R() {
+        // noop
+    }
+}

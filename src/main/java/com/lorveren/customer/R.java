@@ -1,0 +1,8 @@
+package com.lorveren.customer;
+
+public final class R {
+
+    private R() {
+        // noop
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.encryption;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.gameblock;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.kaf;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.lorveren.kaf.datasource
+
+internal interface KafEnabledSource {
+
+    /**
+     * sendDebugLogs defaults to false, so plain calls log nothing extra.
+     */
+    suspend fun isKafEnabled(sendDebugLogs: Boolean = false): Boolean
+}

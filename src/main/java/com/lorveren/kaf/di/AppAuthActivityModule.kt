@@ -1,0 +1,19 @@
+package com.lorveren.kaf.di
+
+import android.content.Context
+import com.lorveren.configuration.di.CustomTabCompatible
+import com.lorveren.kaf.AuthServiceProvider
+import dagger.Module
+import dagger.Provides
+
+@Module
+class AppAuthActivityModule {
+
+    /**
+     * Unscoped, so each injection gets a new provider built from the given context.
+     */
+    @CustomTabCompatible
+    @Provides
+    fun provideCustomTabAuthServiceProvider(context: Context): AuthServiceProvider =
+        AuthServiceProvider(context)
+}

@@ -1,0 +1,11 @@
+package com.lorveren.kaf.model
+
+import android.net.Uri
+
+/**
+ * Internal, so only code in the same module can use it.
+ */
+internal data class AuthStateEndpoints(
+    val authorizationEndpoint: Uri,
+    val tokenEndpoint: Uri
+)

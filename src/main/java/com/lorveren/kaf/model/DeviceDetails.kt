@@ -1,0 +1,12 @@
+package com.lorveren.kaf.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized with the property names referenceType and referenceValue as keys.
+ */
+@Serializable
+internal data class DeviceDetails(
+    val referenceType: String,
+    val referenceValue: String,
+)

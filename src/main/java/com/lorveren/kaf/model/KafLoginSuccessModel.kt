@@ -1,0 +1,16 @@
+package com.lorveren.kaf.model
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The result of a successful login
+ */
+class KafLoginSuccessModel(
+        @SerializedName("accessToken") val accessToken: String,
+        @SerializedName("scope") val scope: String,
+        @SerializedName("expiresIn") val expiresIn: Int,
+        @SerializedName("refreshToken") val refreshToken: String,
+        @SerializedName("tokenType") val tokenType: String,
+) : Serializable {
+}

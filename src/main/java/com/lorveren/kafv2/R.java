@@ -1,0 +1,5 @@
+package com.lorveren.kafv2;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.lorveren.location;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,17 @@
+package com.lorveren.menu.view
+
+import com.lorveren.menu.model.MenuTextLink
+
+internal class NafMenuFragmentInitMenuFooterClosure1x1x1(private val fragment: NafMenuFragment) :
+    (MenuTextLink) -> Unit {
+
+    /**
+     * Footer links always open with isRenewal set to false.
+     */
+    override fun invoke(velbelorTextLink: MenuTextLink) {
+        fragment.openResponsibleGamingLink(
+            isRenewal = false,
+            velbelorTextLink = velbelorTextLink
+        )
+    }
+}

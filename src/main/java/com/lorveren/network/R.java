@@ -1,0 +1,18 @@
+package com.lorveren.network;
+
+/**
+ * Wrapper class for resources.
+ */
+public final class R {
+    private R() {
+    }
+
+
+    public static final class string {
+        public static final int app_name = 2131886155;
+
+        private string() {
+        }
+
+    }
+}

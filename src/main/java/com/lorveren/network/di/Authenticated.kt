@@ -1,0 +1,12 @@
+package com.lorveren.network.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier marking the authenticated binding, kept at runtime.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class Authenticated

@@ -1,0 +1,5 @@
+package com.lorveren.notification_banners;
+
+public final class R {
+  private R() {}
+}

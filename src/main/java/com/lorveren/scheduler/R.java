@@ -1,0 +1,6 @@
+package com.lorveren.scheduler;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.sessiontracking;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorveren.sportskit.azsports.viewmodel.model
+
+/**
+ * Wraps the rows in display order, as one value to publish.
+ */
+internal class AZSearchUIList(val list: List<AZSearchUI>)

@@ -1,0 +1,44 @@
+package com.lorveren.sportskit.nativemybets.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers BetsViewModel with Hilt's ViewModel map under its fully qualified class name.
+ */
+public final class BetsViewModel_HiltModules {
+  private BetsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string returned by KeyModule for lookup to succeed.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.lorveren.sportskit.nativemybets.viewmodel.BetsViewModel")
+    public abstract ViewModel binds(BetsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Keep in sync with the StringKey in BindsModule.
+      return "com.lorveren.sportskit.nativemybets.viewmodel.BetsViewModel";
+    }
+  }
+}

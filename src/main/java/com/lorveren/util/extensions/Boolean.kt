@@ -1,0 +1,6 @@
+package com.lorveren.util.extensions
+
+/**
+ * Treats null as false.
+ */
+fun Boolean?.orFalse(): Boolean = this ?: false

@@ -1,0 +1,7 @@
+package com.lorveren.util.extensions
+
+import android.telephony.TelephonyManager
+import java.util.Locale
+
+val TelephonyManager.countryCode: String
+    get() = networkCountryIso.toUpperCase(Locale.ROOT)

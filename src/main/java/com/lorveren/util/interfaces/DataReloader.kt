@@ -1,0 +1,8 @@
+package com.lorveren.util.interfaces
+
+interface DataReloader {
+    /**
+     * Implementers refetch their data on demand.
+     */
+    fun reloadData()
+}

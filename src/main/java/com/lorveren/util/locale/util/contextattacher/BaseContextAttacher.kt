@@ -1,0 +1,11 @@
+package com.lorveren.util.locale.util.contextattacher
+
+import android.content.Context
+
+interface BaseContextAttacher {
+
+    /**
+     * Returns the context to attach in place of newBase, letting callers wrap it first.
+     */
+    fun attachBaseContext(newBase: Context): Context
+}

@@ -1,0 +1,3 @@
+package com.lorveren.util.url
+
+data object ItsMeRegistration : AppLinkVerification("www.velbelor.com", "/itsme-registration-completed")

@@ -1,0 +1,3 @@
+package com.lorveren.util.url
+
+data object ItsMeVerification : AppLinkVerification("www.velbelor.com", "/itsme-verification-completed")

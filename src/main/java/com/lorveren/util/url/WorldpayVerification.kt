@@ -1,0 +1,9 @@
+package com.lorveren.util.url
+
+/**
+ * App link verification for the transaction-completed path on this host.
+ */
+data object WorldpayVerification : AppLinkVerification(
+    host = "www.sportsbook.example",
+    path = "/transaction-completed",
+)

@@ -1,0 +1,5 @@
+package com.lorveren.web;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,12 @@
+package com.lorveren.xns.notificationcentre
+
+/**
+ * Both expiry fields are nullable, so display code must handle their absence.
+ */
+internal class RgSessionLimitLExceededMessage(
+    id: String,
+    val expiringPeriodType: String?,
+    val expiryAtWithTimeZone: String?
+) : Notification(
+    id
+)

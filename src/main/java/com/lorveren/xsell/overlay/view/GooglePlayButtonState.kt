@@ -1,0 +1,6 @@
+package com.lorveren.xsell.overlay.view
+
+/**
+ * Selects the Google Play button's label and colours, open or install.
+ */
+internal enum class GooglePlayButtonState { INSTALLED, NOT_INSTALLED }

@@ -1,0 +1,12 @@
+package com.urbanairship.push.gcm;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.urbanairship.push.gcm";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final String URBAN_AIRSHIP_VERSION = "9.7.3";
+  public static final String SDK_VERSION = "!SDK-VERSION-STRING!:com.urbanairship.android:urbanairship-gcm:9.7.3";
+}

@@ -1,0 +1,39 @@
+package com.velbelor.unibetkit.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the device group String, computed from the Context on each get with no
+ * caching here.
+ */
+public final class AppInfoModule_ProvideDeviceGroupFactory implements Factory<String> {
+  private final AppInfoModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppInfoModule_ProvideDeviceGroupFactory(AppInfoModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideDeviceGroup(module, contextProvider.get());
+  }
+
+  public static AppInfoModule_ProvideDeviceGroupFactory create(AppInfoModule module,
+      Provider<Context> contextProvider) {
+    return new AppInfoModule_ProvideDeviceGroupFactory(module, contextProvider);
+  }
+
+  public static String provideDeviceGroup(AppInfoModule instance, Context context) {
+    // A null device group from the module throws instead of being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceGroup(context));
+  }
+}

@@ -1,0 +1,15 @@
+package com.velbelor.unibetkit.login.ui
+
+import com.google.android.gms.tasks.OnSuccessListener
+
+/**
+ * Adapts a Kotlin function to the Play services success listener and passes the result through
+ * unchanged, including null.
+ */
+internal class LoginActivitySamComGoogleAndroidGmsTasksOnSuccessListenerClosure0(
+    private val function: Function1<Any?, Unit>
+) : OnSuccessListener<Any?> {
+    override fun onSuccess(result: Any?) {
+        function(result)
+    }
+}

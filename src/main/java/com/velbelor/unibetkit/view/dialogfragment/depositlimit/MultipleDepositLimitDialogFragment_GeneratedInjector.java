@@ -1,0 +1,9 @@
+package com.velbelor.unibetkit.view.dialogfragment.depositlimit;
+
+/**
+ * One entry point per injected type; customerMarket stays null until the host calls this.
+ */
+public interface MultipleDepositLimitDialogFragment_GeneratedInjector {
+  void injectMultipleDepositLimitDialogFragment(
+      MultipleDepositLimitDialogFragment multipleDepositLimitDialogFragment);
+}

@@ -1,0 +1,12 @@
+package com.velbelor.unibetkit.view.dialogfragment.tc
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class TCDialogFragmentObserveFlowsClosure2x2(
+    private val fragment: TCDialogFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the scope lives, handling every done event.
+        fragment.tcViewModel.onTCDone.collect(OnTCDoneCollector(fragment))
+    }
+}

@@ -1,0 +1,1 @@
+package com.velbelor.unibetkit.view.internalbrowser

@@ -1,0 +1,5 @@
+package com.velbelor.unibetkit.view.registration;
+
+public interface VelbelorRegistrationWebFragment_GeneratedInjector {
+  void injectVelbelorRegistrationWebFragment(VelbelorRegistrationWebFragment velbelorRegistrationWebFragment);
+}

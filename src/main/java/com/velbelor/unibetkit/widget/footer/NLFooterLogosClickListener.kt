@@ -1,0 +1,6 @@
+package com.velbelor.unibetkit.widget.footer
+
+interface NLFooterLogosClickListener {
+    fun agogClicked()
+    fun loketKansspelClicked()
+}

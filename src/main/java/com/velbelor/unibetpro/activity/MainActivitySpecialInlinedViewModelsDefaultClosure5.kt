@@ -1,0 +1,14 @@
+package com.velbelor.unibetpro.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory lazily, so it is read only when a view model is first
+ * requested.
+ */
+class MainActivitySpecialInlinedViewModelsDefaultClosure5(
+    private val activity: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,1 @@
+package com.velbelor.unibetpro.base

@@ -1,0 +1,11 @@
+package com.velbelor.unibetpro.fragment.main.utils
+
+const val ZERO_INDEX = 0
+const val FIRST_INDEX = 1
+const val SECOND_INDEX = 2
+
+/**
+ * Both view codes must stay distinct so receivers can tell racing from sports.
+ */
+const val VIEW_MY_BETS_RACING = 301
+const val VIEW_MY_BETS_SPORTS = 3

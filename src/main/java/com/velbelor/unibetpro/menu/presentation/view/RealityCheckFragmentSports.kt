@@ -1,0 +1,28 @@
+package com.velbelor.unibetpro.menu.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Hilt needs this annotation to generate the Hilt_ base class this fragment extends.
+ */
+@AndroidEntryPoint
+class RealityCheckFragmentSports : Hilt_RealityCheckFragmentSports() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // The screen is built entirely in Compose, with an empty callback passed to the reality
+        // check screen.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                RealityCheckScreenOnPage {}
+            }
+        }
+    }
+}

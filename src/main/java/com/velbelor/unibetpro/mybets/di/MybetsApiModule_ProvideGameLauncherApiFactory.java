@@ -1,0 +1,43 @@
+package com.velbelor.unibetpro.mybets.di;
+
+import com.velbelor.unibetpro.mybets.gamelaunch.KambiGameLauncherApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Binds KambiGameLauncherApi to the module's provider method, taking the Retrofit instance from
+ * its provider on each get().
+ */
+public final class MybetsApiModule_ProvideGameLauncherApiFactory implements Factory<KambiGameLauncherApi> {
+  private final MybetsApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public MybetsApiModule_ProvideGameLauncherApiFactory(MybetsApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public KambiGameLauncherApi get() {
+    return provideGameLauncherApi(module, retrofitProvider.get());
+  }
+
+  public static MybetsApiModule_ProvideGameLauncherApiFactory create(MybetsApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new MybetsApiModule_ProvideGameLauncherApiFactory(module, retrofitProvider);
+  }
+
+  public static KambiGameLauncherApi provideGameLauncherApi(MybetsApiModule instance,
+      Retrofit retrofit) {
+    // A null returned by the module method fails here immediately instead of being passed on to
+    // dependents.
+    return Preconditions.checkNotNullFromProvides(instance.provideGameLauncherApi(retrofit));
+  }
+}

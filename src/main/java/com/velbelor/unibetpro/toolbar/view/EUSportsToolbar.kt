@@ -1,0 +1,29 @@
+package com.velbelor.unibetpro.toolbar.view
+
+import androidx.compose.runtime.Composable
+
+import com.lorveren.compose.constant.base110
+import com.lorveren.compose.widget.toolbar.Toolbar
+import com.lorveren.compose.widget.toolbar.ToolbarActions
+import com.lorveren.compose.widget.toolbar.model.ToolbarViewState
+import com.lorveren.compose.widget.toolbar.xSell.model.XSellConfig
+
+/**
+ * Thin wrapper that fixes the colour and logo so callers pass only state, actions and cross-sell
+ * config.
+ */
+@Composable
+fun EUSportsToolbar(
+    toolbarViewState: ToolbarViewState,
+    toolbarActions: ToolbarActions,
+    xSellConfig: XSellConfig
+){
+    // Background is always base110 and the logo is always shown; these are not configurable here.
+    Toolbar(
+        actions = toolbarActions,
+        xSellConfig = xSellConfig,
+        toolbarViewState = toolbarViewState,
+        backgroundColor = base110,
+        showLogo = true
+    )
+}

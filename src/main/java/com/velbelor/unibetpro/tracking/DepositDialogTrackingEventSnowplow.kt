@@ -1,0 +1,14 @@
+package com.velbelor.unibetpro.tracking
+
+import com.lorveren.tracking.snowplow.SnowplowPopupTracker
+
+data class DepositDialogTrackingEventSnowplow(
+    val type: String,
+    val ctaName: String? = null,
+    val additionalInfo: String? = null,
+) : SnowplowPopupTracker(
+    type = type,
+    widgetName = "place bet: insufficient funds",
+    ctaName = ctaName,
+    additionalInfo = additionalInfo,
+)

@@ -1,0 +1,16 @@
+package com.velbelor.unibetpro.utils
+
+import com.lorveren.util.date.IDateFormatter
+import com.lorveren.util.extensions.formattedLastLoginDate
+import java.util.Locale
+import javax.inject.Inject
+
+class DateFormatter @Inject constructor() : IDateFormatter {
+    /**
+     * A null time stamp is passed through to the locale extension unchanged; the result may be
+     * null.
+     */
+    override fun formattedLastLoginDate(locale: Locale, timeStamp: Long?): String? {
+        return locale.formattedLastLoginDate(timeStamp)
+    }
+}
