@@ -2,16 +2,15 @@ package com.lorveren.adminpanel
 
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdminPanelActivity : FragmentActivity(), DialogInterface.OnDismissListener {
+class AdminPanelActivity : Hilt_AdminPanelActivity(), DialogInterface.OnDismissListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on every onCreate, so recreating the activity shows the panel again.
-        showAdminPanel(this)
+        showAdminPanel()
     }
 
     override fun onDismiss(dialog: DialogInterface?) {

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdminPanelFragment : DialogFragment(), View.OnClickListener {
+class AdminPanelFragment : Hilt_AdminPanelFragment(), View.OnClickListener {
 
     companion object {
         const val TAG = "AdminPanelFragment"
@@ -114,7 +114,7 @@ class AdminPanelFragment : DialogFragment(), View.OnClickListener {
             switchBoardClientId.text = clientId
             // The stored value is set before the watcher is attached, so the initial text is not
             // reported back as a change.
-            switchMockLocation.setText(viewModel.getMockLocation())
+            switchMockLocation.setText(viewModel.mockLocation)
             switchMockLocation.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
@@ -170,7 +170,7 @@ class AdminPanelFragment : DialogFragment(), View.OnClickListener {
             if (appIdentifier.isEuCasinoApp()) {
                 casinoNewLobbyLayout.isVisible = true
             }
-            if (FlavorUtil.isGPFlavor) {
+            if (FlavorUtil.isGPFlavor()) {
                 containerMinMandatoryVersion.isVisible = true
             }
             switchBoardDismiss.setOnClickListener {
@@ -220,29 +220,21 @@ class AdminPanelFragment : DialogFragment(), View.OnClickListener {
             // flow emits. Collecting them one after another would leave the later flows
             // unobserved.
             lifecycleScope.launchWithExceptionHandler {
-                launch {
-                    obtainMockMinMandatoryVersion.collect(
-                        MockMinMandatoryVersionCollector(
-                            this@AdminPanelFragment
-                        )
-                    )
-                }
-                launch { usSportsDisplayMode.collect(UsSportsDisplayModeCollector(this@AdminPanelFragment)) }
-                launch { usCasinoActionForced.collect(UsCasinoActionForcedCollector(this@AdminPanelFragment)) }
-                launch { sessionInfoIsVisible.collect(SessionInfoIsVisibleCollector(this@AdminPanelFragment)) }
-                launch { allowFingerprint.collect(AllowFingerprintCollector(this@AdminPanelFragment)) }
-                launch { closeDismissListener.collect(CloseDismissListenerCollector(this@AdminPanelFragment)) }
-                launch { setBuildType.collect(SetBuildTypeCollector(this@AdminPanelFragment)) }
-                launch { forceCasLoginType.collect(ForceCasLoginTypeCollector(this@AdminPanelFragment)) }
-                launch { setNewCasinoLobby.collect(SetNewCasinoLobbyCollector(this@AdminPanelFragment)) }
-                launch {
-                    clearCacheSwitchEnabled.collect(ClearCacheSwitchEnabledCollector(this@AdminPanelFragment))
-                }
-                launch { nativeLoginEnabled.collect(NativeLoginEnabledCollector(this@AdminPanelFragment)) }
-                launch { geoComplyMockSuccess.collect(GeoComplyMockSuccessCollector(this@AdminPanelFragment)) }
-                launch { devToolsForMiniApps.collect(DevToolsForMiniAppsCollector(this@AdminPanelFragment)) }
-                launch { showXSellSwitch.collect(ShowXSellSwitchCollector(this@AdminPanelFragment)) }
-                launch { showDepositPopup.collect(ShowDepositPopupCollector(this@AdminPanelFragment)) }
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x1(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x2(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x3(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x4(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x5(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x6(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x7(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x8(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x9(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x10(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x11(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x12(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x13(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x14(this@AdminPanelFragment))
+                launch(block = AdminPanelFragmentObserveViewModelClosure1x15(this@AdminPanelFragment))
             }
         }
     }

@@ -8,6 +8,6 @@ internal class AdminPanelFragmentObserveViewModelClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the flow keeps emitting, so this returns only on completion or
         // cancellation.
-        fragment.viewModel.mockedMinMandatoryVersion.collect(AdminPanelFragmentObserveViewModelClosure1x1x1(fragment))
+        fragment.viewModel.mockedMinMandatoryVersion.collect(MockMinMandatoryVersionCollector(fragment))
     }
 }

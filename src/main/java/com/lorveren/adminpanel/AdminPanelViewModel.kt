@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AdminPanelViewModel @Inject constructor(
+class AdminPanelViewModel @Inject internal constructor(
     private val loginMethodSettings: LoginMethodSettings,
     private val fingerprintDebugSetting: FingerprintDebugSetting,
     private val usCasinoDebugSettings: USCasinoDebugSettings,

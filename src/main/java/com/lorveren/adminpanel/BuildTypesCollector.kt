@@ -13,7 +13,7 @@ internal class BuildTypesCollector(
 
     override suspend fun emit(value: Repeated<BuildTypes>) {
         // The last emission wins; nothing here compares it with the previous value.
-        fragment.buildTypes = value.value
+        fragment.setBuildTypes(value.value)
     }
 
 }

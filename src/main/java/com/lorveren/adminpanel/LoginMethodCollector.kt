@@ -13,7 +13,7 @@ internal class LoginMethodCollector(
 
     override suspend fun emit(value: Repeated<LoginType>) {
         // Each emission overwrites the field, including one equal to the current value.
-        fragment.loginMethodType = value.value
+        fragment.setLoginMethodType(value.value)
     }
 
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Holds a data source and a lock; the get variants wrap calls in cold flows, so nothing is fetched
  * until a collector subscribes.
  */
-class CachedDataFlow<T> @Inject constructor(
+class CachedDataFlow<T : Any> @Inject constructor(
     @PublishedApi internal val dataSource: CachedDataSource<T>,
     @PublishedApi internal val lock: DataFlowLock<T>
 ) {
@@ -45,6 +45,6 @@ class CachedDataFlow<T> @Inject constructor(
         key: String? = null,
         maxAge: Long = 5000L,
         noinline origin: suspend () -> OriginData<U>
-    ): Flow<T> = flow(CachedDataFlowGetOrNullClosure(this, key, maxAge, origin))
+    ): Flow<T?> = flow(CachedDataFlowGetOrNullClosure(this, key, maxAge, origin))
 
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.withContext
 /**
  * 注意：这个类不是返回Flow，而是Flow的决策流程，使用flow.collect触发，不是构建flow
  */
-class CachedDataFlowGetClosure2<T>(
+class CachedDataFlowGetClosure2<T : Any>(
     private val flow: CachedDataFlow<T>,
-    private val key: String,
+    private val key: String?,
     private val staleWhileRevalidate: Long,
     private val maxAge: Long,
     private val origin: suspend () -> OriginData<T>,
-) : suspend (FlowCollector<T?>) -> Unit {
+) : suspend (FlowCollector<T>) -> Unit {
     /**
      * Emits at most one cached value before any fetch, then stops if that value was within the
      * staleWhileRevalidate window.
      */
-    override suspend fun invoke(collector: FlowCollector<T?>) {
+    override suspend fun invoke(collector: FlowCollector<T>) {
         val source = flow.dataSource
 
         // 检查缓存
@@ -53,15 +53,17 @@ class CachedDataFlowGetClosure2<T>(
             // Rechecked under the lock because a caller that held it earlier may have already
             // fetched and cached the value.
             if (latestStaleAllowEntry != null) {
-                collector.emit(latestStaleAllowEntry.value)
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(latestStaleAllowEntry as T)
             } else {
                 // 否则，第一个执行的要去获取数据
                 // 不限制过时
+                @Suppress("UNCHECKED_CAST")
                 collector.emit(
                     withContext(
                         source.dispatchers.io(),
                         CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(source, key, 0L, origin)
-                    )
+                    ) as T
                 )
             }
         }

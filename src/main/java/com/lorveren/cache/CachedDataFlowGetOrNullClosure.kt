@@ -1,6 +1,7 @@
 package com.lorveren.cache
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend function type that emits one value per collection, so each collector triggers a fresh
@@ -8,13 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CachedDataFlowGetOrNullClosure<T : Any>(
   private val flow: CachedDataFlow<T>,
-  private val key: String,
+  private val key: String?,
   private val maxAge: Long,
-  private val origin: suspend () -> T
+  private val origin: suspend () -> OriginData<T>
 ) : suspend (FlowCollector<T?>) -> Unit {
-  // fetchOrNull already switches to the data source's IO dispatcher
+  // The inlined fetchOrNull runs on the data source's IO dispatcher
   override suspend fun invoke(collector: FlowCollector<T?>) {
     // Emits exactly once; a null result is emitted as-is rather than skipped.
-    collector.emit(flow.dataSource.fetchOrNull(key, maxAge, origin))
+    collector.emit(
+      withContext(
+        flow.dataSource.dispatchers.io(),
+        CachedDataFlowGetOrNullInvokeSuspendInlinedFetchOrNullClosure1x1(flow.dataSource, key, maxAge, origin)
+      )
+    )
   }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 
-class CachedDataFlowGetOrNullInvokeSuspendInlinedFetchOrNullClosure1x1<T>(
+class CachedDataFlowGetOrNullInvokeSuspendInlinedFetchOrNullClosure1x1<T : Any>(
     private val source: CachedDataSource<T>,
     private val key: String?,
     private val maxAge: Long,

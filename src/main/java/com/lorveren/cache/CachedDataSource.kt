@@ -15,7 +15,7 @@ import kotlinx.coroutines.yield
  * It will query the most immediate cache possible to see if it has fresh
  * data. If it doesn't, it will query the Origin for data.
  */
-class CachedDataSource<T> @Inject constructor(
+class CachedDataSource<T : Any> @Inject constructor(
     @PublishedApi internal val lock: DataSourceLock<T>,
     @PublishedApi internal val compositeCache: CompositeCache<T>,
     @PublishedApi internal val dispatchers: DispatcherProvider
@@ -45,12 +45,12 @@ class CachedDataSource<T> @Inject constructor(
                 .findEntry<U>(disciminatedKey)
             // Memory is checked before disk; a fresh memory entry returns without touching disk.
             if (memoryEntry != null && memoryEntry.isFresh(maxAge)) {
-                return@withContext memoryEntry.data
+                return@withContext memoryEntry.value
             }
             val diskEntry = compositeCache.diskCache
                 .findEntry<U>(disciminatedKey)
             if (diskEntry != null && diskEntry.isFresh(maxAge)) {
-                return@withContext diskEntry.data
+                return@withContext diskEntry.value
             }
             // Runs under the lock, so a slow origin blocks every other fetch, peek and fetchOrNull
             // on this source.
@@ -78,12 +78,12 @@ class CachedDataSource<T> @Inject constructor(
             val memoryEntry = compositeCache.memoryCache
                 .findEntry<U>(disciminatedKey)
             if (memoryEntry != null && memoryEntry.isFresh(maxAge)) {
-                return@withContext memoryEntry.data
+                return@withContext memoryEntry.value
             }
             val diskEntry = compositeCache.diskCache
                 .findEntry<U>(disciminatedKey)
             if (diskEntry != null && diskEntry.isFresh(maxAge)) {
-                return@withContext diskEntry.data
+                return@withContext diskEntry.value
             }
             val originData = origin()
             if (originData.doCache) {

@@ -32,7 +32,7 @@ class CachedDataSourceFetchOrNullClosure2<U>(
                 else -> null
             }
 
-            val cached = source.compositeCache.memoryCache.peekFresh(
+            val cached = source.compositeCache.memoryCache.peekFresh<U>(
                 key = cacheKey,
                 maxAge = maxAge.milliseconds,
                 to = type.classifier,

@@ -8,6 +8,6 @@ import kotlinx.coroutines.sync.Mutex
  * Holds one Mutex shared by every holder of this singleton.
  */
 @Singleton
-internal class DataFlowLock<T> @Inject constructor() {
+class DataFlowLock<T> @Inject constructor() {
     val mutex = Mutex()
 }

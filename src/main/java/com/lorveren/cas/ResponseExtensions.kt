@@ -41,7 +41,7 @@ suspend fun <T : Any> Response<T>.initCookiesWithResponse(
                 // reads them from authHeaders.
                 authHeaders.headers = list
                 authHeaderStore.storeAuthHeaders(authHeaders)
-                GlobalVariables.restrictedWithLicenses = false
+                GlobalVariables.isRestrictedWithLicenses = false
 
                 DataResponse.success(body()!!, this.code())
             }

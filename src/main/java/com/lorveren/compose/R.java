@@ -27,7 +27,11 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_allergen = 0x7f080274;
+
     public static final int ic_arrow_back_dark = 0x7f0800ea;
+
+    public static final int ic_back_navigation = 0x7f080273;
 
     public static final int ic_close_white = 0x7f08010f;
 
@@ -73,6 +77,19 @@ public final class R {
     public static final int preview_menu = 0x7f0f0000;
 
     private menu() {
+    }
+  }
+
+  public static final class string {
+    public static final int RMV_Balance = 0x7f120552;
+
+    public static final int RMV_BonusBalance = 0x7f120553;
+
+    public static final int toolbar_balance = 0x7f120554;
+
+    public static final int toolbar_bonus = 0x7f1204c0;
+
+    private string() {
     }
   }
 }

@@ -12,4 +12,6 @@ public final class BuildConfig {
   public static final String MOCKED_LOCATION = "";
 
   public static final String BUILD_ENVIRON = "PROD";
+
+  public static final boolean ENABLE_TRACKING = true;
 }

@@ -27,7 +27,7 @@ fun DeeplinkTheme(
     }
 
     VelbelorTheme(
-        colors = colors,
+        velbelorColors = colors,
         content = content,
     )
 }

@@ -65,7 +65,7 @@ class InternalWebActivity : Hilt_InternalWebActivity() {
 
     private fun initObservers() {
         repeatOnLifeCycleWithExceptionHandler(
-            exceptionHandler = { Timber.e(it.localizedMessage, "Failed to collect flows") }
+            exception = { Timber.e(it.localizedMessage, "Failed to collect flows") }
         ) {
             // Each event is acted on only when receive() returns true, so a one-shot event is not
             // replayed after the lifecycle restarts collection.

@@ -17,8 +17,7 @@ internal class InternalWebActivityOnCreateClosure(
   @Composable
   override fun invoke() {
     DeeplinkTheme {
-      // The scaffold has only a toolbar; its content lambda is empty, so the screen body is drawn
-      // elsewhere.
+      // The scaffold's body is the inflated activity_internal_web layout under the toolbar.
       Scaffold(
         topBar = {
           val colorX = VelbelorTheme.colors.colorX
@@ -35,8 +34,8 @@ internal class InternalWebActivityOnCreateClosure(
             colorJ,
           )
         },
-      ) {
-      }
+        content = `ComposableSingletons$InternalWebActivityKt`.lambda_1,
+      )
     }
   }
 }

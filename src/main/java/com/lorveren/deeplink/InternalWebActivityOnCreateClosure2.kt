@@ -9,8 +9,8 @@ import com.lorveren.compose.widget.toolbar.TitledToolbar
 import com.lorveren.compose.widget.toolbar.model.TitledToolbarDisplay
 
 /**
- * Compose content for the screen, with only a titled toolbar in the scaffold's top bar and an
- * empty body.
+ * Compose content for the screen, with a titled toolbar in the scaffold's top bar and the
+ * inflated activity_internal_web layout as its body.
  */
 internal class InternalWebActivityOnCreateClosure2(
     private val title: String,
@@ -29,7 +29,8 @@ internal class InternalWebActivityOnCreateClosure2(
                         activity.finish()
                     }
                 )
-            }
-        ) { }
+            },
+            content = `ComposableSingletons$InternalWebActivityKt`.lambda_2
+        )
     }
 }

@@ -70,14 +70,14 @@ class InternalWebFragment : FileChooserWebFragment(), Titled {
         super.onCreate(savedInstanceState)
         // The observer is added once per fragment instance, so the view model receives this
         // fragment's lifecycle events until it is destroyed.
-        lifecycle.addObserver(deeplinkWebViewModel.lifecycleObserver)
+        lifecycle.addObserver(deeplinkWebViewModel.getLifecycleObserver())
         deeplinkWebViewModel.internalWebFragmentOpened()
 
         initObservers()
     }
 
     private fun initObservers() {
-        repeatOnLifeCycleWithExceptionHandler(onFailure = { e ->
+        repeatOnLifeCycleWithExceptionHandler(exception = { e ->
             Timber.e(e, "Failed to collect flows")
         }) {
             launch {
@@ -85,7 +85,7 @@ class InternalWebFragment : FileChooserWebFragment(), Titled {
                     // A URL that arrives while the fragment is detached has no activity and is
                     // dropped, not queued.
                     activity?.apply {
-                        openCustomBrowserTab(this, it)
+                        openCustomBrowserTab(it)
                     }
                 }
             }

@@ -24,7 +24,7 @@ abstract class VelbelorProduct {
     }
 
     open fun getDeepLinkPath(deepLinkInterface: TextLink): String {
-        return getDeeplink(deeplinks, deepLinkInterface)
+        return deeplinks.getDeeplink(deepLinkInterface)
     }
 
     /**

@@ -45,7 +45,7 @@ class AuthTokenRefresher @Inject constructor(
         currentJob?.cancel()
         currentJob = coroutineScope.launchWithExceptionHandler {
             // Scheduler events are only passed on while the app is in the foreground
-            lifecycleObserver.lifeCycleState
+            lifecycleObserver.getLifeCycleState()
                 .combine(eventScheduler.eventNumber) { lifecycleState, eventNumber ->
                     return@combine if (lifecycleState != ApplicationLifecycleObserver.LifecycleState.ON_FOREGROUND) {
                         null

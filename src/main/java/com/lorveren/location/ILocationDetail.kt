@@ -6,5 +6,5 @@ interface ILocationDetail {
     /**
      * Turns a geocoded address into a single string describing the location.
      */
-    suspend fun getLocationFromGps(address: Address): String
+    suspend fun getLocationFromGps(address: Address?): String
 }

@@ -3,9 +3,9 @@ package com.lorveren.location
 import android.location.Address
 
 /**
- * Maps a geocoded address to a location code; null when no code applies.
+ * Maps a geocoded address to a location code; empty when no code applies.
  */
-internal interface LocationCodeMapper {
+interface LocationCodeMapper {
 
-    suspend fun getLocationCodeForAddress(address: Address): String?
+    suspend fun getLocationCodeForAddress(address: Address?): String
 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.lorveren.compose.constant.DarkAndLightThemePreview
+import com.lorveren.compose.constant.PreviewVelbelorTheme
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.constant.velbelorProFontFamily
 import com.lorveren.compose.extension.testTagId
@@ -110,8 +112,8 @@ internal fun ForgotPasswordContent(
 
             Column(modifier = Modifier.padding(vertical = Spacing.double), horizontalAlignment = Alignment.Start) {
                 UsernameTextField(
-                    email = credentials.email,
-                    onUpdateEmail = onUpdateEmail,
+                    username = credentials.email,
+                    onUsernameChanged = onUpdateEmail,
                     isError = uiState.loginError != null,
                     testTagId = "forgotPasswordEmailField"
                 )
@@ -159,9 +161,9 @@ fun ContinueButton(continueClicked: () -> Unit, enabled: Boolean) {
 }
 
 @Composable
-@ThemePreviews
+@DarkAndLightThemePreview
 private fun ForgotPasswordPreview() {
-    VelbelorTheme {
+    PreviewVelbelorTheme {
         // Default state and empty credentials give the initial look; all callbacks are no-ops.
         ForgotPasswordContent(uiState = ForgotPasswordUiState(),
             credentials = Credentials(),

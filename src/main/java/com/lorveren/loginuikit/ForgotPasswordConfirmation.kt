@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.lorveren.compose.constant.PreviewVelbelorTheme
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.constant.velbelorProFontFamily
 import com.lorveren.compose.extension.testTagId
@@ -55,16 +56,15 @@ fun ForgotPasswordConformation(
             Image(
                 imageVector = ImageVector.vectorResource(id = com.lorveren.widget.R.drawable.velbelor_u_logo_black),
                 contentDescription = null,
-                modifier = testTagId(Modifier.padding(top = 64.dp, bottom = Spacing.default).size(64.dp),
-                    "forgotPasswordConfirmationVelbelorLogoBlack")
+                modifier = Modifier.padding(top = 64.dp, bottom = Spacing.default).size(64.dp)
+                    .testTagId("forgotPasswordConfirmationVelbelorLogoBlack")
             )
             Text(
                 text = stringResource(id = R.string.forget_password_confirmation_title).toUpperCase(Locale.current),
                 style = VelbelorTheme.typography.heading2.copy(fontFamily = velbelorProFontFamily),
                 textAlign = TextAlign.Center,
-                modifier = testTagId(
-                    modifier = Modifier,
-                    id = "forgotPasswordConfirmationTitle"
+                modifier = Modifier.testTagId(
+                    "forgotPasswordConfirmationTitle"
                 )
             )
             Text(
@@ -72,12 +72,10 @@ fun ForgotPasswordConformation(
                 fontWeight = FontWeight.Normal,
                 style = VelbelorTheme.typography.bodyLg,
                 textAlign = TextAlign.Center,
-                modifier = testTagId(
-                    modifier = Modifier
+                modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = 24.dp, top = 32.dp, end = 24.dp),
-                    id = "forgotPasswordConfirmationDescription"
-                )
+                    .padding(start = 24.dp, top = 32.dp, end = 24.dp)
+                    .testTagId("forgotPasswordConfirmationDescription")
             )
             // The weight absorbs all free height so the button column sits at the bottom when
             // content is short; inside verticalScroll the max height is unbounded, so weight only
@@ -117,7 +115,7 @@ private fun BackToLoginButton(
 @Preview(widthDp = 394, heightDp = 865)
 @Composable
 private fun ForgotPasswordConfirmationPreview() {
-    VelbelorTheme {
+    PreviewVelbelorTheme {
         ForgotPasswordConformation(
             backToLoginClicked = {}
         )

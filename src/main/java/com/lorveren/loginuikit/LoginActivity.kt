@@ -51,7 +51,6 @@ class LoginActivity : Hilt_LoginActivity() {
         // Runs after super.onCreate so the injected fields are already set; the Lazy wrappers
         // build the shake observer and vibrator only here.
         initAdminPanel(
-            activity = this@LoginActivity,
             adminPanelShakeObserver = adminPanelShakeObserver.get(),
             vibrator = vibrator.get()
         )
@@ -59,13 +58,13 @@ class LoginActivity : Hilt_LoginActivity() {
         setContent {
             // Declared outside the theme, so the dialog does not take USLoginTheme styling;
             // dismissing it closes the whole screen.
-            NoInternetDialog(NoInternetDialogData(onDialogDismiss = { finish() }))
+            NoInternetDialog(NoInternetDialogData(onCancelClicked = { finish() }))
             USLoginTheme {
                 LoginHomeScreen(
-                    loginViewModel = loginViewModel,
-                    onSignUpClick = { startPostLoginActivity(PostLoginParameters.preRegistration()) },
-                    onSkipClick = { startMainActivity() },
-                    onBackClick = { finish() },
+                    viewModel = loginViewModel,
+                    registerClicked = { startPostLoginActivity(PostLoginParameters.preRegistration()) },
+                    skipForNowClicked = { startMainActivity() },
+                    onClose = { finish() },
                 )
             }
         }
@@ -78,7 +77,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // the post-login screen again; this activity is not finished afterwards.
         lifecycleScope.launch {
             loginViewModel.uiState.collect { loginUiState ->
-                if (loginUiState.isLoginSuccessful()) {
+                if (loginUiState.isLoginSuccessful) {
                     startPostLoginActivity(PostLoginParameters.nativePasswordLogin())
                 }
             }
@@ -89,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity() {
         loginViewModel.mitIdURL.observe(this) { url ->
             lifecycleScope.launchWithExceptionHandler {
                 Timber.d("URL: identification_url $url")
-                openExternalWebView(this@LoginActivity, url)
+                openExternalWebView(url)
             }
         }
     }

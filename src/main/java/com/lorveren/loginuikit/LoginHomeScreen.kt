@@ -57,7 +57,7 @@ fun LoginHomeScreen(
                         // destination in this NavHost only, without closing the login screen.
                         ArrowBackIconButton(
                             modifier = Modifier.testTagId("topToolBarBackIcon"),
-                            backgroundColor = VelbelorTheme.colors.colorW,
+                            tint = VelbelorTheme.colors.colorW,
                             onClick = { navController.popBackStack() }
                         )
                     }
@@ -69,8 +69,8 @@ fun LoginHomeScreen(
                         // without signing in.
                         IconButton(
                             modifier = Modifier.testTagId("menuCloseButton"),
-                            backgroundColor = VelbelorTheme.colors.colorW,
-                            iconResId = R.drawable.ic_cross,
+                            tint = VelbelorTheme.colors.colorW,
+                            drawableId = R.drawable.ic_cross,
                             onClick = onClose
                         )
                     }

@@ -37,14 +37,14 @@ internal class LoginHomeScreenLoginHomeScreenClosure2x1(
             )
             composable(route = LoginRoutes.Login.route) {
                 LoginScreen(
-                    loginViewModel = viewModel,
+                    viewModel = viewModel,
                     registerClicked = registerClicked,
                     forgotPasswordClicked = {
                         navController.navigate(LoginRoutes.ForgotPasswordBase.route)
                     },
-                    helpAndSupportClicked = {
+                    customerSupportClicked = {
                         Timber.d("URL: help_center_url ${uiState.value.helpCenterUrl}")
-                        launchCustomBrowserTab(context, uiState.value.helpCenterUrl)
+                        context.launchCustomBrowserTab(uiState.value.helpCenterUrl)
                     },
                 )
             }
@@ -57,7 +57,7 @@ internal class LoginHomeScreenLoginHomeScreenClosure2x1(
             ) {
                 composable(route = LoginRoutes.ForgotPassword.route) {
                     ForgotPassword(
-                        forgotPasswordSent = {
+                        navigateToForgotPasswordConfirmation = {
                             navController.navigate(
                                 route = LoginRoutes.ForgotPasswordConfirmation.route,
                             ) {
@@ -79,7 +79,7 @@ internal class LoginHomeScreenLoginHomeScreenClosure2x1(
                 }
                 composable(route = LoginRoutes.ForgotPasswordConfirmation.route) {
                     ForgotPasswordConformation(
-                        continueTapped = {
+                        backToLoginClicked = {
                             navController.navigate(LoginRoutes.LoginMethods.route) {
                                 // Return back to the login methods screen, so the entire forgot password backstack is popped
                                 popUpTo(LoginRoutes.LoginMethods.route) {

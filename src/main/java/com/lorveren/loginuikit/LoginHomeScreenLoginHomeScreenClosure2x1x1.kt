@@ -12,31 +12,24 @@ import com.lorveren.loginuikit.model.LoginRoutes
 import com.lorveren.loginuikit.model.LoginUiState
 
 /**
- * Content of the LoginMethods destination, written as a composable function object so the NavHost
- * can invoke it with the back stack entry.
+ * Content of the LoginMethods destination, written as a composable lambda so the NavHost can invoke
+ * it with the back stack entry.
+ *
+ * The opt-in is needed because LoginMethodsScreen uses experimental Material APIs.
  */
-internal class LoginHomeScreenLoginHomeScreenClosure2x1x1(
-    private val registerClicked: () -> Unit,
-    private val skipForNowClicked: () -> Unit,
-    private val uiState: State<LoginUiState>,
-    private val viewModel: LoginViewModel,
-    private val navController: NavHostController
-) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    /**
-     * Needed because LoginMethodsScreen uses experimental Material APIs.
-     */
-    @OptIn(ExperimentalMaterialApi::class)
-    @Composable
-    override fun invoke(
-        animatedContentScope: AnimatedContentScope,
-        navBackStackEntry: NavBackStackEntry
-    ) {
+@OptIn(ExperimentalMaterialApi::class)
+internal fun LoginHomeScreenLoginHomeScreenClosure2x1x1(
+    registerClicked: () -> Unit,
+    skipForNowClicked: () -> Unit,
+    uiState: State<LoginUiState>,
+    viewModel: LoginViewModel,
+    navController: NavHostController
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         // Reads uiState.value at composition, so a changed ui state recomposes this destination.
         LoginMethodsScreen(
             isForceLogin = uiState.value.isForceLogin,
             marketState = uiState.value.marketState,
-            emailLoginClicked = {
+            loginClicked = {
                 if (uiState.value.marketState == LoginMarketState.DK) {
                     // For the DK market the email button starts the MitID flow in the view model
                     // instead of opening the login page.
@@ -49,5 +42,4 @@ internal class LoginHomeScreenLoginHomeScreenClosure2x1x1(
             registerClicked = registerClicked,
             skipForNowClicked = skipForNowClicked
         )
-    }
 }

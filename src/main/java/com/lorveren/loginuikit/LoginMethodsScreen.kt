@@ -180,7 +180,7 @@ private fun LoginScreenPreview() =
     USLoginTheme {
         LoginMethodsScreen(
             isForceLogin = false,
-            marketState = MasterMarketState(),
+            marketState = LoginMarketState.OTHER,
             loginClicked = {},
             skipForNowClicked = {},
             registerClicked = {},

@@ -187,8 +187,8 @@ private fun LoginForm(
         state.error?.let { errorType ->
             if (errorType.isCustomerSupportNeeded) {
                 LoginErrorBox(
-                    errorMessage = errorType.messageId.orZero(),
-                    buttonAction = onCustomerSupportClicked
+                    errorMessageId = errorType.messageId.orZero(),
+                    customerSupportClicked = onCustomerSupportClicked
                 )
             }
         }
@@ -198,14 +198,14 @@ private fun LoginForm(
         UsernameTextField(
             credentials.email,
             onUsernameChanged,
-            showError = state.error != null,
-            testTag = "forgotPasswordEmailField"
+            isError = state.error != null,
+            testTagId = "forgotPasswordEmailField"
         )
 
         PasswordTextField(
             credentials.password,
             onPasswordChanged,
-            showError = state.error != null
+            isError = state.error != null
         )
 
         // This is the inline counterpart of the boxed error above. It covers every error that does

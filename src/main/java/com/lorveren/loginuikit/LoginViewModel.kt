@@ -11,7 +11,7 @@ import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.link.HelpCenter
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.configuration.di.AppIdentifier
-import com.lorveren.loginuikit.model.AuthLoginError
+import com.lorveren.joinandleave.constants.AuthLoginError
 import com.lorveren.loginuikit.model.Credentials
 import com.lorveren.loginuikit.model.Error
 import com.lorveren.loginuikit.model.LoginMarketState
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
         initMitIdUrl()
         splunkDebugLog(
             tag = "LoginJourney",
-            logMessage = "Initializing native login UI.",
+            message = "Initializing native login UI.",
         )
         identifyTheApp()
     }
@@ -62,7 +62,7 @@ class LoginViewModel @Inject constructor(
     private fun identifyTheApp() {
         // This is a substring match, so any identifier containing "casino" marks the app as
         // casino.
-        _uiState.update { it.copy(isCasino = appIdentifier.contains("casino")) }
+        _uiState.update { it.copy(isCasinoApp = appIdentifier.contains("casino")) }
     }
 
     private fun initialize() {
@@ -78,8 +78,8 @@ class LoginViewModel @Inject constructor(
 
             _uiState.update { uiState ->
                 uiState.copy(
-                    isForceLoginAllowed = isForceLoginAllowed,
-                    contactUsLink = HelpCenter.getContactUsWebLink(marketConfig.jurisdiction),
+                    isForceLogin = isForceLoginAllowed,
+                    helpCenterUrl = HelpCenter.getContactUsWebLink(marketConfig.jurisdiction),
                     marketState = if (LoginMarketState.DK.jurisdiction == marketConfig.jurisdiction)
                         LoginMarketState.DK
                     else LoginMarketState.OTHER
@@ -92,7 +92,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             // Collection runs for as long as viewModelScope lives, so each new URL from the
             // interactor replaces the previous LiveData value.
-            mitIdInteractor.getMitIdURL().collect(
+            mitIdInteractor.mitIdURL.collect(
                 object : FlowCollector<String> {
                     override suspend fun emit(value: String) {
                         _mitIdURL.value = value
@@ -112,7 +112,7 @@ class LoginViewModel @Inject constructor(
             // stays true.
             viewModelScope.launch {
                 _uiState.update { it.copy(isLoading = true) }
-                SplunkJourneyTracker.trackLogin(event = LoginEvent.LoginStart, method = LoginMethod.Password)
+                SplunkJourneyTracker.trackLogin(event = LoginEvent.LoginStart, loginMethod = LoginMethod.Password)
                 // Credentials are read after the loading flag is set, so edits made between the
                 // tap and this line are included in the request.
                 val credentials = _credentialsState.value
@@ -182,7 +182,7 @@ class LoginViewModel @Inject constructor(
             // The enabled flag only checks for non-empty fields; the stricter isValid check runs
             // in login. Any edit also clears the last error.
             it.copy(
-                isLoginEnabled = _credentialsState.value.isNotEmpty(),
+                isLoginButtonEnabled = _credentialsState.value.isNotEmpty(),
                 error = null
             )
         }
@@ -191,7 +191,7 @@ class LoginViewModel @Inject constructor(
     fun mitIdLoginClicked() {
         // The MitId start is tracked before the login coroutine runs, so it is recorded even if
         // mitIdLogin later fails.
-        SplunkJourneyTracker.trackLogin(event = LoginEvent.LoginStart, method = LoginMethod.MitId)
+        SplunkJourneyTracker.trackLogin(event = LoginEvent.LoginStart, loginMethod = LoginMethod.MitId)
         viewModelScope.launchWithExceptionHandler {
             mitIdInteractor.mitIdLogin()
         }

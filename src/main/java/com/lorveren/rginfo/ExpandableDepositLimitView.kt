@@ -82,7 +82,7 @@ class ExpandableDepositLimitView @JvmOverloads constructor(
         }
     }
 
-    private fun getCurrency(): String = binding.depositLimitEditText.currency
+    private fun getCurrency(): String = binding.depositLimitEditText.getCurrency()
 
     internal fun submit() {
         // No checkAmountListener means null, which is not true, so nothing is ever submitted and
@@ -108,7 +108,7 @@ class ExpandableDepositLimitView @JvmOverloads constructor(
     }
 
     fun setAmount(amount: String) {
-        binding.depositLimitEditText.setAmount(amount)
+        binding.depositLimitEditText.amount = amount
     }
 
     private fun getAmount(): String = binding.depositLimitEditText.amount

@@ -57,7 +57,7 @@ constructor(
                 }
             }
 
-            loggedInSource.isLoggedIn().collectLatest {
+            loggedInSource.isLoggedIn.collectLatest {
                 Timber.d(it.toString())
                 // user got logged out
                 if (!it) {
@@ -79,7 +79,7 @@ constructor(
         // @Synchronized only guards launching the coroutine; the checks and the sync run later, so
         // two quick triggers can both see lastApiCallTime as null and both call INIT.
         applicationScope.launchWithExceptionHandler(
-            handle = {
+            exception = {
                 splunkErrorLog(it)
             },
         ) {

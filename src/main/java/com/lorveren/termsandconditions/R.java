@@ -25,6 +25,15 @@ public final class R {
     }
   }
 
+  public static final class string {
+    public static final int new_updated_significant_section_title = 0x7f12054c;
+
+    public static final int privacy_policy_title = 0x7f12054d;
+
+    private string() {
+    }
+  }
+
   public static final class style {
     public static final int TCDialogContentStyle = 0x7f130201;
 

@@ -61,7 +61,7 @@ class TCApiModelParser @Inject constructor() {
         } else {
             ""
         }
-        return termsWithHref.fromHtml()
+        return fromHtml(termsWithHref)
     }
 
     // Replaces javascript-wrapped mailto anchors with plain mailto links
@@ -70,7 +70,7 @@ class TCApiModelParser @Inject constructor() {
         // address are rewritten; other anchors stay as they are.
         val emailRegex = Regex("<a\\s+href=\"javascript.*mailto:.*\"\\s*>\\s*([A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64})\\s*<\\/a>")
         val termsWithEmailApplied = emailRegex.replace(termsWithStyleApplied, "<a href=\"mailto:$1\">$1</a>")
-        return termsWithEmailApplied.fromHtml()
+        return fromHtml(termsWithEmailApplied)
     }
 
     private fun convertToSpanned(sections: List<Section>?) : Spanned? {
@@ -94,9 +94,9 @@ class TCApiModelParser @Inject constructor() {
         // yields an entry.
         return sections?.map { tcSection ->
             TcSection(
-                header = tcSection.translation?.headline ?: "",
-                description = getContentSpanned(tcSection.translation?.text ?: ""),
-                contentId = tcSection.contentIdString ?: ""
+                title = tcSection.translation?.headline ?: "",
+                content = getContentSpanned(tcSection.translation?.text ?: ""),
+                id = tcSection.contentIdString ?: ""
             )
         } ?: emptyList()
     }
@@ -105,9 +105,9 @@ class TCApiModelParser @Inject constructor() {
         // Keeps only sections with isUpdated true, mapped the same way as mapSections.
         return sections?.filter { it.isUpdated == true }?.map { tcSection ->
             TcSection(
-                header = tcSection.translation?.headline ?: "",
-                description = getContentSpanned(tcSection.translation?.text ?: ""),
-                contentId = tcSection.contentIdString ?: ""
+                title = tcSection.translation?.headline ?: "",
+                content = getContentSpanned(tcSection.translation?.text ?: ""),
+                id = tcSection.contentIdString ?: ""
             )
         } ?: emptyList()
     }

@@ -15,7 +15,7 @@ class Vibrator @Inject constructor(
         // Emulators and devices below API 31 skip vibration entirely, since VibratorManager only
         // exists from Android S.
         if (!isRunningOnEmulator && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            context.getSystemService(VibratorManager::class.java)
+            context.getSystemService(VibratorManager::class.java)!!
                 .defaultVibrator
                 .vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
         }

@@ -126,7 +126,7 @@ class FileChooserWebChromeClient(
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (takePictureIntent.resolveActivity(context.packageManager) != null) {
             // Create the File where the photo should go
-            val photoFile = createTempImageFile(context)
+            val photoFile = context.createTempImageFile()
 
             // The path keeps a file: scheme so it parses back into a Uri, while the camera app
             // writes through the FileProvider URI.

@@ -60,7 +60,7 @@ class KindredWebView : WebView {
                 saveFormData = true
             }
             useWideViewPort = true
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             setSupportMultipleWindows(false)
         }
         this.replaceUserAgent()

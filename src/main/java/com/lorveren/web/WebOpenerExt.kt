@@ -8,5 +8,5 @@ import com.lorveren.web.customtabs.launchCustomBrowserTab
  * @param url
  */
 fun Activity.openExternalWebView(url: String){
-    launchCustomBrowserTab(this, url)
+    launchCustomBrowserTab(url)
 }

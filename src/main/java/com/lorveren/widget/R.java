@@ -4,38 +4,38 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int fragment_enter = 2130771996;
-        public static final int fragment_exit = 2130771997;
-        public static final int fragment_pop_enter = 2130771999;
-        public static final int fragment_pop_exit = 2130772000;
-        public static final int rotate = 2130772016;
-        public static final int slide_down = 2130772017;
-        public static final int slide_in = 2130772018;
-        public static final int slide_out = 2130772019;
-        public static final int slide_up = 2130772020;
+        public static final int fragment_enter = 2130837532;
+        public static final int fragment_exit = 2130837533;
+        public static final int fragment_pop_enter = 2130837535;
+        public static final int fragment_pop_exit = 2130837536;
+        public static final int rotate = 2130837552;
+        public static final int slide_down = 2130837553;
+        public static final int slide_in = 2130837554;
+        public static final int slide_out = 2130837555;
+        public static final int slide_up = 2130837556;
 
         private anim() {}
     }
 
     public static final class attr {
-        public static final int backgroundColor = 2130968657;
-        public static final int badge = 2130968667;
-        public static final int buttonText = 2130968739;
-        public static final int display = 2130968997;
-        public static final int icon = 2130969198;
-        public static final int iconLeft = 2130969201;
-        public static final int iconRight = 2130969203;
-        public static final int isLoginInDrawer = 2130969231;
-        public static final int kindredfont = 2130969270;
-        public static final int labelTextColor = 2130969274;
-        public static final int limitPeriod = 2130969357;
-        public static final int logoImage = 2130969379;
-        public static final int queryHint = 2130969599;
-        public static final int showSwitch = 2130969666;
-        public static final int textColor = 2130969828;
-        public static final int title = 2130969877;
-        public static final int url = 2130969933;
-        public static final int webViewStyle = 2130969955;
+        public static final int backgroundColor = 2130772049;
+        public static final int badge = 2130772059;
+        public static final int buttonText = 2130772131;
+        public static final int display = 2130772389;
+        public static final int icon = 2130772590;
+        public static final int iconLeft = 2130772593;
+        public static final int iconRight = 2130772595;
+        public static final int isLoginInDrawer = 2130772623;
+        public static final int kindredfont = 2130772662;
+        public static final int labelTextColor = 2130772666;
+        public static final int limitPeriod = 2130772749;
+        public static final int logoImage = 2130772771;
+        public static final int queryHint = 2130772991;
+        public static final int showSwitch = 2130773058;
+        public static final int textColor = 2130773220;
+        public static final int title = 2130773269;
+        public static final int url = 2130773325;
+        public static final int webViewStyle = 2130773347;
 
         private attr() {}
     }
@@ -209,6 +209,7 @@ public final class R {
         public static final int btn_white_stroke_transparent_bg_selector = 2131230879;
         public static final int casino_logo = 2131230880;
         public static final int checkbox_show_hide_pw_selector = 2131230881;
+        public static final int core_widget_close = 2131231345;
         public static final int currency_amount_view_background = 2131230925;
         public static final int default_splash_background = 2131230926;
         public static final int deposit = 2131230927;
@@ -313,6 +314,8 @@ public final class R {
         public static final int ic_player_product = 2131231067;
         public static final int ic_playsafe_be = 2131231068;
         public static final int ic_plus_deposit = 2131231069;
+        public static final int ic_race_casino_black = 2131231072;
+        public static final int ic_race_casino_white = 2131231073;
         public static final int ic_responsible_gaming_nj = 2131231078;
         public static final int ic_responsible_gaming_pa = 2131231079;
         public static final int ic_safer_gambling_product = 2131231085;
@@ -337,6 +340,7 @@ public final class R {
         public static final int icn_close_black_small = 2131231123;
         public static final int icn_close_white = 2131231124;
         public static final int icn_green_elipse_background = 2131231125;
+        public static final int ico_close = 2131231346;
         public static final int icon_check = 2131231126;
         public static final int icon_check_selector = 2131231127;
         public static final int icon_checked = 2131231128;
@@ -807,6 +811,7 @@ public final class R {
         public static final int deposit_limit_desc_item5_old_user = 2131886412;
         public static final int deposit_limit_description_title_new_user = 2131886413;
         public static final int deposit_limit_description_title_old_user = 2131886414;
+        public static final int deposit_limit_explanation = 2131887438;
         public static final int deposit_limit_explanation_sites = 2131886415;
         public static final int deposit_limit_four_day_lockout = 2131886416;
         public static final int deposit_limit_increase_approved_description = 2131886417;
@@ -925,6 +930,7 @@ public final class R {
         public static final int fingerprint_setup_text = 2131886560;
         public static final int finland = 2131886561;
         public static final int five_fold_bet = 2131886562;
+        public static final int forget_my_password = 2131887441;
         public static final int forgot = 2131886569;
         public static final int forgotPW_back_to_login = 2131886570;
         public static final int forgotPW_backtologin = 2131886571;
@@ -955,6 +961,7 @@ public final class R {
         public static final int geocomply_error_title = 2131886599;
         public static final int geocomply_error_try_again = 2131886600;
         public static final int germany = 2131886601;
+        public static final int go_back_button_register = 2131887445;
         public static final int googleplay_update_alert_dialog_button = 2131886606;
         public static final int googleplay_update_alert_dialog_description = 2131886607;
         public static final int googleplay_update_failed_alert_dialog_description = 2131886608;
@@ -1324,6 +1331,7 @@ public final class R {
         public static final int rtp = 2131887170;
         public static final int russia = 2131887171;
         public static final int sa_code_of_practice = 2131887172;
+        public static final int save_and_close = 2131887439;
         public static final int search_games = 2131887173;
         public static final int select_the_us_state = 2131887183;
         public static final int selectCountry_continue = 2131887178;
@@ -1490,14 +1498,14 @@ public final class R {
         public static final int MenuItemView_title = 4;
         public static final int VelbelorWebView_url = 0;
         public static final int VelbelorWebView_webViewStyle = 1;
-        public static final int[] BackEventSearchView = new int[]{2130969599};
-        public static final int[] ExpandableDepositLimitView = new int[]{2130968739, 2130969357};
-        public static final int[] InformationTextView = new int[]{2130969198};
-        public static final int[] KindredFontTextView = new int[]{2130969270};
-        public static final int[] KindredToolbar = new int[]{2130968657, 2130968997, 2130969274, 2130969379, 2130969828};
-        public static final int[] LoginView = new int[]{2130969231};
-        public static final int[] MenuItemView = new int[]{2130968667, 2130969201, 2130969203, 2130969666, 2130969877};
-        public static final int[] VelbelorWebView = new int[]{2130969933, 2130969955};
+        public static final int[] BackEventSearchView = new int[]{2130772991};
+        public static final int[] ExpandableDepositLimitView = new int[]{2130772131, 2130772749};
+        public static final int[] InformationTextView = new int[]{2130772590};
+        public static final int[] KindredFontTextView = new int[]{2130772662};
+        public static final int[] KindredToolbar = new int[]{2130772049, 2130772389, 2130772666, 2130772771, 2130773220};
+        public static final int[] LoginView = new int[]{2130772623};
+        public static final int[] MenuItemView = new int[]{2130772059, 2130772593, 2130772595, 2130773058, 2130773269};
+        public static final int[] VelbelorWebView = new int[]{2130773325, 2130773347};
 
         private styleable() {}
     }

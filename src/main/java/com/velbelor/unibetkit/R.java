@@ -237,6 +237,7 @@ public final class R {
         public static final int fragment_age_gate = 2131558494;
         public static final int fragment_select_country = 2131558503;
         public static final int fragment_web_view = 2131558507;
+        public static final int recycler_list_item_country = 2131558604;
         public static final int tc_full_section_item = 2131558615;
         public static final int tc_section_item = 2131558616;
         public static final int view_deposit_amount = 2131558625;

@@ -7,28 +7,28 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int emptyErrorText = 2130969038;
-    public static final int errorBackground = 2130969058;
-    public static final int errorIcon = 2130969061;
-    public static final int errorInsidePadding = 2130969065;
-    public static final int errorMinHeight = 2130969066;
-    public static final int errorPadding = 2130969067;
-    public static final int errorText = 2130969069;
-    public static final int errorTextColor = 2130969071;
-    public static final int errorTextSize = 2130969072;
-    public static final int fieldBackground = 2130969107;
-    public static final int fieldButtonBackground = 2130969108;
-    public static final int fieldEditBackground = 2130969109;
-    public static final int fieldHeight = 2130969110;
-    public static final int fieldHint = 2130969111;
-    public static final int fieldPaddingLeft = 2130969112;
-    public static final int fieldPaddingRight = 2130969113;
-    public static final int fieldText = 2130969114;
-    public static final int fieldTextColor = 2130969115;
-    public static final int fieldTextSize = 2130969116;
-    public static final int insidePadding = 2130969229;
-    public static final int mayBeEmpty = 2130969442;
-    public static final int regex = 2130969611;
+    public static final int emptyErrorText = 2130772430;
+    public static final int errorBackground = 2130772450;
+    public static final int errorIcon = 2130772453;
+    public static final int errorInsidePadding = 2130772457;
+    public static final int errorMinHeight = 2130772458;
+    public static final int errorPadding = 2130772459;
+    public static final int errorText = 2130772461;
+    public static final int errorTextColor = 2130772463;
+    public static final int errorTextSize = 2130772464;
+    public static final int fieldBackground = 2130772499;
+    public static final int fieldButtonBackground = 2130772500;
+    public static final int fieldEditBackground = 2130772501;
+    public static final int fieldHeight = 2130772502;
+    public static final int fieldHint = 2130772503;
+    public static final int fieldPaddingLeft = 2130772504;
+    public static final int fieldPaddingRight = 2130772505;
+    public static final int fieldText = 2130772506;
+    public static final int fieldTextColor = 2130772507;
+    public static final int fieldTextSize = 2130772508;
+    public static final int insidePadding = 2130772621;
+    public static final int mayBeEmpty = 2130772834;
+    public static final int regex = 2130773003;
 
     private attr() {
 
@@ -48,6 +48,7 @@ public final class R {
   public static final class dimen {
     public static final int age_width = 2131165269;
     public static final int drawer_width = 2131165364;
+    public static final int normal_margin = 2131166073;
 
     private dimen() {
 
@@ -141,7 +142,45 @@ public final class R {
     public static final int google_app_id = 2131886603;
     public static final int google_crash_reporting_api_key = 2131886604;
     public static final int google_storage_bucket = 2131886605;
+    public static final int home_footer_responsible_gaming = 2131887446;
+    public static final int menu_account_details = 2131887447;
+    public static final int menu_active_bonuses = 2131886805;
+    public static final int menu_balance_limits = 2131887448;
+    public static final int menu_bets_and_transactions = 2131887449;
+    public static final int menu_betting_history = 2131887450;
+    public static final int menu_block_products = 2131886806;
+    public static final int menu_bonus_offers = 2131886808;
+    public static final int menu_bonus_preferences = 2131887451;
+    public static final int menu_cash_out = 2131887452;
+    public static final int menu_contact_us = 2131886813;
+    public static final int menu_deactivate_account = 2131887453;
+    public static final int menu_deposit_limits = 2131887454;
+    public static final int menu_em_preferences = 2131887455;
+    public static final int menu_helpcenter = 2131887456;
+    public static final int menu_legalaspect = 2131887457;
+    public static final int menu_loss_limits = 2131887458;
+    public static final int menu_mymessages = 2131887459;
+    public static final int menu_payout_rules = 2131887460;
+    public static final int menu_playsafe = 2131887461;
+    public static final int menu_pour_in = 2131887462;
+    public static final int menu_privacypolicy = 2131887463;
+    public static final int menu_promotions = 2131887464;
+    public static final int menu_refer_friend = 2131887465;
+    public static final int menu_self_exclusion = 2131886842;
+    public static final int menu_session_info = 2131887466;
+    public static final int menu_session_limits = 2131887467;
+    public static final int menu_spending_limit = 2131887468;
+    public static final int menu_take_a_break = 2131886846;
+    public static final int menu_terms_conditions = 2131887469;
+    public static final int menu_test_my_profile = 2131887470;
+    public static final int menu_verification = 2131887471;
+    public static final int menu_verify = 2131887472;
+    public static final int naf_menu_enhanced_acca = 2131887473;
+    public static final int naf_menu_gambling_time = 2131887474;
+    public static final int naf_menu_menu_featured_betting = 2131887475;
+    public static final int naf_menu_sport_free_bets = 2131887476;
     public static final int project_id = 2131887068;
+    public static final int set_button_fingerprint_title = 2131887477;
     public static final int shortcut_env_switch_long_label = 2131887195;
     public static final int shortcut_env_switch_short_label = 2131887196;
 

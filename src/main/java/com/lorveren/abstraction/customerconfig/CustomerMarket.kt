@@ -2,7 +2,7 @@ package com.lorveren.abstraction.customerconfig
 
 interface CustomerMarket {
     /**
-     * Returns null when no market config is available.
+     * Returns MarketConfig.EMPTY when no market config is available.
      */
-    suspend fun getMarketConfig(): MarketConfig?
+    suspend fun getMarketConfig(): MarketConfig
 }

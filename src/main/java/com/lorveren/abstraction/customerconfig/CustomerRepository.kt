@@ -8,18 +8,18 @@ interface CustomerRepository {
      * Save entered password
      * for future fingerprint logins
      */
-    suspend fun savePasswordForFingerprintLogin(password: String)
+    suspend fun savePasswordForFingerprintLogin(password: String?)
 
     /**
      * Calling of this method indicates customer login action
      */
-    suspend fun onLogin(): Customer
+    suspend fun onLogin(): Customer?
 
     /**
      * Calling of this method indicates customer login action
      * for the given session and customer
      */
-    suspend fun onLogin(sessionId: String, customerId: Long): Customer
+    suspend fun onLogin(sessionId: String, customerId: Long): Customer?
 
     /**
      * Calling of this method indicates user logout action
@@ -29,7 +29,7 @@ interface CustomerRepository {
     /**
      * Get info about current logged in customer
      */
-    suspend fun getCustomer(): Customer
+    suspend fun getCustomer(): Customer?
 
     /**
      * Checks if customer is stored

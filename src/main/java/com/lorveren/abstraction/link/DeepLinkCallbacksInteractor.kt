@@ -18,7 +18,7 @@ public interface DeepLinkCallbacksInteractor {
     /**
      * A SharedFlow delivers events only to current collectors, unless it replays.
      */
-    public fun getDeepLinkEvents(): SharedFlow<Events>
+    public val deepLinkEvents: SharedFlow<Events>
 
     public suspend fun onBackPressed()
 

@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * AdminPanelSettingsInteractorImpl as one shared instance.
  */
 @Module
-abstract class AdminPanelModule {
+internal abstract class AdminPanelModule {
     @Binds
     @Singleton
     abstract fun provideAdminPanelSettingsInteractorImpl(impl: AdminPanelSettingsInteractorImpl): AdminPanelSettingsInteractor

@@ -35,7 +35,7 @@ class AppInfoModule {
         @ApplicationContext context: Context,
         @VersionName versionName: String
     ): String {
-        return getClientId(context, appIdentifier, versionName)
+        return context.getClientId(appIdentifier, versionName)
     }
 
     /**

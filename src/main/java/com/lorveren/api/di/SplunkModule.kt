@@ -38,12 +38,12 @@ class SplunkModule {
           jurisdiction = jurisdiction,
           channel = channel,
           clientId = clientId,
-          appVersion = appVersion,
+          clientVersion = appVersion,
           appName = appName,
           osVersion = Build.VERSION.RELEASE,
-          deviceType = Build.MODEL,
-          connectionType = context.getActiveNetworkType()?.name ?: "No network",
-          connectionStatus = context.getInternetStatus().name
+          device = Build.MODEL,
+          network = context.getActiveNetworkType()?.name ?: "No network",
+          inet = context.getInternetStatus().name
         )
       }
     }

@@ -69,7 +69,7 @@ class AndroidKeyStoreHelper @Inject constructor(
      * its stored values undecryptable.
      */
     private fun getCipherInstance(): Cipher =
-        if (isUsApp(appIdentifier)) {
+        if (appIdentifier.isUsApp()) {
             Cipher.getInstance(NEW_ENCRYPTION_METHOD)
         } else {
             Cipher.getInstance(DEPRECATED_ENCRYPTION_METHOD)

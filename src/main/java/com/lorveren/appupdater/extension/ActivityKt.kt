@@ -8,14 +8,14 @@ import com.lorveren.widget.R
 import com.lorveren.widget.showPositiveAlert
 
 /**
- * Defaults to the Google Play update failure text; the message is shown as the alert title.
+ * Defaults to the Google Play update failure text, shown as the alert's message.
  */
 fun Activity.showAppUpdateErrorAlert(
     buttonAction: () -> Unit,
     @StringRes message: Int = R.string.googleplay_update_failed_alert_dialog_description
 ) {
     showPositiveAlert(
-        title = message,
-        buttonAction = buttonAction
+        message = message,
+        positiveButtonAction = buttonAction
     )
 }

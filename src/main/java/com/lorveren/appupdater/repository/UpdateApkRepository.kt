@@ -55,9 +55,10 @@ class UpdateApkRepository @Inject constructor(
     }
 
     /**
-     * Returns its input unchanged.
+     * A minimum version mocked in the admin panel replaces the remote one; with none stored the
+     * remote one is used.
      */
     private fun getVersion(minMandatoryVersion: String): String {
-        return minMandatoryVersion
+        return adminPanelSettingsInteractor.getMinMandatoryAppVersion().ifEmpty { minMandatoryVersion }
     }
 }

@@ -15,7 +15,7 @@ class AuthCookiesSourceImpl @Inject constructor(
         // Without KAF, cookies come straight from the stored auth headers instead of the KAF auth
         // state.
         if (!kafEnabledSource.isKafEnabled()) {
-            return authHeaders.getHeaders().map { it.value.utf8() }
+            return authHeaders.headers.map { it.value.utf8() }
         }
         val authState = kafAuthRepository.getAuthState()
         // Expiration is divided by 1000, turning milliseconds into seconds, e.g. 1700000000000

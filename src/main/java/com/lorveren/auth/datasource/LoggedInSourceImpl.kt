@@ -30,7 +30,7 @@ class LoggedInSourceImpl @Inject constructor(
      * isLoggedIn(callBackend).
      */
     private val _isLoggedIn = MutableStateFlow(false)
-    private val isLoggedIn: Flow<Boolean> = _isLoggedIn
+    override val isLoggedIn: Flow<Boolean> = _isLoggedIn
 
     override suspend fun isLoggedIn(callBackend: Boolean): Boolean {
         if (!kafEnabledSource.isKafEnabled()) {
@@ -39,7 +39,7 @@ class LoggedInSourceImpl @Inject constructor(
             if (callBackend) {
                 return customerSessionApi.get().getCustomerSession().isSuccessful
             }
-            return authHeaders.isAuthenticated()
+            return authHeaders.isAuthenticated
         }
         if (!callBackend) {
             return authStateSource.isAccessTokenValid()
@@ -65,6 +65,4 @@ class LoggedInSourceImpl @Inject constructor(
         sortedLoginPlugins.forEach { it.onLogout() }
         _isLoggedIn.emit(false)
     }
-
-    override fun isLoggedIn(): Flow<Boolean> = isLoggedIn
 }

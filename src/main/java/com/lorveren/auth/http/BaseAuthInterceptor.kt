@@ -38,7 +38,7 @@ abstract class BaseAuthInterceptor(
                 .apply {
                     // The forwarded IP header is added on every build type except PROD.
                     if (buildType != BuildTypes.PROD) {
-                        addHeader("X-Forwarded-For", ipRepository.lastFetchedRealIp)
+                        addHeader("X-Forwarded-For", ipRepository.getLastFetchedRealIp())
                     }
                 }
 

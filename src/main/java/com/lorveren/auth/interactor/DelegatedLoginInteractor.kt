@@ -29,7 +29,7 @@ class DelegatedLoginInteractor @Inject constructor(
      * @throws Exception in case of failure during Delegated Login
      */
     suspend fun handleDelegatedLogin(
-        intent: Intent?,
+        intent: Intent,
     ) {
         Timber.d("authdebug logged in with delegated login (custom tab)")
         val authResponse = AuthorizationResponse.fromIntent(intent)

@@ -3,7 +3,7 @@ package com.lorveren.auth.interactor
 import com.lorveren.abstraction.auth.LoggedInSource
 import com.lorveren.abstraction.auth.NativeLoginDataSource
 import com.lorveren.abstraction.auth.NativeLoginInteractor
-import com.lorveren.abstraction.auth.model.CustomerData
+import com.lorveren.authabstraction.model.CustomerData
 import com.lorveren.abstraction.cloudconfig.CloudConfigRepository
 import com.lorveren.abstraction.customerconfig.CustomerRepository
 import com.lorveren.api.util.AndroidKeyStoreHelper

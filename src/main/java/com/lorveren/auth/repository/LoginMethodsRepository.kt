@@ -84,7 +84,7 @@ public class LoginMethodsRepository @Inject constructor(
 
   private suspend fun fetchIsKafAvailable(
       input: LoginMethodsInput,
-  ): DataResponse<Boolean> {
+  ): DataResponse<Boolean?> {
     val response = withContext(dispatcher.io()) {
       loginMethodsApi.fetchLoginMethods(
           brand = brand.value,
@@ -92,7 +92,7 @@ public class LoginMethodsRepository @Inject constructor(
           jurisdiction = input.jurisdiction,
           locale = input.locale,
           loginName = input.loginName,
-          clientId = authClientId,
+          oauthClientId = authClientId,
       )
     }
     return if (response.isSuccessful) {

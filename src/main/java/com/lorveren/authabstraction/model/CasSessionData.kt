@@ -1,10 +1,12 @@
 package com.lorveren.authabstraction.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the CAS session data
  */
+@Serializable
 data class CasSessionData(
     @SerializedName("castgc")
     val castgc: String,

@@ -1,10 +1,12 @@
 package com.lorveren.authabstraction.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing customer information
  */
+@Serializable
 data class CustomerData(
     @SerializedName("brand")
     val brand: String,

@@ -1,10 +1,12 @@
 package com.lorveren.authabstraction.model
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the KAF session data
  */
+@Serializable
 data class KafSessionData(
     @SerializedName("tokenType")
     val tokenType: String,
@@ -19,5 +21,8 @@ data class KafSessionData(
     val scope: String,
 
     @SerializedName("expiresIn")
-    val expiresIn: Long
+    val expiresIn: Long,
+
+    @SerializedName("sessionId")
+    val sessionId: String? = null
 )

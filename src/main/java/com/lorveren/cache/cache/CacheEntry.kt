@@ -11,4 +11,9 @@ class CacheEntry<T>(
         val value: T,
         val timestamp: Long) {
 
+    /**
+     * True while the entry is at most [maxAge] ms old by the wall clock, the clock entries are
+     * stamped with.
+     */
+    fun isFresh(maxAge: Long): Boolean = System.currentTimeMillis() - timestamp <= maxAge
 }

@@ -16,8 +16,16 @@ class CompositeCache<T : Any> @Inject constructor(
     inline fun <reified U: T> set(value: U, key: String) {
         // Each layer gets its own entry with a separately read time, so the disk timestamp can be
         // slightly earlier than the memory one.
-        diskCache.set(CacheEntry(value, timeSource.getTime()), key)
-        memoryCache.set<U>(CacheEntry(value, timeSource.getTime()), key)
+        diskCache.set(CacheEntry(value, timeSource.time), key)
+        memoryCache.set<U>(CacheEntry(value, timeSource.time), key)
+    }
+
+    /**
+     * Stores [value] in both layers; without a key only in memory, since disk entries need one.
+     */
+    inline fun <reified U: T> put(key: String?, value: U) {
+        key?.let { diskCache.set(CacheEntry(value, timeSource.time), it) }
+        memoryCache.set<U>(CacheEntry(value, timeSource.time), key.orEmpty())
     }
 
     inline fun <reified U: T> get(key: String, maxAge: Long): T? = (memoryCache.get<U>(key, maxAge) ?: diskCache.get<U>(key, maxAge))?.value

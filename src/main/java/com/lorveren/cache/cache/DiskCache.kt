@@ -6,6 +6,7 @@ import com.lorveren.cache.datasources.StringStore
 import com.lorveren.cache.datasources.TimeSource
 
 import javax.inject.Inject
+import kotlin.reflect.KClassifier
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -32,11 +33,11 @@ class DiskCache<T : Any> @Inject constructor(
     }
 
     inline fun <reified U : T> set(entry: CacheEntry<U>, key: String) {
-        stringStore.save(getUniqueStringForType<U>(key), kotlinSerialize(entry))
+        stringStore.setString(getUniqueStringForType<U>(key), kotlinSerialize(entry))
     }
 
     inline fun <reified U : T> get(key: String, maxAge: Long): CacheEntry<U>? {
-        val savedString: String? = stringStore.get(getUniqueStringForType<U>(key))
+        val savedString: String? = stringStore.getString(getUniqueStringForType<U>(key))
         // A missing or blank stored string counts as a miss rather than a decode error.
         if (savedString.isNullOrBlank()) {
             return null
@@ -45,7 +46,7 @@ class DiskCache<T : Any> @Inject constructor(
             val cacheEntry = kotlinDeserialize<U>(savedString)
             // Age is inclusive: with maxAge 1000, an entry stored at 5000 is still returned at
             // 6000 and dropped at 6001.
-            return if (timeSource.getTime() - cacheEntry.timestamp <= maxAge) {
+            return if (timeSource.time - cacheEntry.timestamp <= maxAge) {
                 cacheEntry as CacheEntry<U>
             } else {
                 // Expired entries are removed from the store on read, so later reads miss without
@@ -65,11 +66,67 @@ class DiskCache<T : Any> @Inject constructor(
     }
 
     /**
+     * The entry under [key] whatever its age; none without a key.
+     */
+    inline fun <reified U : T> findEntry(key: String?): CacheEntry<U>? {
+        val savedString = key?.let { stringStore.getString(getUniqueStringForType<U>(it)) }
+        return if (savedString.isNullOrBlank()) null else kotlinDeserialize<U>(savedString)
+    }
+
+    /**
+     * Removes the entry under [key]; without a key there is nothing to remove.
+     */
+    inline fun <reified U : T> clear(key: String?) {
+        key?.let { delete<U>(it) }
+    }
+
+    /**
+     * The entry stored under exactly [key] if it is at most [maxAge] ms old; an older or unreadable
+     * one is removed. Without the value's type it is read back as Gson reads untyped JSON.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getEntryWithCheckValidAndClean(key: String, maxAge: Long): CacheEntry<T>? {
+        val savedString = stringStore.getString(key)
+        if (savedString.isNullOrBlank()) {
+            return null
+        }
+        val entry = try {
+            Gson().fromJson(savedString, CacheEntry::class.java) as CacheEntry<T>
+        } catch (e: Exception) {
+            Timber.e(e, "Error getting item for key $key ")
+            null
+        }
+        return if (entry != null && timeSource.time - entry.timestamp <= maxAge) {
+            entry
+        } else {
+            stringStore.delete(key)
+            null
+        }
+    }
+
+    /**
+     * Stores [entry] under exactly [key], as Gson writes it: the value's type is not known here.
+     */
+    fun putEntry(key: String, entry: CacheEntry<T>) {
+        stringStore.setString(key, Gson().toJson(entry))
+    }
+
+    /**
+     * Stores [entry] for the type [type] under [key], keyed as the typed calls key it; without a
+     * key nothing is stored.
+     */
+    fun set(key: String?, entry: CacheEntry<*>, type: KClassifier?) {
+        key?.let { stringStore.setString(getUniqueStringForType(type, it), Gson().toJson(entry)) }
+    }
+
+    fun add(key: String?, entry: CacheEntry<*>, type: KClassifier?) = set(key, entry, type)
+
+    /**
      * Round-trips a value through kotlinx first and Gson second, throwing only if both fail; the
      * thrown exception carries the kotlinx error as its cause.
      */
     inline fun <reified U : T> testSerialization(value: U) {
-        val largeComplexObject: CacheEntry<U> = CacheEntry(value, timeSource.getTime())
+        val largeComplexObject: CacheEntry<U> = CacheEntry(value, timeSource.time)
         try {
             val jsonString = jsonFormatter.encodeToString(largeComplexObject)
             Timber.d(

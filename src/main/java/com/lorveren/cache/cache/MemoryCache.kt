@@ -6,6 +6,8 @@ import com.lorveren.cache.datasources.TimeSource
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.reflect.KClassifier
+import kotlin.time.Duration
 
 @Singleton
 class MemoryCache<T> @Inject constructor(
@@ -29,7 +31,7 @@ class MemoryCache<T> @Inject constructor(
             return null
         }
         // Same inclusive age rule as the disk layer; expired entries are evicted on read.
-        return if (timeSource.getTime() - entry.timestamp <= maxAge) {
+        return if (timeSource.time - entry.timestamp <= maxAge) {
             entry
         } else {
             delete<U>(key)
@@ -40,4 +42,44 @@ class MemoryCache<T> @Inject constructor(
     inline fun <reified U : T> delete(key: String) {
         memory.remove(getUniqueStringForType<U>(key))
     }
+
+    /**
+     * The entry under [key] whatever its age; a missing key counts as the empty one.
+     */
+    inline fun <reified U : T> findEntry(key: String?): CacheEntry<U>? =
+        memory[getUniqueStringForType<U>(key.orEmpty())] as? CacheEntry<U>
+
+    /**
+     * The entry stored under exactly [key] if it is at most [maxAge] ms old; an older one is
+     * removed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getEntryWithCheckValidAndClean(key: String, maxAge: Long): CacheEntry<T>? {
+        val entry = memory[key] as CacheEntry<T>? ?: return null
+        return if (timeSource.time - entry.timestamp <= maxAge) {
+            entry
+        } else {
+            memory.remove(key)
+            null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun putEntry(key: String, entry: CacheEntry<T>) {
+        memory.put(key, entry as CacheEntry<Any>)
+    }
+
+    /**
+     * The value stored for the type [type] under [key], as [findEntry] and set key it, if at most
+     * [maxAge] ms old.
+     */
+    fun get(key: String?, type: KClassifier?, maxAge: Long): T? =
+        getEntryWithCheckValidAndClean(getUniqueStringForType(type, key.orEmpty()), maxAge)?.value
+
+    /**
+     * [get] for a caller that names the value's type [to] and its own result type [U].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <U> peekFresh(key: String?, maxAge: Duration, to: KClassifier?): U? =
+        get(key, to, maxAge.inWholeMilliseconds) as U?
 }

@@ -7,7 +7,6 @@ import javax.inject.Inject
  * Wall-clock time in epoch milliseconds, taken from a fresh Calendar on every call.
  */
 class CalendarTimeSource @Inject constructor() : TimeSource {
-    override fun getTime(): Long {
-        return Calendar.getInstance().timeInMillis
-    }
+    override val time: Long
+        get() = Calendar.getInstance().timeInMillis
 }

@@ -4,5 +4,5 @@ package com.lorveren.cache.datasources
  * Source of current time in milliseconds, injected so tests can supply a fixed clock.
  */
 interface TimeSource {
-    fun getTime(): Long
+    val time: Long
 }

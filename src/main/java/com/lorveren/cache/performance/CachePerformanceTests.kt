@@ -16,8 +16,8 @@ object CachePerformanceTests {
      */
     class TestClass(val foo: Boolean, val bar: Int, val baz: String, val nested: NestedClass)
 
-    fun testBoolean(cache: CompositeCache<Boolean>): PerformanceTestResult = measurePerformance(block = CachePerformanceTestsTestBooleanClosure(cache))
-    fun testInt(cache: CompositeCache<Int>): PerformanceTestResult = measurePerformance(block = CachePerformanceTestsTestIntClosure(cache))
-    fun testString(cache: CompositeCache<String>): PerformanceTestResult = measurePerformance(block = CachePerformanceTestsTestStringClosure(cache))
-    fun testObject(cache: CompositeCache<TestClass>): PerformanceTestResult = measurePerformance(block = CachePerformanceTestsTestObjectClosure(cache))
+    fun testBoolean(cache: CompositeCache<Boolean>): PerformanceTestResult = measurePerformance(testFunction = CachePerformanceTestsTestBooleanClosure(cache))
+    fun testInt(cache: CompositeCache<Int>): PerformanceTestResult = measurePerformance(testFunction = CachePerformanceTestsTestIntClosure(cache))
+    fun testString(cache: CompositeCache<String>): PerformanceTestResult = measurePerformance(testFunction = CachePerformanceTestsTestStringClosure(cache))
+    fun testObject(cache: CompositeCache<TestClass>): PerformanceTestResult = measurePerformance(testFunction = CachePerformanceTestsTestObjectClosure(cache))
 }

@@ -59,7 +59,7 @@ internal class CachePerformanceTestsTestStringClosure(
             diskCache.stringStore.delete(errorKey)
         }
     }
-    val emptyMemoryEntry = CacheEntry("", cache.timeSource.time)
+    val emptyMemoryEntry = CacheEntry<Any>("", cache.timeSource.time)
     val emptyMemoryPutKey = "" + typeKey()
     // Putting the entry into memory right after the disk write means the read below is normally
     // served from memory and skips the disk path.
@@ -109,7 +109,7 @@ internal class CachePerformanceTestsTestStringClosure(
             }
             if (entry != null) {
                 // Copy the disk entry into the memory cache, keeping its timestamp
-                val newEntry = CacheEntry(entry.value, entry.timestamp)
+                val newEntry = CacheEntry<Any>(entry.value, entry.timestamp)
                 cache.memoryCache.memory.put("" + typeKey(), newEntry)
                 emptyValue = entry.value
             }
@@ -138,7 +138,7 @@ internal class CachePerformanceTestsTestStringClosure(
             diskCache.stringStore.delete(errorKey)
         }
     }
-    val smallMemoryEntry = CacheEntry("a", cache.timeSource.time)
+    val smallMemoryEntry = CacheEntry<Any>("a", cache.timeSource.time)
     val smallMemoryPutKey = "" + typeKey()
     // This replaces the empty-string entry held in memory under the same key.
     cache.memoryCache.memory.put(smallMemoryPutKey, smallMemoryEntry)
@@ -182,7 +182,7 @@ internal class CachePerformanceTestsTestStringClosure(
             }
             if (entry != null) {
                 // Copy the disk entry into the memory cache, keeping its timestamp
-                val newEntry = CacheEntry(entry.value, entry.timestamp)
+                val newEntry = CacheEntry<Any>(entry.value, entry.timestamp)
                 cache.memoryCache.memory.put("" + typeKey(), newEntry)
                 smallValue = entry.value
             }
@@ -211,7 +211,7 @@ internal class CachePerformanceTestsTestStringClosure(
             diskCache.stringStore.delete(errorKey)
         }
     }
-    val longMemoryEntry = CacheEntry("This is a long test string.", cache.timeSource.time)
+    val longMemoryEntry = CacheEntry<Any>("This is a long test string.", cache.timeSource.time)
     val longMemoryPutKey = "" + typeKey()
     // This replaces the single-character entry held in memory under the same key.
     cache.memoryCache.memory.put(longMemoryPutKey, longMemoryEntry)
@@ -254,7 +254,7 @@ internal class CachePerformanceTestsTestStringClosure(
             }
             if (entry != null) {
                 // Copy the disk entry into the memory cache, keeping its timestamp
-                val newEntry = CacheEntry(entry.value, entry.timestamp)
+                val newEntry = CacheEntry<Any>(entry.value, entry.timestamp)
                 cache.memoryCache.memory.put("" + typeKey(), newEntry)
                 longValue = entry.value
             }

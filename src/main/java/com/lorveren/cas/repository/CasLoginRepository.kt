@@ -1,6 +1,6 @@
 package com.lorveren.cas.repository
 
-import com.lorveren.abstraction.auth.model.CasSessionData
+import com.lorveren.authabstraction.model.CasSessionData
 import com.lorveren.cas.model.BankIDAuthenticationRequest
 import com.lorveren.cas.model.BankIDAuthenticationResponse
 import com.lorveren.cas.model.BankIDCollectResponse

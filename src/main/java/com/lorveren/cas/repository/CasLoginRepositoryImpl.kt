@@ -1,7 +1,7 @@
 package com.lorveren.cas.repository
 
 import com.lorveren.abstraction.auth.LoggedInSource
-import com.lorveren.abstraction.auth.model.CasSessionData
+import com.lorveren.authabstraction.model.CasSessionData
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.cas.AuthHeaderStore
 import com.lorveren.cas.api.CasLoginApi
@@ -70,7 +70,7 @@ class CasLoginRepositoryImpl @Inject constructor(
         // The headers are persisted so that initializeState can restore this session on a later
         // start.
         authHeaderDataSource.storeAuthHeaders(authHeaders)
-        GlobalVariables.setRestrictedWithLicenses(false)
+        GlobalVariables.isRestrictedWithLicenses = false
         return true
     }
 
@@ -83,7 +83,7 @@ class CasLoginRepositoryImpl @Inject constructor(
     override suspend fun continueLoginWithBankId(
         reference: String,
         bankIdAuthenticateRequest: BankIDAuthenticationRequest,
-        urlRewriting: UrlRewriting?,
+        urlRewriting: UrlRewriting,
         countryCode: String
     ) = withContext(dispatcher.io()) {
         val loginResult = casLoginApi.continueBankIdLogin(
@@ -108,7 +108,7 @@ class CasLoginRepositoryImpl @Inject constructor(
     }
 
     override suspend fun captchaLogin(
-        urlRewriting: UrlRewriting?,
+        urlRewriting: UrlRewriting,
         username: String,
         password: String,
         clientId: String,
@@ -117,11 +117,11 @@ class CasLoginRepositoryImpl @Inject constructor(
         val loginRequest = LoginRequest(
             brand = brand,
             channel = velbelorChannel,
-            clientId = clientId,
+            client = clientId,
             clientVersion = versionName,
-            username = username,
-            password = password,
-            responseCaptcha = captchaResponse.ifEmpty { null },
+            loginId = username,
+            loginSecret = password,
+            captchaResponse = captchaResponse.ifEmpty { null },
             platform = PLATFORM_TYPE
         )
         // An empty captcha response picks the plain login endpoint and is sent as null, so the
@@ -137,7 +137,7 @@ class CasLoginRepositoryImpl @Inject constructor(
             // App URLs are rebuilt only when the response both succeeded and left the shared auth
             // headers authenticated. A success with no data, or with no usable cookies, returns
             // the result unchanged.
-            if (loginData != null && authHeaders.isAuthenticated()) {
+            if (loginData != null && authHeaders.isAuthenticated) {
                 val appUrls = createCloudConfigAppUrls(
                     loginData.jurisdiction,
                     loginData.locale,
@@ -182,7 +182,7 @@ class CasLoginRepositoryImpl @Inject constructor(
      * result is inspected, which is why the authentication check in captchaLogin sees this login's
      * headers.
      */
-    private suspend fun <T> Response<T>.handleLoginResponse(): DataResponse<T> {
+    private suspend fun <T : Any> Response<T>.handleLoginResponse(): DataResponse<T> {
         return initCookiesWithResponse(authHeaders, authHeaderDataSource)
     }
 

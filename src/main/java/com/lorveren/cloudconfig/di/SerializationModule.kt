@@ -17,5 +17,5 @@ class SerializationModule {
      */
     @Provides
     fun provideSerializersModule(custom: Set<@JvmSuppressWildcards SerializersModule>): SerializersModule =
-            customOrDefault(SerializersModuleBuilder().build(), custom)
+            customOrDefault(SerializersModule {}, custom)
 }

@@ -290,7 +290,7 @@ open class BaseCloudConfig {
      * giving "en_GB".
      */
     fun suitableLocale(countryCode: String): String {
-        val suitablelocales = localeIdentifiers.map { toLocale(it) }
+        val suitablelocales = localeIdentifiers.map { it.toLocale() }
             .filter { it.country == countryCode }
             .firstOrNull() ?: defaultLocale
 

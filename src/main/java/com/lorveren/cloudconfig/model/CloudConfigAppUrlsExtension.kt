@@ -21,7 +21,7 @@ fun createCloudConfigAppUrls(
 
     // Host map is picked by locale first, then by a locale key containing the country code, else the default hosts
     return CloudConfigAppUrls(
-        wwwUrl = constructHostAndScheme(
+        baseUrl = constructHostAndScheme(
             (urlRewriting.marketToHostMap[jurisdiction]?.let { localeToSubDomainMapMapped ->
                 localeToSubDomainMapMapped[locale] ?: localeToSubDomainMapMapped.entries.takeIf { countryCode.isNotEmpty() }?.firstOrNull { it.key.contains(countryCode) }?.value
             } ?: defaultSubdomainToHostMap)["www"],  defaultSubdomainToHostMap["www"], "www.app.example"

@@ -28,5 +28,5 @@ fun UrlRewriting.getHostWhiteList(currentBuildType: BuildTypes): List<String> {
         .plus(defaultHost[WWW])
         .filterNotNull()
 
-    return urls.map { addSuffixForEnvironment(it, currentBuildType) }
+    return urls.map { it.addSuffixForEnvironment(currentBuildType) }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.yield
 import timber.log.Timber
 
 class CasinoCloudConfigFetchLambda(
-    private val source: CachedDataSource,
+    private val source: CachedDataSource<DataResponse<CasinoCloudConfig>>,
     private val key: String?,
     private val maxAge: Long,
     private val repository: CasinoCloudConfigRepository,
@@ -42,10 +42,10 @@ class CasinoCloudConfigFetchLambda(
             if (diskEntry != null && diskCache.timeSource.time - diskEntry.timestamp in 0L..maxAge) {
                 // A fresh disk hit is copied into memory with its original timestamp, so it still
                 // expires at the same moment as on disk.
-                memoryCache.memory[cacheKey<DataResponse<CasinoCloudConfig>>(key)] = CacheEntry(
+                memoryCache.memory.put(cacheKey<DataResponse<CasinoCloudConfig>>(key), CacheEntry(
                     value = diskEntry.value,
                     timestamp = diskEntry.timestamp,
-                )
+                ))
                 val diskData = diskEntry.value
                 if (diskData != null) {
                     return diskData
@@ -63,8 +63,8 @@ class CasinoCloudConfigFetchLambda(
                         cacheKey<DataResponse<CasinoCloudConfig>>(key),
                         CacheEntry(value, source.compositeCache.timeSource.time)
                     )
-                    memoryCache.memory[cacheKey<DataResponse<CasinoCloudConfig>>(key)] =
-                        CacheEntry(value, source.compositeCache.timeSource.time)
+                    memoryCache.memory.put(cacheKey<DataResponse<CasinoCloudConfig>>(key),
+                        CacheEntry(value, source.compositeCache.timeSource.time))
                 }
             }
             return originData.value
@@ -79,7 +79,7 @@ class CasinoCloudConfigFetchLambda(
         return "${type.classifier}$args${key ?: ""}"
     }
 
-    private fun DiskCache.readDiskEntry(key: String): CacheEntry<DataResponse<CasinoCloudConfig>>? {
+    private fun DiskCache<*>.readDiskEntry(key: String): CacheEntry<DataResponse<CasinoCloudConfig>>? {
         val json = stringStore.getString(key) ?: return null
 
         // The serializer format is tried first, and the Gson format is tried only when that decode
@@ -108,7 +108,7 @@ class CasinoCloudConfigFetchLambda(
     }
 
 
-    private fun DiskCache.writeDiskEntry(key: String, data: CacheEntry<DataResponse<CasinoCloudConfig>>) {
+    private fun DiskCache<*>.writeDiskEntry(key: String, data: CacheEntry<DataResponse<CasinoCloudConfig>>) {
         try {
             stringStore.setString(
                 key = key,

@@ -1,6 +1,7 @@
 package com.lorveren.cloudconfig.repository
 
 import com.lorveren.cache.CachedDataSource
+import com.lorveren.cache.OriginData
 import com.lorveren.cloudconfig.cloudconfigapis.CasinoCloudConfigApi
 import com.lorveren.cloudconfig.model.BaseCloudConfig
 import com.lorveren.cloudconfig.model.CasinoCloudConfig
@@ -9,24 +10,31 @@ import com.lorveren.cloudconfig.model.Deeplinks
 import com.lorveren.cloudconfig.model.IWhiteListedHost
 import com.lorveren.cloudconfig.model.getHostWhiteList
 import com.lorveren.configuration.EnvironmentRepository
+import com.lorveren.network.extensions.asData
 import com.lorveren.network.models.DataResponse
 
 import javax.inject.Inject
 
-internal class CasinoCloudConfigRepository @Inject constructor(
-    private val api: CasinoCloudConfigApi,
+class CasinoCloudConfigRepository @Inject constructor(
+    val api: CasinoCloudConfigApi,
     private val environmentSource: EnvironmentRepository,
     private val deeplinksRepository: DeeplinksRepository,
     private val cloudConfigCachedSource: CachedDataSource<DataResponse<CasinoCloudConfig>>,
-) : CloudConfigRepository<BaseCloudConfig>, IWhiteListedHost {
+) : CloudConfigRepository<CasinoCloudConfig>, IWhiteListedHost {
 
     override suspend fun getCloudConfig(): DataResponse<CasinoCloudConfig> {
         // Served from the cache while younger than CACHE_TIME; only a miss or expiry reaches the
         // network.
-        return cloudConfigCachedSource.fetch(cacheTime = CACHE_TIME) {
-            api.getGlobalCloudConfig()
+        return cloudConfigCachedSource.fetch(maxAge = CACHE_TIME.toMillis()) {
+            OriginData(api.getCloudConfig().asData())
         }
     }
+
+    /**
+     * One request for the casino cloud config, without the cache.
+     */
+    suspend fun requestCloudConfig(): DataResponse<CasinoCloudConfig> =
+        CasinoCloudConfigRepositoryGetCloudConfigResponseClosure2x1(this)()
 
     /**
      * Delegated unchanged; deeplinks bypass this repository's config cache.

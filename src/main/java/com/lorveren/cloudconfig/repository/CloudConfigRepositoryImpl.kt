@@ -21,8 +21,8 @@ public class CloudConfigRepositoryImpl @Inject constructor(
         val result: Result<CloudConfig> = response.data?.let { baseCloudConfig ->
             response.kindredErrorCode?.let {
                 Result.failure(KindredException(
-                    payload = response.message.toString(),
-                    code = it
+                    message = response.message.toString(),
+                    kindredErrorCode = it
                 ))
             } ?: Result.success(BaseCloudConfigWrapper.getCloudConfig(baseCloudConfig))
         } ?: Result.failure(Throwable(message = response.message))

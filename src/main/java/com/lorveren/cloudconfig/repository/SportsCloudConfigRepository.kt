@@ -23,7 +23,7 @@ class SportsCloudConfigRepository @Inject constructor(
     private val environmentSource: EnvironmentRepository,
     private val deeplinksRepository: DeeplinksRepository,
     private val cloudConfigCachedSource: CachedDataSource<DataResponse<SportsCloudConfig>>
-) : CloudConfigRepository<BaseCloudConfig>, IWhiteListedHost {
+) : CloudConfigRepository<SportsCloudConfig>, IWhiteListedHost {
 
     override suspend fun getCloudConfig(): DataResponse<SportsCloudConfig> {
         // CACHE_TIME is converted once here so the closure receives the lifetime in milliseconds.

@@ -16,14 +16,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
 
 class SportsCloudConfigRepositoryGetCloudConfigInlinedFetchDefaultClosure(
-	private val dataSource: CachedDataSource,
+	private val dataSource: CachedDataSource<DataResponse<SportsCloudConfig>>,
 	private val key: String?,
 	private val maxAge: Long,
 	private val repository: SportsCloudConfigRepository
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> DataResponse<SportsCloudConfig> {
 
 	@Suppress("UNCHECKED_CAST")
-	override suspend fun invoke(scope: CoroutineScope): Any? {
+	override suspend fun invoke(scope: CoroutineScope): DataResponse<SportsCloudConfig> {
 		// Yielding before taking the lock lets a cancelled coroutine stop early and gives other
 		// coroutines a turn.
 		yield()

@@ -24,7 +24,7 @@ class ViewModelBus @Inject constructor() {
     suspend fun <T : Any> post(event: T) {
         // Keyed by the runtime class, so a subclass event reaches only subscribers of that exact
         // subclass, never subscribers of its parent type.
-        forEvent(event::class.java).emit(event)
+        forEvent(event.javaClass).emit(event)
     }
 
     /**
@@ -40,7 +40,7 @@ class ViewModelBus @Inject constructor() {
      */
     fun <T> forEvent(clazz: Class<T>): MutableSharedFlow<T> {
         @Suppress("UNCHECKED_CAST") // Since we use clazz as a key in the HashMap @flows the clazz asserted type of Flow should always match @Flow (casted) type
-        return flows.getOrPut(clazz, { MutableSharedFlow() }) as MutableSharedFlow<T>
+        return flows.getOrPut(clazz, { MutableSharedFlow<T>() }) as MutableSharedFlow<T>
     }
 
     /**

@@ -6,6 +6,6 @@ fun Exception.trackException(
     properties: Map<String, String>? = null,
     fileDescription: String? = null
 ) {
-    // The receiver is passed twice, as both of the first two arguments of the library call.
-    trackException(this, this, properties, fileDescription)
+    // The receiver is passed twice: as the receiver and as the exception of the library call.
+    trackException(this, properties?.toMutableMap(), fileDescription)
 }

@@ -8,14 +8,14 @@ import androidx.compose.ui.text.font.FontWeight
 import com.lorveren.compose.R
 import com.lorveren.compose.theme.VelbelorTheme
 
-val RobotoFontFamily = FontFamily(
+val robotoFontFamily = FontFamily(
     Font(R.font.roboto_bold, weight = FontWeight.Bold),
     Font(R.font.roboto_light, weight = FontWeight.Light),
     Font(R.font.roboto_medium, weight = FontWeight.Medium),
     Font(R.font.roboto_regular, weight = FontWeight.Normal)
 )
 
-val VelbelorProFontFamily = FontFamily(
+val velbelorProFontFamily = FontFamily(
     Font(R.font.velbelor_pro)
 )
 
@@ -32,10 +32,10 @@ fun TextStyle.getFontResourceId(): Int {
  * Gets the fontResId for a given fontFamily and fontWeight
  */
 fun getFontResourceId(fontFamily: FontFamily?, weight: FontWeight?): Int {
-    // Matching compares against the shared RobotoFontFamily and VelbelorProFontFamily values, so a
+    // Matching compares against the shared robotoFontFamily and velbelorProFontFamily values, so a
     // separately built FontFamily with the same fonts goes to the else branch.
     return when (fontFamily) {
-        RobotoFontFamily -> {
+        robotoFontFamily -> {
             // Weights other than Bold, Light and Medium, including SemiBold, map to the regular
             // file.
             when (weight) {
@@ -46,7 +46,7 @@ fun getFontResourceId(fontFamily: FontFamily?, weight: FontWeight?): Int {
             }
         }
         // VelbelorPro has one font file, so the weight is ignored.
-        VelbelorProFontFamily -> R.font.velbelor_pro
+        velbelorProFontFamily -> R.font.velbelor_pro
         else ->  R.font.roboto_regular
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
  * Shared fixed sizes in dp, so they ignore the font scale.
  */
 object ViewDimension {
-    val DividerWidth = 1.dp
-    val ToolbarHeight = 56.dp
-    val HeaderIconSize = 18.dp
+    val dividerWidth = 1.dp
+    val toolbarHeight = 56.dp
+    val headerIconSize = 18.dp
 }

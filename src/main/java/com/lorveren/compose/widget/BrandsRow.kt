@@ -37,19 +37,19 @@ fun BrandsRow(modifier: Modifier = Modifier) {
             // Brand order is fixed here; adding an entry narrows the gaps between icons rather
             // than wrapping onto a new line.
             IconWithText(
-                icon = R.drawable.velbelor_u_logo_black,
+                drawableId = R.drawable.velbelor_u_logo_black,
                 text = stringResource(id = R.string.brandname_velbelor)
             )
             IconWithText(
-                icon = R.drawable.brand_maria,
+                drawableId = R.drawable.brand_maria,
                 text = stringResource(id = R.string.brandname_maria_casino)
             )
             IconWithText(
-                icon = R.drawable.brand_bingo,
+                drawableId = R.drawable.brand_bingo,
                 text = stringResource(id = R.string.brandname_bingo_com)
             )
             IconWithText(
-                icon = R.drawable.brand_highroller,
+                drawableId = R.drawable.brand_highroller,
                 text = stringResource(id = R.string.brandname_storspelare)
             )
         }

@@ -9,6 +9,6 @@ object ComposableSingletonsBottomNavigationViewKt {
      * Renders the bar from a preview menu resource, not a live app menu.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        BottomNavigationView(menuId = R.menu.preview_menu)
+        BottomNavigationView(menuRes = R.menu.preview_menu)
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.graphics.Color
 // Shared composable content for FullScreenContainer previews.
 object ComposableSingletonsFullScreenContainerKt {
     /**
-     * hasToolbar is true so the preview includes toolbar spacing, and the white background keeps
-     * it readable.
+     * isVisible is true so the preview shows the container, and the white background keeps it
+     * readable.
      */
     internal val lambda_1: @Composable () -> Unit =
         {
             FullScreenContainer(
-                hasToolbar = true,
+                isVisible = true,
                 modifier = Modifier.background(Color.White)
             )
         }

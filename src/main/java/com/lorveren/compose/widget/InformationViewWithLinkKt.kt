@@ -122,10 +122,10 @@ fun InformationViewWithLink(
                 bodyWithLinkResId?.let {
                     if (linkData != null) {
                         PartiallyUnderlinedText(
-                            text = it,
-                            normalTextColor = com.lorveren.widget.R.color.black_transparent_90,
-                            underlinedTextColor = com.lorveren.widget.R.color.black,
-                            clickable = true,
+                            textId = it,
+                            textColor = com.lorveren.widget.R.color.black_transparent_90,
+                            linkColor = com.lorveren.widget.R.color.black,
+                            isUnderlined = true,
                             linkData = linkData,
                             modifier = Modifier
                         )
@@ -156,7 +156,7 @@ fun InformationViewWithLink(
 private fun InformationViewWithLinkPreview() {
     PreviewTheme {
         InformationViewWithLink(
-            title = TextType.AnnotatedStringText("Information view with link")
+            title = TextType.Text("Information view with link")
         )
     }
 }

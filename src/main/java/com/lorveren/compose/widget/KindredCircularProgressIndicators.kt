@@ -9,6 +9,7 @@ import androidx.compose.material.ProgressIndicatorDefaults
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
@@ -52,6 +53,7 @@ fun KindredFullScreenCircularProgressIndicator(
  * circleRadius is passed as minimum width and height, so the drawn size is this value, not twice
  * it.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun KindredCircularProgressIndicator(
     modifier: Modifier = Modifier,

@@ -1,5 +1,6 @@
 package com.lorveren.configuration.di
 
+import com.lorveren.configuration.BuildConfig
 import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import dagger.Module
@@ -22,4 +23,9 @@ class BuildConfigModule {
     ): Boolean {
         return false
     }
+
+    @TrackingEnabled
+    @Provides
+    @Singleton
+    fun isTrackingEnabled(): Boolean = BuildConfig.ENABLE_TRACKING
 }

@@ -66,7 +66,7 @@ class CacheManager private constructor(context: Context) {
         }
 
         @JvmStatic
-        inline fun <reified T : Any?> readValue(key: String): T? = with(getPrefs()) {
+        inline fun <reified T : Any?> getValue(key: String): T? = with(getPrefs()) {
             when (T::class) {
                 String::class -> getString(key, "") as T
                 Int::class -> getInt(key, 0) as T
@@ -78,7 +78,7 @@ class CacheManager private constructor(context: Context) {
         }
 
         @JvmStatic
-        inline fun <reified T : Any> readValue(key: String, defaultValue: T): T = with(getPrefs()) {
+        inline fun <reified T : Any> getValue(key: String, defaultValue: T): T = with(getPrefs()) {
             when (T::class) {
                 // A default of the wrong type falls back to the type's zero value, or null for
                 // String.
@@ -86,7 +86,7 @@ class CacheManager private constructor(context: Context) {
                 Int::class -> getInt(key, if (defaultValue is Int) defaultValue else 0) as T
                 Boolean::class -> getBoolean(key, if (defaultValue is Boolean) defaultValue else false) as T
                 Float::class -> getFloat(key, if (defaultValue is Float) defaultValue else 0f) as T
-                Long::class -> getLong(key, if (defaultValue is Long) defaultValue else 0) as T
+                Long::class -> getLong(key, if (defaultValue is Long) defaultValue else 0L) as T
                 else -> throw UnsupportedOperationException("Not yet implemented ${defaultValue.javaClass.simpleName}")
             }
         }

@@ -43,8 +43,8 @@ object VelbelorAppConfigureManager {
                 // This replaces the cached instance for the listed build types only, so later
                 // getInstance calls return these URLs. Other build types keep their built-in URLs.
                 velbelorAppConfigure = VelbelorAppConfigure(
-                    remoteConfig = true,
-                    baseUrl = if (shouldAddCustomSuffix)
+                    isLocationCheckEnabled = true,
+                    baseURL = if (shouldAddCustomSuffix)
                         cloudConfigAppUrls.baseUrl.addSuffixForEnvironment(getBuildType())
                     else
                         cloudConfigAppUrls.baseUrl,

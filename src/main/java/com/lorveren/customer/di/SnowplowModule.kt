@@ -35,8 +35,8 @@ class SnowplowModule {
         custom: Set<@JvmSuppressWildcards SnowplowGlobalContextInteractor>
     ): SnowplowGlobalContextInteractor {
         return customOrDefault(
-            default = defaultSnowPlowGlobalContextInteractorDefault,
-            custom = custom
+            defaultImplementation = defaultSnowPlowGlobalContextInteractorDefault,
+            customImplementationsSet = custom
         )
     }
 }

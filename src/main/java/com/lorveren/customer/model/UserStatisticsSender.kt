@@ -86,7 +86,7 @@ class UserStatisticsSender @Inject constructor(
             clientId = clientId,
             qualifiedUsername = escapedUserName,
             customerId = customerId,
-            deviceId = deviceInfo.getDeviceUUID(),
+            deviceId = deviceInfo.deviceUUID,
             uaDeviceToken = pushManager?.pushToken,
             deviceOsName = "Android",
             deviceOsVersion = Build.VERSION.RELEASE,

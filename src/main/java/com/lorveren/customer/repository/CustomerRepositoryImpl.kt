@@ -42,7 +42,7 @@ class CustomerRepositoryImpl @Inject constructor(
 	}
 
 	override suspend fun onLogin(sessionId: String, customerId: Long): Customer? = withContext(dispatcher.io()) {
-		customerDataSource.onLogin(sessionId, customerId)
+		onLoginCustomer(customerId, sessionId)
 	}
 
 	override suspend fun onLogin(): Customer? = withContext(dispatcher.io()) {
@@ -94,8 +94,8 @@ class CustomerRepositoryImpl @Inject constructor(
 		}
 		
 		// Set customer and session tied to Splunk logging
-		SplunkModule.customerId = customerId
-		SplunkModule.velbelorSessionId = sessionId
+		SplunkModule.setCustomerId(customerId)
+		SplunkModule.setVelbelorSessionId(sessionId)
 
 		customerDataSource.updateSession(sessionId)
 	}
@@ -125,8 +125,8 @@ class CustomerRepositoryImpl @Inject constructor(
 			jurisdiction = customer.marketConfig.jurisdiction,
 			countryCode = customer.marketConfig.countryCode,
 			locale = customer.marketConfig.locale,
-			currency = customer.marketConfig.currency,
-			appsFlyerId = appsFlyerDataSource.getAppsFlyerUID()
+			currencyCode = customer.marketConfig.currency,
+			appsFlyerUID = appsFlyerDataSource.getAppsFlyerUID()
 		)
 	}
 
@@ -155,7 +155,7 @@ class CustomerRepositoryImpl @Inject constructor(
 		messages?.unread().orZero()
 	}
 
-	override suspend fun savePasswordForFingerprintLogin(password: String) = customerDataSource.savePasswordForFingerprintLogin(password)
+	override suspend fun savePasswordForFingerprintLogin(password: String?) = customerDataSource.savePasswordForFingerprintLogin(password)
 	override suspend fun getSessionElapsedTime(): Long {
 		return customerDataSource.getSessionElapsedTime()
 	}
@@ -168,8 +168,8 @@ class CustomerRepositoryImpl @Inject constructor(
 		val velbelorSessionHistory = sessionTrackingApi.lastLoginTimeStamp().asData()
 		// As with the profile, success requires both a success status and non-null data.
 		if (velbelorSessionHistory.status is Event.Success) {
-			velbelorSessionHistory.data?.let {
-				Result.success(it.timestamp)
+			velbelorSessionHistory.data?.timestamp?.let {
+				Result.success(it)
 			} ?: Result.failure(Exception("GetLastLoginTime is null"))
 		} else {
 			Result.failure(Exception("GetLastLoginTime failed\n Error code: ${velbelorSessionHistory.kindredErrorCode}\n${velbelorSessionHistory.message}"))

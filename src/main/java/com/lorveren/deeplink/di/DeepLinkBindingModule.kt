@@ -12,7 +12,7 @@ import dagger.Module
  * interface would be a duplicate-binding error.
  */
 @Module
-abstract class DeepLinkBindingModule {
+internal abstract class DeepLinkBindingModule {
 
     @Binds
     abstract fun bindTextLinkOpener(

@@ -1,6 +1,7 @@
 package com.lorveren.deeplink.di
 
 import com.lorveren.abstraction.link.DeepLinkCallbacksInteractor
+import com.lorveren.abstraction.link.DeepLinkCallbacksInteractor.Events
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 

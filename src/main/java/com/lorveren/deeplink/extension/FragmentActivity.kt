@@ -17,24 +17,23 @@ fun FragmentActivity.openDeepLink(
     resultCode: Int? = null
 ) {
     // Tied to lifecycleScope, so the open is cancelled once the activity is destroyed.
-    launchWithExceptionHandler(
-        lifecycleScope,
-        exceptionHandler = { error ->
+    lifecycleScope.launchWithExceptionHandler(
+        exception = { error ->
             val deepLinkName = getStringSafely(deepLink.nameResId()) ?: "Unknown"
             Timber.e(error, "Failed to open deepLink for $deepLinkName")
 
             showTechnicalErrorWithErrorCode(
                 error,
                 errorCode = KindredErrorCode.DeepLinkOpeningFailed.errorCode,
-                onDismiss = {}
+                cancelAction = {}
             )
         }
     ) {
         textLinkOpener.openTextLink(
-            activity = this,
+            activity = this@openDeepLink,
             textLink = deepLink,
             openExternal = openExternal,
-            requestCode = resultCode
+            resultCode = resultCode
         )
     }
 }

@@ -3,7 +3,7 @@ package com.lorveren.deeplink.model
 /**
  * Whether the internal web page is currently open or closed.
  */
-internal sealed class InternalWebFragmentState {
+sealed class InternalWebFragmentState {
     data object Open : InternalWebFragmentState()
     data object Closed : InternalWebFragmentState()
 }

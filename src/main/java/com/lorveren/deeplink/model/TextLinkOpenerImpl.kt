@@ -31,7 +31,7 @@ class TextLinkOpenerImpl @Inject constructor(
             internalLinkOpener.openInternalLink(
                 activity = activity,
                 url = url,
-                title = title,
+                pageTitle = title,
                 resultCode = resultCode
             )
         }

@@ -74,13 +74,13 @@ class JockeyInteractor @Inject constructor(
         }
     } catch (e: Exception) {
         Timber.e(e)
-        e.splunkErrorLog()
+        splunkErrorLog(e)
         false
     }
 
     private suspend fun useAppsFlyerTracking(): Boolean = cloudConfigRepository.getCloudConfig()
         .getOrThrow()
-        .getBoolean("appsFlyerTrackingEnabled")
+        .getBoolean("appsFlyerTrackingEnabled") == true
 
     private fun parseAndSendRegistrationEvent(payload: JsonObject, customerId: String): Boolean {
         // The flag key is "registration" in lower case; a payload with it false sends nothing and

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-class DeeplinkWebViewModel @Inject constructor(
+class DeeplinkWebViewModel @Inject internal constructor(
 	private val deepLinkSource: DeepLinkSource,
 	private val loggedInSource: LoggedInSource,
 	private val kafEnabledSource: KafEnabledSource,
@@ -71,7 +71,7 @@ class DeeplinkWebViewModel @Inject constructor(
 	internal val _viewState =
 		MutableStateFlow(
 			DeeplinkWebViewState(
-				showDevTools = sharedPreferences.getBoolean("KEY_ENABLE_DEV_TOOLS", false)
+				isDevToolEnabled = sharedPreferences.getBoolean("KEY_ENABLE_DEV_TOOLS", false)
 			)
 		)
 	val viewState: StateFlow<DeeplinkWebViewState> = _viewState
@@ -116,7 +116,7 @@ class DeeplinkWebViewModel @Inject constructor(
 	init {
 		// Keep collecting web access token updates for the lifetime of the view model
 		viewModelScope.launchWithExceptionHandler {
-			webAccessTokenSource.getAccessToken().collect(DeeplinkWebViewModelClosure1x1(this@DeeplinkWebViewModel))
+			webAccessTokenSource.accessToken.collect(DeeplinkWebViewModelClosure1x1(this@DeeplinkWebViewModel))
 		}
 	}
 
@@ -171,7 +171,7 @@ class DeeplinkWebViewModel @Inject constructor(
 
 			internalUrl is InternalUrl.Jockey -> {
 				viewModelScope.launchWithExceptionHandler {
-					jockeyInteractor.handleJockey(url = url)
+					jockeyInteractor.handleJockey(query = url)
 				}
 				true
 			}
@@ -217,7 +217,7 @@ class DeeplinkWebViewModel @Inject constructor(
 			// This check runs only after every recognised InternalUrl type has been handled, and
 			// before the NonVelbelor fallback. A URL the filter accepts therefore stays in the app
 			// instead of going to a custom tab.
-			internalLinkFilter.shouldOpenInternally(Url(url)) -> {
+			internalLinkFilter.shouldOpenInternally(url) -> {
 				// This is held as a Consumable in a StateFlow so the latest URL survives
 				// re-collection, for example after a configuration change, while the consumer can
 				// still act on it just once.

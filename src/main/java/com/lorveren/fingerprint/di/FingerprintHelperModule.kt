@@ -15,7 +15,7 @@ class FingerprintHelperModule {
 	 */
 	@Provides
 	fun provideKeyguardManager(@ApplicationContext context: Context): KeyguardManager =
-		context.getSystemService(KeyguardManager::class.java)
+		context.getSystemService(KeyguardManager::class.java)!!
 
 	@Provides
 	fun provideFingerprintManagerCompat(@ApplicationContext context: Context): FingerprintManagerCompat =

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -91,16 +91,15 @@ class FingerprintInteractorImpl @Inject constructor(
 	 * repeated Help text, are not re-emitted.
 	 */
 	private val callback = object : FingerprintManagerCompat.AuthenticationCallback() {
-		override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+		override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
 			_authenticationStatus.value = AuthenticationStatus.Success
 		}
 
-		override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence?) {
-			// A null helpString becomes the text "null".
+		override fun onAuthenticationHelp(helpMsgId: Int, helpString: CharSequence) {
 			_authenticationStatus.value = AuthenticationStatus.Help(helpString.toString())
 		}
 
-		override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+		override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
 			_authenticationStatus.value = AuthenticationStatus.Error(errString.toString())
 		}
 

@@ -33,7 +33,7 @@ class FingerprintSettingImpl @Inject constructor(
      * read and never stored, so it can change.
      */
     override val status: BiometricSetting
-        get() = BiometricSetting.find(CacheManager.value(TAG, 0)) ?: initialStatus()
+        get() = BiometricSetting.find(CacheManager.getValue(TAG, 0)) ?: initialStatus()
 
     override fun changeStatus(status: BiometricSetting) {
         // The local value is written before the device-bound OTP call, so the setting holds even

@@ -40,7 +40,7 @@ suspend fun Activity.requestFingerprintOptionFromUser(
                     }
                 }
                 .setPositiveButtonAction(
-                    actionText = R.string.alert_btn_cancel,
+                    textId = R.string.alert_btn_cancel,
                 ) {
                     // Cancel resolves to DONT_REQUEST_FINGERPRINT rather than keeping the current
                     // status.
@@ -67,7 +67,7 @@ fun Activity.showFingerprintLoginSettingsDialog(fingerprintSetting: FingerprintS
             }
         }
         .setPositiveButtonAction(
-            actionText = R.string.alert_btn_cancel,
+            textId = R.string.alert_btn_cancel,
         )
         .createAndShow(this)
 }

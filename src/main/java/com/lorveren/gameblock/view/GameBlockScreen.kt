@@ -43,8 +43,8 @@ internal fun GameBlockScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(Spacing.Double),
-            verticalArrangement = Arrangement.spacedBy(Spacing.Default),
+                .padding(Spacing.double),
+            verticalArrangement = Arrangement.spacedBy(Spacing.default),
         ) {
             Text(
                 text = stringResource(R.string.deposit_limit_update),
@@ -52,7 +52,7 @@ internal fun GameBlockScreen(
             )
 
             GreenInfoView(
-                text = {
+                content = {
                     Text(text = stringResource(R.string.deposit_limit_explanation))
                 }
             )
@@ -64,11 +64,11 @@ internal fun GameBlockScreen(
             BrandsRow()
 
             RadioButtonGroup(
-                options = listOf(
+                listOfStringRes = listOf(
                     R.string.keep_current_deposit_limit,
                     R.string.lower_deposit_limit
                 ),
-                onChangeOption = {
+                onClick = {
                     when (it) {
                         // The option string IDs double as the selection keys, so the list above
                         // and these branches must use the same IDs.
@@ -90,7 +90,7 @@ internal fun GameBlockScreen(
                         -1 -> onFirstOptionSelected.invoke()
                     }
                 },
-                text = { Text(text = stringResource(id = R.string.save_and_close)) }
+                content = { Text(text = stringResource(id = R.string.save_and_close)) }
             )
         }
     }

@@ -58,7 +58,7 @@ fun LockoutPeriodScreen(
 
             // Find-out-more clicks are forwarded to the caller through a wrapper object.
             GreenInfoView(
-                findOutMoreContent = LockoutPeriodScreenLockoutPeriodScreenClosure3x1x1(onFindOutMoreClicked)
+                content = LockoutPeriodScreenLockoutPeriodScreenClosure3x1x1(onFindOutMoreClicked)
             )
 
             Text(
@@ -107,7 +107,7 @@ fun LockoutPeriodScreen(
                     LockoutPeriodScreenLockoutPeriodScreenClosure3x1x3x1(onCloseClicked)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                text = { Text(text = stringResource(R.string.close))  }
+                content = { Text(text = stringResource(R.string.close))  }
             )
         }
     }

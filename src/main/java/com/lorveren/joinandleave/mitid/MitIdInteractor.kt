@@ -10,7 +10,7 @@ import com.lorveren.configuration.di.AuthClientId
 import com.lorveren.configuration.di.AuthRedirectUri
 import com.lorveren.configuration.di.VelbelorChannel
 import com.lorveren.kaf.datasource.OneTimeReferenceSettings
-import com.lorveren.kaf.model.KafLoginSuccessModel
+import com.lorveren.abstraction.auth.model.KafLoginSuccessModel
 import com.lorveren.kaf.model.response.MitIdFinalizeResponse
 import com.lorveren.kaf.model.response.MitIdStartResponse
 import com.lorveren.kaf.repository.MitIdRepository

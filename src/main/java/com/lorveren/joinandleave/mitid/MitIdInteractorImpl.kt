@@ -71,7 +71,7 @@ class MitIdInteractorImpl @Inject constructor(
 
     // region Initialisation Functions
     override suspend fun init() {
-        // The reference id stored here is later sent as the token in getClientToken, so init must
+        // The reference id stored here is later sent as the dref in getClientToken, so init must
         // run before finalizing.
         oneTimeReferenceSource.createOneTimeReference().also {
             oneTimeReferenceSettings.putReferenceId(it.referenceId)
@@ -82,16 +82,16 @@ class MitIdInteractorImpl @Inject constructor(
         parseMitIdStartResponse(
             mitIdRepository.initiateMitId(
                 challenge = getChallenge(),
-                deviceId = deviceInfo.getDeviceUUID(),
-                deviceName = deviceInfo.getDeviceDescription(),
-                deviceType = deviceInfo.getDeviceType(),
-                clientID = authClientId
+                deviceId = deviceInfo.deviceUUID,
+                deviceDescription = deviceInfo.deviceDescription,
+                deviceType = deviceInfo.deviceType,
+                oAuthClientId = authClientId
             )
         )
     }
 
     private suspend fun getMitIdURL() {
-        emitMitIdUrl(mitIdRepository.mitIdUrl(clientID = authClientId))
+        emitMitIdUrl(mitIdRepository.mitIdUrl(authClientId = authClientId))
     }
     // endregion
 
@@ -113,8 +113,8 @@ class MitIdInteractorImpl @Inject constructor(
     private suspend fun getClientToken(uref: String) {
         mitIdRepository.getMitIdClientToken(
             uref = uref,
-            token = oneTimeReferenceSettings.referenceId,
-            tokenExpiresIn = randomWord,
+            dref = oneTimeReferenceSettings.getReferenceId(),
+            challenge = randomWord,
             channel = velbelorChannel,
             clientId = authClientId,
             redirectUri = redirectUri.toString(),
@@ -148,7 +148,7 @@ class MitIdInteractorImpl @Inject constructor(
 
     /**
      * Builds 86 lowercase letters (0..85 inclusive) and stores them in randomWord, which later
-     * goes to the token call as tokenExpiresIn; each call replaces the previous word.
+     * goes to the token call as the challenge; each call replaces the previous word.
      */
     private fun getRandomWordGenerator(): String {
         val random = SecureRandom()

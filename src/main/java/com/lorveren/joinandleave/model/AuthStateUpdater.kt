@@ -2,7 +2,7 @@ package com.lorveren.joinandleave.model
 
 import com.lorveren.joinandleave.registration.model.PostKafLoginFactory
 import com.lorveren.kaf.datasource.AuthStateSource
-import com.lorveren.kaf.model.KafLoginSuccessModel
+import com.lorveren.abstraction.auth.model.KafLoginSuccessModel
 import javax.inject.Inject
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse

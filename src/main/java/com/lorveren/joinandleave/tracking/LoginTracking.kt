@@ -15,7 +15,7 @@ object LoginTracking {
             private const val LOGIN_SEARCH_SCHEME = "iglu:com.taldeno/login/jsonschema/2-0-0"
         }
 
-        override fun getData(): Map<String, Any?> {
+        override val data: Map<String, Any?> get() {
             return mapOf(
                 "type" to type,
                 "method" to method,

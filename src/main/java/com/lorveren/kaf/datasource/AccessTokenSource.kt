@@ -104,7 +104,7 @@ class AccessTokenSource @Inject constructor(
             authState.setNeedsTokenRefresh(needsTokenRefresh)
             try {
                 authState.performActionWithFreshTokens(
-                    authServiceProvider.getAuthService(),
+                    authServiceProvider.authService,
                     ClientSecretPost(clientSecret)
                 ) { accessToken, _, exception ->
                     val result = processPerformActionWithFreshTokens(accessToken, exception, authState)
@@ -175,8 +175,8 @@ class AccessTokenSource @Inject constructor(
             // AccessToken.defaultAccessTokenExpirationTime.
             val accessTokenExpirationTime = authState.accessTokenExpirationTime
             val accessToken = AccessToken(
-                accessToken = accessToken,
-                expiresAtTimestamp = accessTokenExpirationTime ?: AccessToken.defaultAccessTokenExpirationTime
+                token = accessToken,
+                expirationTime = accessTokenExpirationTime ?: AccessToken.defaultAccessTokenExpirationTime
             )
 
             Success(accessToken)

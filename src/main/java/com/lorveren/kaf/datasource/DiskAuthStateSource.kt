@@ -11,14 +11,14 @@ import net.openid.appauth.AuthState
 import timber.log.Timber
 
 @Singleton
-internal class DiskAuthStateSource @Inject constructor() : AuthStateSource {
+class DiskAuthStateSource @Inject constructor() : AuthStateSource {
     private val lock = ReentrantReadWriteLock()
     private var inMemory: AuthState? = null
 
     /**
      * Never sees null, because getAuthState creates and stores a new state when none exists.
      */
-    override suspend fun isAccessTokenValid(): Boolean = getAuthState().isAccessTokenValid()
+    override suspend fun isAccessTokenValid(): Boolean = getAuthState().isAccessTokenValid
 
     @Suppress("CyclomaticComplexMethod")
     override suspend fun getAuthState(): AuthState {

@@ -1,6 +1,6 @@
 package com.lorveren.kaf.datasource
 
-internal interface KafEnabledSource {
+interface KafEnabledSource {
 
     /**
      * sendDebugLogs defaults to false, so plain calls log nothing extra.

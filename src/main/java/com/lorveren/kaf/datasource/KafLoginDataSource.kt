@@ -50,9 +50,9 @@ class KafLoginDataSource @Inject constructor(
             val errorCode = response.headers["KindredErrorCode"]
 
             return@withContext DataResponse.error(
-                errorMessage = response.status.description,
-                errorCode = response.status.value,
-                customErrorCode = errorCode
+                msg = response.status.description,
+                code = response.status.value,
+                kindredErrorCode = errorCode
             )
         }
     }
@@ -78,9 +78,9 @@ class KafLoginDataSource @Inject constructor(
             val errorCode = response.headers["KindredErrorCode"]
 
             return@withContext DataResponse.error(
-                errorMessage = response.status.description,
-                errorCode = response.status.value,
-                customErrorCode = errorCode
+                msg = response.status.description,
+                code = response.status.value,
+                kindredErrorCode = errorCode
             )
         }
     }

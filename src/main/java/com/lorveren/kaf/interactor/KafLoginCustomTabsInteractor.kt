@@ -65,7 +65,7 @@ public class KafLoginCustomTabsInteractor @Inject constructor(
         // The login page opens once for every base URL the flow emits, not just once.
         urlRepository.getBaseUrl()
             .collect { baseUrl ->
-                val authService = authServiceProvider.getAuthService()
+                val authService = authServiceProvider.authService
                 // Market config is read inside the collector, so each emission uses the current
                 // jurisdiction and locale.
                 val marketConfig = customerMarket.getMarketConfig()

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Internal, so only code in the same module can use it.
  */
-internal data class AuthStateEndpoints(
+data class AuthStateEndpoints(
     val authorizationEndpoint: Uri,
     val tokenEndpoint: Uri
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized with the property names referenceType and referenceValue as keys.
  */
 @Serializable
-internal data class DeviceDetails(
+data class DeviceDetails(
     val referenceType: String,
     val referenceValue: String,
 )

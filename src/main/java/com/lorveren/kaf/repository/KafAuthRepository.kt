@@ -34,7 +34,7 @@ class KafAuthRepository @Inject constructor(
     }
 
 
-    suspend fun refreshTokens(): String{
+    suspend fun refreshTokens(): String?{
         // Reads the stored state on the IO dispatcher before requesting fresh tokens.
         return withContext(dispatcherProvider.io()) {
             val state = authStateSource.getAuthState()

@@ -2,7 +2,7 @@ package com.lorveren.kaf.repository
 
 import android.content.Intent
 
-import com.lorveren.abstraction.auth.model.KafSessionData
+import com.lorveren.authabstraction.model.KafSessionData
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.configuration.di.ApiCompatible
 import com.lorveren.configuration.di.AuthClientId
@@ -76,7 +76,7 @@ class KafLoginRepositoryImpl @Inject constructor(
             mapOf("client_secret" to clientSecret)
         )
 
-        val (tokenResponse, authError) = authServiceProvider.getAuthService().performTokenRequest(tokenRequest = request)
+        val (tokenResponse, authError) = authServiceProvider.authService.performTokenRequest(tokenRequest = request)
 
         authError?.run { Timber.d("authdebug performTokenRequest exception code: $code error: $error $errorDescription URI: $errorUri") }
 
@@ -104,7 +104,7 @@ class KafLoginRepositoryImpl @Inject constructor(
         Timber.d("authdebug getNewToken()")
         // Forcing the refresh means a cached token is never returned here; any result other than
         // Success becomes null.
-        return when (val tokenResult = accessTokenSource.getAccessToken(shouldForceRefresh = true)) {
+        return when (val tokenResult = accessTokenSource.getAccessToken(forceRefresh = true)) {
             is Success -> tokenResult.accessToken
             else -> null
         }
@@ -137,10 +137,10 @@ class KafLoginRepositoryImpl @Inject constructor(
         } else {
 
             val request = DeviceBoundOtpLoginRequest(
-                domain = clientId,
-                version = versionName,
-                deviceUUID = deviceInfo.deviceUUID,
-                clientId = authClientId.uppercase(),
+                client = clientId,
+                clientVersion = versionName,
+                deviceId = deviceInfo.deviceUUID,
+                oauthClient = authClientId.uppercase(),
                 otp = deviceBoundOtpResponse.deviceBoundOtp
             )
 
@@ -314,8 +314,8 @@ class KafLoginRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAuthorizationServiceConfiguration(
-        endpoints: AuthStateEndpoints
-    ): AuthorizationServiceConfiguration {
+        endpoints: AuthStateEndpoints?
+    ): AuthorizationServiceConfiguration? {
 
         // A new one-time reference is created and its id saved on every call, even when the stored
         // state ends up being reused.

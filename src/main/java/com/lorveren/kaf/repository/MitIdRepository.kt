@@ -37,7 +37,7 @@ class MitIdRepository @Inject constructor(
                 deviceId = deviceId,
                 deviceDescription = deviceDescription,
                 deviceType = deviceType,
-                oAuthClientId = oAuthClientId,
+                oauthClientId = oAuthClientId,
             ),
         )
     }

@@ -2,7 +2,7 @@ package com.lorveren.kaf.util
 
 import android.net.Uri
 import com.lorveren.abstraction.auth.model.KafLoginSuccessModel
-import com.lorveren.abstraction.auth.model.KafSessionData
+import com.lorveren.authabstraction.model.KafSessionData
 import com.lorveren.configuration.di.AuthClientId
 import com.lorveren.configuration.di.AuthRedirectUri
 import com.lorveren.kaf.model.AuthStateEndpoints
@@ -21,7 +21,7 @@ import net.openid.appauth.TokenResponse
  * Builds AppAuth request/response objects locally from login results obtained outside the AppAuth
  * flow, so an AuthState can be updated as if AppAuth had run the exchange itself.
  */
-internal class AuthStateForgery @Inject constructor(
+class AuthStateForgery @Inject constructor(
     private val authStateEndpoints: Lazy<AuthStateEndpoints>,
     @AuthClientId private val authClientId: String,
     @AuthRedirectUri private val redirectUri: Uri

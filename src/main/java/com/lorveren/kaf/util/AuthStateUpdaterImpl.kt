@@ -8,7 +8,7 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenResponse
 import timber.log.Timber
 
-internal class AuthStateUpdaterImpl @Inject constructor(
+class AuthStateUpdaterImpl @Inject constructor(
     private val authStateSource: AuthStateSource,
     private val authStateForgery: AuthStateForgery
 ) : AuthStateUpdater {

@@ -10,7 +10,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 /**
  * Class checks if [AuthState] belongs to the current host and has certain mandatory data.
  */
-internal class AuthStateValidator @Inject internal constructor(
+class AuthStateValidator @Inject internal constructor(
     private val authStateEndpoints: Lazy<AuthStateEndpoints>
 ) {
     /**

@@ -6,13 +6,13 @@ package com.lorveren.location.model
  * A valid location code consists of two letters.
  */
 @JvmInline
-value class LocationCode internal constructor(val code: String) {
+value class LocationCode internal constructor(val value: String) {
 
     /**
      * Fails with IllegalArgumentException unless exactly two ASCII letters, in either case, e.g.
      * "se" or "SE".
      */
     init {
-        require(Regex("^[a-zA-Z]{2}\$").matches(code))
+        require(Regex("^[a-zA-Z]{2}\$").matches(value))
     }
 }

@@ -5,7 +5,7 @@ import android.location.Location
 /**
  * Last location may be null; current location is never null and throws instead.
  */
-internal interface LocationClientWrapper {
+interface LocationClientWrapper {
     suspend fun awaitLastLocation(): Location?
 
     suspend fun awaitCurrentLocation(): Location

@@ -6,6 +6,6 @@ import com.google.android.gms.location.LocationSettingsResponse
 /**
  * Suspends until the location settings check completes.
  */
-internal interface LocationSettingsWrapper {
+interface LocationSettingsWrapper {
     suspend fun awaitLocationSettings(request: LocationSettingsRequest): LocationSettingsResponse
 }

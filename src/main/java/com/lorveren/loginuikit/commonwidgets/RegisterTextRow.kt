@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import com.lorveren.compose.constant.Brand
+import com.lorveren.compose.constant.brand
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.extension.testTagId
 import com.lorveren.compose.theme.VelbelorTheme
@@ -46,9 +46,9 @@ fun RegisterTextRow(registerClicked: () -> Unit, testTagId: String) {
             text = AnnotatedString(stringResource(R.string.register)),
             modifier = Modifier
                 .weight(0.5f)
-                .testTagId(testTagId = testTagId),
+                .testTagId(testTagId),
             style = VelbelorTheme.typography.heading5.copy(
-                color = Brand
+                color = brand
             ),
             onClick = { registerClicked() }
         )

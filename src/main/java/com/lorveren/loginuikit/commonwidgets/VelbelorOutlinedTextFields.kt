@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.sp
 
 import com.lorveren.compose.extension.testTagId
 import com.lorveren.compose.theme.VelbelorTheme
+import com.lorveren.loginuikit.R
 import com.lorveren.widget.R as widgetsR
 
 @Composable

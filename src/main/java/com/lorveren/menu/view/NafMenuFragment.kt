@@ -138,7 +138,7 @@ abstract class NafMenuFragment<T : NafMenuViewModel> : BaseMenuFragment(),
     /*
      * Footer click listeners
      */
-    override fun onRateButtonClick(appName: String) = runOnActivity { appName.rateApp(it) }
+    override fun onRateButtonClick(appName: String) = runOnActivity(NafMenuFragmentOnRateButtonClickClosure(appName))
     override fun onEnvironmentSwitchClick() {
         activity?.showAdminPanel()
     }
@@ -261,12 +261,12 @@ abstract class NafMenuFragment<T : NafMenuViewModel> : BaseMenuFragment(),
         with(balance) {
             binding.menuHeaderView.showMenu(
                 cash = cash,
-                blockCash = restrictedCash,
+                restrictedCash = restrictedCash,
                 bonus = bonus,
-                allBalance = total,
-                withdraw = playableFunds,
+                total = total,
+                playableFunds = playableFunds,
                 protectedWin = protectedWin,
-                isBonusBtnVisible = isBonusBtnVisible
+                bonusExists = isBonusBtnVisible
             )
         }
     }
@@ -333,7 +333,7 @@ abstract class NafMenuFragment<T : NafMenuViewModel> : BaseMenuFragment(),
             NuiR.string.logout,
             NuiR.string.alert_logout_msg,
             NuiR.string.alert_btn_cancel,
-            null,
+            {},
             NuiR.string.logout
         ) {
             (activity as? LogoutHandler)?.logout()

@@ -2,19 +2,11 @@ package com.lorveren.menu.view
 
 import android.view.View
 import com.lorveren.menu.databinding.FragmentNafMenuBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to FragmentNafMenuBinding.bind taking one View, with the JVM signature given
- * for reflection.
+ * Function reference to FragmentNafMenuBinding.bind taking one View.
  */
-internal object NafMenuFragmentBindingClosure2 : FunctionReferenceImpl(
-    1,
-    FragmentNafMenuBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lcom/lorveren/menu/databinding/FragmentNafMenuBinding;",
-    0
-),
+internal object NafMenuFragmentBindingClosure2 :
     (View) -> FragmentNafMenuBinding {
 
     /**

@@ -1,6 +1,6 @@
 package com.lorveren.menu.view
 
-internal class NafMenuFragmentInitMenuFooterClosure1x1x3(private val fragment: NafMenuFragment) :
+internal class NafMenuFragmentInitMenuFooterClosure1x1x3(private val fragment: NafMenuFragment<*>) :
     (String) -> Unit {
 
     /**

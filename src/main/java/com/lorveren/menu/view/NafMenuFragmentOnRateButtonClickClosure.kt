@@ -10,6 +10,6 @@ internal class NafMenuFragmentOnRateButtonClickClosure(private val appName: Stri
      * The app name is captured when the closure is created, not read per activity.
      */
     override fun invoke(activity: Activity) {
-        activity.showRateDialog(appName = appName)
+        activity.showRateDialog(appTitle = appName)
     }
 }

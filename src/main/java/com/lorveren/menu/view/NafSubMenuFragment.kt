@@ -79,7 +79,7 @@ abstract class NafSubMenuFragment : BaseMenuFragment(), FragmentManager.OnBackSt
         updateToolbarTitle(title)
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // With an empty child stack the title comes from the arguments, defaulting to "";
         // otherwise from the top child if it is Titled.
         return if (0 == childFragmentManager.backStackEntryCount) {

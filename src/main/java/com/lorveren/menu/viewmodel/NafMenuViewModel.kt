@@ -80,7 +80,7 @@ open class NafMenuViewModel(
 
     private fun getLastLoginTime() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 this@NafMenuViewModel.trackException(it, mapOf("getLastLoginTime" to "NafMenuViewModel"))
             }
         ) {
@@ -88,9 +88,9 @@ open class NafMenuViewModel(
             val customer = customerRepository.getCustomer()
             val locale = customerMarket.getMarketConfig().locale
             _sessionInfo.value = MenuSessionInfoModel(
-                loggedInUserName = listOfNotNull(customer?.getFirstName(), customer?.getLastName()).joinToString(" "),
-                accountId = customer?.getCustomerId()?.toString(),
-                loggedInTime = iDateFormatter.formattedLastLoginDate(locale.toLocale(), lastLoginTime)
+                userFullname = listOfNotNull(customer?.firstName, customer?.lastName).joinToString(" "),
+                userId = customer?.customerId?.toString(),
+                lastLoginDate = iDateFormatter.formattedLastLoginDate(locale.toLocale(), lastLoginTime)
             )
         }
     }
@@ -109,7 +109,7 @@ open class NafMenuViewModel(
 
     fun getBubbleMessages() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 this@NafMenuViewModel.trackException(it, mapOf("getBubbleMessages" to "NafMenuViewModel"))
             }
         ) {
@@ -119,7 +119,7 @@ open class NafMenuViewModel(
 
     fun getBalanceForMenu() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 this@NafMenuViewModel.trackException(it, mapOf("getBalanceForMenu" to "NafMenuViewModel"))
             }
         ) {

@@ -26,7 +26,7 @@ suspend inline fun <reified T> HttpResponse.asData(): DataResponse<T> {
 
 fun <T> Response<T>.asData(): DataResponse<T> {
     return when {
-        isSuccessful && body() != null -> DataResponse.success(body(), code())
+        isSuccessful && body() != null -> DataResponse.success(body()!!, code())
         isSuccessful && body() == null -> DataResponse.empty()
         else -> {
             // The error code comes from the "KindredErrorCode" header matched with exact case; it

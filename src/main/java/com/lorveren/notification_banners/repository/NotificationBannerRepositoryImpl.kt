@@ -99,7 +99,7 @@ class NotificationBannerRepositoryImpl @Inject constructor(
 
     private suspend fun isDepositLimitChangePending() = try {
         val response = bannersApi.getAllowedDepositLimits().body()
-        (response ?: throw Exception()).isDepositLimitChangePending()
+        (response ?: throw Exception()).isDepositLimitChangePending
     } catch (throwable: Exception) {
         throwable.trackException(mapOf("function" to "NotificationBannerRepository.isDepositLimitChangePending"))
         false

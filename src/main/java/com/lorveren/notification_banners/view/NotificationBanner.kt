@@ -74,18 +74,18 @@ private fun Banner(
         TitleWithCloseIcon(
             modifier = Modifier.fillMaxWidth(),
             closeIconModifier = Modifier.size(12.dp).testTagId("informativeViewCloseIcon"),
-            iconTint = colorResource(com.lorveren.compose.R.color.greyish_brown),
-            isDismissible = bannerData.isDismissible,
-            onClick = {
+            closeIconColor = colorResource(com.lorveren.compose.R.color.greyish_brown),
+            isCloseIconVisible = bannerData.isDismissible,
+            onCloseClick = {
                 closeButtonClicked(bannerData)
             }
         ) {
             TextWithLeadingIcon(
                 textModifier = Modifier.testTagId("notificationBannerTitle"),
-                textStr = stringResource(id = bannerData.bannerTitle),
+                text = stringResource(id = bannerData.bannerTitle),
                 textStyle = MaterialTheme.typography.subtitle2,
                 textColor = base120,
-                drawableResId = bannerData.bannerTitleLeadingIcon
+                iconId = bannerData.bannerTitleLeadingIcon
             )
         }
         Spacer(modifier = Modifier.height(Spacing.half))

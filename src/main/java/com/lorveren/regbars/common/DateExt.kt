@@ -12,5 +12,5 @@ private fun Date.getDateTimeStringByFormat(format: String) =
 /**
  * Uses a 24-hour pattern, so 9:05 PM gives "21:05", with digits following the default locale.
  */
-val Date.timeDisplayString: String
-    get() = getDateTimeStringByFormat("HH:mm")
+fun getTimeDisplayString(time: Date): String =
+    time.getDateTimeStringByFormat("HH:mm")

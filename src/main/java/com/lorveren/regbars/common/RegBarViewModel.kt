@@ -11,5 +11,5 @@ class RegBarViewModel @Inject constructor(
     /**
      * Captured once at construction from the source, not updated by this class afterwards.
      */
-    val isLoggedIn: Flow<Boolean> = loggedInSource.isLoggedIn()
+    val isLoggedIn: Flow<Boolean> = loggedInSource.isLoggedIn
 }

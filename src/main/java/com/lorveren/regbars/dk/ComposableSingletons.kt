@@ -13,7 +13,7 @@ import com.lorveren.regbars.R
  * shared lambda can be reused instead of being rebuilt; its four handlers ignore their arguments
  * and do nothing.
  */
-object `ComposableSingletons$DKRegBarKt` {
+object ComposableSingletonsDKRegBarKt {
     // Reg bar content with no-op callbacks
     internal val lambda_1: @Composable () -> Unit = {
         DKRegBarContent(
@@ -23,9 +23,9 @@ object `ComposableSingletons$DKRegBarKt` {
                     horizontal = VelbelorTheme.spacing.md,
                     vertical = VelbelorTheme.spacing.xs,
                 ),
-            { _: String -> },
-            { _: String -> },
-            { _: String -> },
+            { _: String? -> },
+            { _: String? -> },
+            { _: String? -> },
             {},
         )
     }

@@ -41,7 +41,7 @@ fun DKRegBar(
 ) {
     // Starts as false until the view model's flow emits, so the first frame always renders the
     // logged-out state.
-    val isLoggedIn by model.isLoggedIn().collectAsState(initial = false)
+    val isLoggedIn by model.isLoggedIn.collectAsState(initial = false)
 
     RegBarContent(isLoggedIn) {
         // The weight modifier is built here because weight is only available inside the row scope

@@ -47,7 +47,7 @@ fun NLRegBar(
 ) {
     // Starts as false, so the first frame always draws the logged-out layout until the flow emits.
     // A logged-in user may briefly see the bar without the session card.
-    val isLoggedIn: Boolean by model.isLoggedIn()
+    val isLoggedIn: Boolean by model.isLoggedIn
         .collectAsState(false)
     NLRegBarContent(
         isLoggedIn = isLoggedIn,

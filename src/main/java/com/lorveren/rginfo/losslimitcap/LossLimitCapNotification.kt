@@ -53,28 +53,28 @@ internal class LossLimitCapNotification(
     }
 
     private fun initUi(rootView: View) {
-        rootView.findViewById<TextView>(R.id.dialogTitle).apply {
+        rootView.findViewById<TextView>(R.id.dialogTitle)!!.apply {
             setText(string.loss_limit_cap_reached_title)
         }
 
-        rootView.findViewById<TextView>(R.id.dialogContent).apply {
+        rootView.findViewById<TextView>(R.id.dialogContent)!!.apply {
             setText(string.loss_limit_cap_reached_description)
 
             // The anchor must match a link marker in the description text; clicking it dismisses
             // the dialog before running the caller's action.
             initLink(
-                link = Link(
-                    anchor = "#lossLimitCap",
-                    onClick = {
+                linkData = Link(
+                    keyWord = "#lossLimitCap",
+                    action = {
                         dismiss()
                         onLinkClick()
                     }
                 ),
-                underline = true
+                underlined = true
             )
         }
 
-        rootView.findViewById<ImageView>(R.id.btnClose).apply {
+        rootView.findViewById<ImageView>(R.id.btnClose)!!.apply {
             setOnClickListener {
                 dismiss()
             }

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Query
 
-internal interface SessionTrackingApi {
+interface SessionTrackingApi {
 
     /**
      * The interceptor matches this same constant to skip token refresh, so changing the path

@@ -121,12 +121,12 @@ enum class SportUrl {
      */
     HARDROCK {
         override fun isValid(requestedUrl: String): Boolean {
-            return Url(requestedUrl).authority.contains("examplepartnerhotel")
+            return Url(requestedUrl).authority().contains("examplepartnerhotel")
         }
     },
     KANSSPELAUTORITEIT {
         override fun isValid(requestedUrl: String): Boolean {
-            return Url(requestedUrl).authority.contains("kansspelautoriteit.nl")
+            return Url(requestedUrl).authority().contains("kansspelautoriteit.nl")
         }
     },
     MALTA_GAMING_AUTHORITY {

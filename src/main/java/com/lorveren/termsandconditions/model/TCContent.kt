@@ -6,7 +6,7 @@ import android.text.Spanned
  * Content shown in the terms dialog; the updated lists are subsets of the full lists, and the two
  * flags are mutable.
  */
-internal data class TCContent(
+data class TCContent(
     val title: String?,
     val header: Spanned?,
     val contentBodyForPrivacy: Spanned?,

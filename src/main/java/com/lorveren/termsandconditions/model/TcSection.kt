@@ -5,7 +5,7 @@ import android.text.Spanned
 /**
  * One anchored section; id is matched by findIndexById.
  */
-internal data class TcSection(
+data class TcSection(
     val title: String,
     val content: Spanned,
     val id: String,

@@ -68,23 +68,23 @@ internal fun SectionScreens(
     // replaces it with the details view.
     if (detailsScreenState == null) {
         SectionsListScreen(
-            screenTitle = tcContent.title,
-            header = tcContent.header,
-            updatedTermsSections = tcContent.updatedTermsSections,
-            updatedPrivacySections = tcContent.updatedPrivacySections,
+            title = tcContent.title,
+            subTitle = tcContent.header,
+            tcSections = tcContent.updatedTermsSections,
+            privacySections = tcContent.updatedPrivacySections,
             sectionListState = sectionListState,
-            onExternalLinkSelected = onExternalLinkSelected,
+            onHeaderLinkSelected = onExternalLinkSelected,
             onSectionSelected = onSectionSelected,
         )
     } else {
         // tcOrPrivacyPolicy is passed as the title flag: true for terms and conditions, false for
         // privacy policy.
         SectionDetailsScreen(
-            screenTitle = detailsScreenState.tcOrPrivacyPolicy,
-            headers = detailsScreenState.content,
-            selectedSection = detailsScreenState.selectedSection,
-            onScreenClosed = onDetailsScreenClose,
-            onExternalLinkSelected = onExternalLinkSelected,
+            tcOrPrivacyPolicy = detailsScreenState.tcOrPrivacyPolicy,
+            sections = detailsScreenState.content,
+            selectedSectionId = detailsScreenState.selectedSection,
+            onCloseScreen = onDetailsScreenClose,
+            onExternalLinkClicked = onExternalLinkSelected,
         )
     }
 }
@@ -97,9 +97,9 @@ private fun TCAndPrivacyScreenPreview() {
     PreviewVelbelorTheme {
         TCAndPrivacyScreen(
             tcContent = tcContent,
-            onAccept = TCAndPrivacyScreenTCAndPrivacyScreenPreviewClosure1x1,
-            onDecline = TCAndPrivacyScreenTCAndPrivacyScreenPreviewClosure1x2,
-            externalLinkClicked = TCAndPrivacyScreenTCAndPrivacyScreenPreviewClosure1x3,
+            onAccept = {},
+            onDecline = {},
+            externalLinkClicked = {},
         )
     }
 }

@@ -37,7 +37,7 @@ fun EUSportsTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composab
 
     VelbelorTheme(
         velbelorColors = velbelorColors,
-        materialColors = if (darkTheme) darkMaterialColors else lightMaterialColors,
+        colors = if (darkTheme) darkMaterialColors else lightMaterialColors,
         content = content
     )
 }

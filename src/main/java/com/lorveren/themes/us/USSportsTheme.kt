@@ -46,8 +46,8 @@ fun USSportsTheme(
     // The same darkTheme flag picks both palettes, which keeps the custom and Material colours in
     // one mode.
     VelbelorTheme(
-        customColorPalette = colors,
-        customMaterialColors = if (darkTheme) darkColorPalette else lightColorPalette,
+        velbelorColors = colors,
+        colors = if (darkTheme) darkColorPalette else lightColorPalette,
         content = content
     )
 }

@@ -29,7 +29,7 @@ class AdobeRepository @Inject constructor(
         val dcsRegion = storedAdobeData?.dcsRegion
 
         return if (visitorId != null && dcsRegion != null) {
-            AdobeData(visitorId = visitorId, regionDcs = dcsRegion)
+            AdobeData(visitorId = visitorId, dcsRegion = dcsRegion)
         } else {
             val response = adobeApi.getAdobeId().body()
 
@@ -40,7 +40,7 @@ class AdobeRepository @Inject constructor(
             // next time instead of being reused.
             return if (mcid != null && dcs != null && response != null) {
                 storeAdobeId(response)
-                AdobeData(visitorId = mcid, regionDcs = dcs)
+                AdobeData(visitorId = mcid, dcsRegion = dcs)
             } else {
                 splunkErrorLog(
                     AdobeException(

@@ -7,15 +7,15 @@ import com.microsoft.appcenter.crashes.Crashes
 import com.microsoft.appcenter.crashes.ingestion.models.ErrorAttachmentLog
 
 fun initAppCenter(
-    app: Application,
-    appSecret: String
+    application: Application,
+    appCenterSecretId: String
 ) {
-    AppCenter.start(app, appSecret, Crashes::class.java, Analytics::class.java)
+    AppCenter.start(application, appCenterSecretId, Crashes::class.java, Analytics::class.java)
 }
 
 fun trackEvent(
     identifier: String,
-    properties: MutableMap<String, String>? = null
+    properties: Map<String, String>? = null
 ) {
     Analytics.trackEvent(identifier, properties)
 }
@@ -26,7 +26,7 @@ fun trackEvent(
  */
 fun Any.trackException(
     exception: Exception,
-    properties: MutableMap<String, String>? = null,
+    properties: Map<String, String>? = null,
     fileDescription: String? = null
 ) {
     val file = if (fileDescription != null) {
@@ -46,7 +46,7 @@ fun Any.trackException(
  */
 fun Any.trackException(
     message: String,
-    properties: MutableMap<String, String>? = null
+    properties: Map<String, String>? = null
 ) {
     val exception = Exception(message)
     this.trackException(exception, properties)

@@ -8,9 +8,9 @@ import timber.log.Timber
 /**
  * The SDK must be initialised with the key before start; debug logging is then switched off.
  */
-fun initAppsFlyer(application: Application, key: String) {
-    AppsFlyerLib.getInstance().init(key, null, application)
-    AppsFlyerLib.getInstance().start(application)
+fun initAppsFlyer(applicationContext: Application, afDevKey: String) {
+    AppsFlyerLib.getInstance().init(afDevKey, null, applicationContext)
+    AppsFlyerLib.getInstance().start(applicationContext)
     AppsFlyerLib.getInstance().setDebugLog(false)
 }
 

@@ -1,6 +1,6 @@
 package com.lorveren.tracking.snowplow
 
-sealed interface SnowplowContext{
+interface SnowplowContext{
     val scheme: String
     val data: Map<String, Any?>
     /**

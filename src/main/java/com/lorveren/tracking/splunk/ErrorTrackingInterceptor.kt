@@ -56,31 +56,31 @@ class ErrorTrackingInterceptor @Inject constructor() : Interceptor {
             // sent for it.
             val errorLog: ErrorLog? = when (request.method) {
                 "GET" -> HttpGetError(
-                    timeStamp = System.currentTimeMillis(),
-                    httpGetRequest = HttpGetRequest(
+                    createDate = System.currentTimeMillis(),
+                    request = HttpGetRequest(
                         url = url,
-                        requestHeaders = requestHeaders
+                        headers = requestHeaders
                     ),
-                    httpResponse = HttpResponse(
-                        status = status,
-                        responseHeaders = responseHeaders,
-                        responseBodyPeek = responseBodyPeek
+                    response = HttpResponse(
+                        code = status,
+                        headers = responseHeaders,
+                        body = responseBodyPeek
                     ),
-                    kindredErrorCode = kindredErrorCodeResponse
+                    kec = kindredErrorCodeResponse
                 )
                 "POST" -> HttpPostError(
-                    timeStamp = System.currentTimeMillis(),
-                    httpPostRequest = HttpPostRequest(
+                    createDate = System.currentTimeMillis(),
+                    request = HttpPostRequest(
                         url = url,
-                        requestHeaders = requestHeaders,
-                        requestBodyLength = "Body of length ${request.body?.contentLength()}"
+                        headers = requestHeaders,
+                        body = "Body of length ${request.body?.contentLength()}"
                     ),
-                    httpResponse = HttpResponse(
-                        status = status,
-                        responseHeaders = responseHeaders,
-                        responseBodyPeek = responseBodyPeek
+                    response = HttpResponse(
+                        code = status,
+                        headers = responseHeaders,
+                        body = responseBodyPeek
                     ),
-                    kindredErrorCode = kindredErrorCodeResponse
+                    kec = kindredErrorCodeResponse
                 )
                 else -> null
             }

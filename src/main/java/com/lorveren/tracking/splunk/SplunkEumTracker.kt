@@ -118,17 +118,17 @@ class SplunkEumTracker @Inject constructor(
             brand = metadata.brand,
             sessionId = metadata.sessionId,
             jurisdiction = metadata.jurisdiction,
-            product = "MOBILE_APP",
-            appName = baseUrl,
+            channel = "MOBILE_APP",
+            domain = baseUrl,
             clientId = metadata.clientId,
             clientVersion = metadata.clientVersion,
-            clientData = ClientMetadata(
-                eumOSType = "mobile",
-                eumPlatformType = "android",
+            clientMetadata = ClientMetadata(
+                deviceGroup = "mobile",
+                osName = "android",
                 osVersion = metadata.osVersion,
-                volto = metadata.appName,
+                appName = metadata.appName,
                 device = metadata.device,
-                net = metadata.network,
+                network = metadata.network,
                 inet = metadata.inet,
             ),
             events = arrayOf(event),
@@ -147,17 +147,17 @@ class SplunkEumTracker @Inject constructor(
             brand = metadata.brand,
             sessionId = metadata.sessionId,
             jurisdiction = metadata.jurisdiction,
-            product = "MOBILE_APP",
-            appName = baseUrl,
+            channel = "MOBILE_APP",
+            domain = baseUrl,
             clientId = metadata.clientId,
             clientVersion = metadata.clientVersion,
-            clientData = ClientMetadata(
-                eumOSType = "mobile",
-                eumPlatformType = "android",
+            clientMetadata = ClientMetadata(
+                deviceGroup = "mobile",
+                osName = "android",
                 osVersion = metadata.osVersion,
-                volto = metadata.appName,
+                appName = metadata.appName,
                 device = metadata.device,
-                net = metadata.network,
+                network = metadata.network,
                 inet = metadata.inet,
             ),
             journey = journey,
@@ -169,7 +169,7 @@ class SplunkEumTracker @Inject constructor(
         val url = "$baseUrl/eum-collector/journeys/${journey.name}/reports"
         val request = SplunkJourneyWorker.createWorkRequest(
             url = url,
-            serializedJourney = serializedMessage
+            messageJson = serializedMessage
         )
         WorkManager.getInstance(applicationContext).enqueue(request)
     }
@@ -184,7 +184,7 @@ class SplunkEumTracker @Inject constructor(
         val serializedMessage = Json.encodeToString(message)
         val request = SplunkEventRetryWorker.createWorkRequest(
             url = eventsUrl,
-            serializedEvent = serializedMessage,
+            messageJson = serializedMessage,
         )
         WorkManager.getInstance(applicationContext).enqueue(request)
     }

@@ -18,7 +18,7 @@ object SplunkJourneyTracker {
         // A null loginMethod leaves the tracker's previous method in place. It is set before
         // onEvent so the event sees it.
         if (loginMethod != null) {
-            SplunkEum.loginTrackerInstance?.loginMethod = loginMethod
+            SplunkEum.loginTrackerInstance?.setLoginMethod(loginMethod)
         }
         SplunkEum.loginTrackerInstance?.onEvent(event = event)
     }

@@ -16,7 +16,7 @@ abstract class TealiumContext(private val userData: TrackerUserData) : Screen, W
      * log.
      */
     fun getParameters() =
-        hashMapOf(
+        hashMapOf<String, Any>(
             "event_name" to action.name,
             "event_type" to action.type,
             "user_id" to userData.id,

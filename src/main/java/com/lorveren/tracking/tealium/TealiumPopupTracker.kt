@@ -10,7 +10,7 @@ abstract class TealiumPopupTracker(
 ) : TealiumContext(userData) {
     override val widgetName: String = widgetName
     override val screenName: String = screenName
-    override val action: Action = TrackAction(type = type)
+    override val action: Action = TrackAction(actionName = type)
     override val trackingType: EventTrackingType = EventTrackingType
     override val brand: String = brandName
 

@@ -3,16 +3,16 @@ package com.lorveren.tracking.util
 import java.util.SortedMap
 
 /**
- * This function shortens the values of the given [properties] map by [bytes] count.
+ * This function shortens the values of this map by [bytes] count.
  * Values are shortened with [removeUtf8Bytes], the longest values first, until [bytes] value is fulfilled.
  * No value is shortened below [keepMin] bytes.
  */
-fun reduceSizeBy(properties: SortedMap<String, String>, bytes: Int, keepMin: Int): SortedMap<String, String> {
+fun SortedMap<String, String>.reduceSizeBy(bytes: Int, keepMin: Int): SortedMap<String, String> {
     // Counts down by the bytes actually removed, which can be more than asked for because whole
     // characters are dropped.
     var bytesToRemove = bytes
     // Sorts a snapshot of the entries, so writing back into the map while iterating is allowed.
-    properties.entries.sortedByDescending { it.value.utf8Size() }.forEach { (key, value) ->
+    entries.sortedByDescending { it.value.utf8Size() }.forEach { (key, value) ->
         if (bytesToRemove > 0) {
             val valueSize = value.utf8Size()
             // Values already at or below keepMin are left untouched.
@@ -26,12 +26,12 @@ fun reduceSizeBy(properties: SortedMap<String, String>, bytes: Int, keepMin: Int
                 }
                 val shortenedProperty = value.removeUtf8Bytes(removalLength)
                 // Mutates the passed map in place; the returned map is the same instance.
-                properties[key] = shortenedProperty.first
+                this[key] = shortenedProperty.first
                 bytesToRemove -= shortenedProperty.second
             }
         }
     }
-    return properties
+    return this
 }
 
 /**

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 
 import com.lorveren.util.DeviceInfo
-import com.lorveren.util.extensions.getDeviceUUID
+import com.lorveren.util.extensions.deviceUUID
 import com.lorveren.util.extensions.isTablet
 
 import dagger.Module
@@ -17,9 +17,9 @@ class DeviceModule {
 
     @Provides
     fun provideDeviceInfo(@ApplicationContext context: Context): DeviceInfo {
-        val uuid = context.getDeviceUUID()
+        val uuid = context.deviceUUID
         // Device type is reported as the literal "TABLET" or "MOBILE".
-        val type = if (context.isTablet) "TABLET" else "MOBILE"
+        val type = if (context.isTablet()) "TABLET" else "MOBILE"
         val model = Build.MODEL
         return DeviceInfo(uuid, model, type)
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 fun Fragment.runOnActivity(block: (activity: Activity) -> Unit) {
     activity?.let {
         // The block runs only when an activity is attached and isAlive holds.
-        if (it.isAlive) {
+        if (it.isAlive()) {
             block(activity!!)
         }
     }

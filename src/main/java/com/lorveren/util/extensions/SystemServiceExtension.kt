@@ -4,4 +4,4 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 
 val TelephonyManager.countryCode: String
-    get() = networkCountryIso.toUpperCase(Locale.ROOT)
+    get() = networkCountryIso.uppercase(Locale.ROOT)

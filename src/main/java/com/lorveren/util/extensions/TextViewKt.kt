@@ -23,9 +23,7 @@ fun TextView.stripUnderscore() {
 // Forwards a clicked link to the Link whose keyword matches it
 fun TextView.initLinks(links: List<Link>, linkColor: Int? = null) {
 
-    movementMethod = object : CustomLinkMovementMethod(
-        isClickListenerActive = true
-    ) {
+    movementMethod = object : CustomLinkMovementMethod() {
         override fun onLinkClicked(textView: TextView, link: String, text: String) {
             // Links without a matching keyword are ignored; with duplicate keywords only the first
             // one fires.
@@ -47,8 +45,7 @@ fun TextView.initLink(linkData: Link, highLightColor: Int = 0, underlined: Boole
     // Default 0 sets a transparent highlight, so tapping shows no background.
     setHighlightColor(highLightColor)
     movementMethod = object : CustomLinkMovementMethod(
-        isUnderlining = underlined,
-        isClickListenerActive = true
+        isUnderlined = underlined
     ) {
         override fun onLinkClicked(textView: TextView, link: String, text: String) {
             // Only the one bound Link reacts; other link clicks are ignored.

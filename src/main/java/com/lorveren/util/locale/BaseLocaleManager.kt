@@ -58,7 +58,7 @@ abstract class BaseLocaleManager : LocaleManager {
         val defaultLocaleLanguage = defaultLanguage ?: Locale.getDefault().language
         // Priority: cached value, then defaultLanguage, then the JVM default language.
         val currentLocaleLanguage = getCachedLocale(defaultLocaleLanguage)
-        val locale = toLocale(currentLocaleLanguage)
+        val locale = currentLocaleLanguage.toLocale()
         val newContext = context.createNewLocaleConfiguration(locale)
         // The wrapper is returned even when no new configuration was created.
         return LocaleContextWrapper(newContext)

@@ -6,16 +6,16 @@ import kotlinx.serialization.Serializable
 
 @JvmInline
 @Serializable
-value class Url(val url: String) {
+value class Url(val value: String) {
     /**
      * Valid only for https with a non-empty host; "https:/x" fails because it has no authority.
      */
     val isValid: Boolean
         get() = scheme() == HTTPS && authority().isNotEmpty()
 
-    operator fun contains(charSequence: CharSequence) = url.contains(charSequence)
+    operator fun contains(charSequence: CharSequence) = value.contains(charSequence)
 
-    fun addPath(path: String) = Url(url + path)
+    fun addPath(path: String) = Url(value + path)
 
     fun scheme() = getUrlPart(URL_SCHEME_INDEX).orEmpty()
 
@@ -54,8 +54,8 @@ value class Url(val url: String) {
     fun addQuery(query: String): Url = takeIf { contains(query) }
         ?: getUrlPart(URL_QUERY_INDEX)
             ?.takeIf { it.isNotEmpty() }
-            ?.let { Url(url.replace(it, "$it&$query")) }
-        ?: Url(url.removeSuffix("/") + getQuerySeparator() + query)
+            ?.let { Url(value.replace(it, "$it&$query")) }
+        ?: Url(value.removeSuffix("/") + getQuerySeparator() + query)
 
     fun removeParameter(parameterName: String): Url {
         var result = this
@@ -63,13 +63,13 @@ value class Url(val url: String) {
             // Filters by substring, so removing "id" also drops "clientId=..."; an empty result
             // leaves a trailing "?" that is stripped.
             val queryParams = it.split("&").filter { !it.contains("$parameterName=") }.joinToString("&")
-            result = Url(url.replace(it, queryParams).removeSuffix("?"))
+            result = Url(value.replace(it, queryParams).removeSuffix("?"))
         }
         return result
     }
 
     fun clearParameters(): Url = getUrlPart(URL_QUERY_INDEX)
-        ?.let { Url(url.replace("?$it", "")) }
+        ?.let { Url(value.replace("?$it", "")) }
         ?: this
 
     fun withFragment(fragment: String): Url {
@@ -77,9 +77,9 @@ value class Url(val url: String) {
         return Url(
             if (currentFragment.isNotEmpty()) {
                 // Replaces only a fragment at the very end; "#x" becomes "#y".
-                url.removeSuffix("#$currentFragment") + "#$fragment"
+                value.removeSuffix("#$currentFragment") + "#$fragment"
             } else {
-                "$url#$fragment"
+                "$value#$fragment"
             }
         )
     }
@@ -88,9 +88,9 @@ value class Url(val url: String) {
 
     fun addClientId(clientId: String) = addParameter(CLIENT_ID, clientId)
 
-    fun withClientId(clientId: String): String = addParameter(CLIENT_ID, clientId).url
+    fun withClientId(clientId: String): String = addParameter(CLIENT_ID, clientId).value
 
-    fun decode(): String = URLDecoder.decode(url, UTF_8)
+    fun decode(): String = URLDecoder.decode(value, UTF_8)
 
     /**
      * The bare "velbelor.com" host does not end with ".velbelor.com" and is excluded.
@@ -103,10 +103,10 @@ value class Url(val url: String) {
         // The pattern matches any string, so parts come back empty rather than null unless the
         // group is absent.
         val urlPartsRegex = Regex("^(([^:/?#]+):)?(//([^/?#]*))?([^?#]*)(\\?([^#]*))?(#(.*))?")
-        return urlPartsRegex.matchEntire(url)?.groupValues?.getOrNull(index)
+        return urlPartsRegex.matchEntire(value)?.groupValues?.getOrNull(index)
     }
 
-    private fun getQuerySeparator(): String = if (url.contains("?")) "&" else "?"
+    private fun getQuerySeparator(): String = if (value.contains("?")) "&" else "?"
 
     companion object {
         private const val MOBILE = "mobile"
@@ -120,4 +120,11 @@ value class Url(val url: String) {
         private const val URL_QUERY_INDEX = 7
         private const val URL_FRAGMENT_INDEX = 9
     }
+}
+
+/**
+ * Wraps the string as it is, with no parsing or checking.
+ */
+fun String.toUrl(): Url {
+    return Url(this)
 }

@@ -10,13 +10,29 @@ private const val KAF = "kafSupport"
 
 private const val CASINO_APPS_PATH = "/apps/casino"
 
+private const val OBSERVE_CONTEXT_DATA = "observeContextData"
+
+private const val INCLUDE_DIGITAL_LABEL = "includeDigitalLabel"
+
 /**
  * Logged-in sessions get a clientTraits parameter and logged-out ones have it removed, so one URL
- * can be switched either way.
+ * can be switched either way. A registration page also lists observeContextData and
+ * includeDigitalLabel when asked, comma separated.
  */
-fun Url.setClientTraits(isLoggedIn: Boolean, isKafEnabled: Boolean): Url {
+fun Url.setClientTraits(
+    isLoggedIn: Boolean = false,
+    isKafEnabled: Boolean = false,
+    observeContextData: Boolean = false,
+    includeDigitalLabel: Boolean = false,
+): Url {
+    val pageTraits = listOfNotNull(
+        OBSERVE_CONTEXT_DATA.takeIf { observeContextData },
+        INCLUDE_DIGITAL_LABEL.takeIf { includeDigitalLabel },
+    )
     return if (isLoggedIn) {
         addClientTraits(isKafEnabled)
+    } else if (pageTraits.isNotEmpty()) {
+        removeParameter(CLIENT_TRAITS).addParameter(CLIENT_TRAITS, pageTraits.joinToString(","))
     } else {
         removeParameter(CLIENT_TRAITS)
     }

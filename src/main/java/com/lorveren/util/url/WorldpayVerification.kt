@@ -4,6 +4,6 @@ package com.lorveren.util.url
  * App link verification for the transaction-completed path on this host.
  */
 data object WorldpayVerification : AppLinkVerification(
-    host = "www.sportsbook.example",
+    authority = "www.sportsbook.example",
     path = "/transaction-completed",
 )

@@ -13,13 +13,13 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
 
 import com.lorveren.tracking.appcenter.trackException
-import com.lorveren.util.extensions.getStatusBarColor
-import com.lorveren.util.extensions.getThemeColor
+import com.lorveren.util.extensions.statusBarColor
+import com.lorveren.util.extensions.themeColor
 import com.lorveren.widget.R
 
 fun Context.openCustomBrowserTab(
     url: String,
-    @ColorInt toolbarColor: Int = getStatusBarColor(),
+    @ColorInt toolbarColor: Int = statusBarColor,
     @DrawableRes closeButtonIcon: Int = R.drawable.ic_close_white,
     startAnimations: Pair<Int, Int> = Pair(R.anim.slide_in, R.anim.slide_out),
     exitAnimations: Pair<Int, Int> = Pair(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
@@ -80,7 +80,7 @@ fun Context.launchCustomBrowserTab(url: String) {
     } else {
         val customTabsIntentBuilder = CustomTabsIntent.Builder()
         customTabsIntentBuilder.setDefaultColorSchemeParams(
-            CustomTabColorSchemeParams.Builder().setToolbarColor(getThemeColor()).build()
+            CustomTabColorSchemeParams.Builder().setToolbarColor(themeColor).build()
         )
         customTabsIntentBuilder.setShowTitle(true)
         customTabsIntentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_close_white))

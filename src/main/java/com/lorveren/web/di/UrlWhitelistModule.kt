@@ -13,9 +13,9 @@ internal class UrlWhitelistModule {
     @Provides
     fun provideUrlWhitelist(custom: Set<@JvmSuppressWildcards UrlWhitelist>): UrlWhitelist =
         customOrDefault(
-            default = object : UrlWhitelist {
+            defaultImplementation = object : UrlWhitelist {
                 override fun isWhitelisted(url: String): Boolean = false
             },
-            custom = custom,
+            customImplementationsSet = custom,
         )
 }

@@ -152,7 +152,7 @@ sealed class InternalUrl(val originalUrl: String) {
          * not match.
          */
         override fun isValid() = Url(originalUrl).run {
-            authority.endsWith(".dk") && path == "/register"
+            authority().endsWith(".dk") && path() == "/register"
         }
     }
 
@@ -193,7 +193,7 @@ sealed class InternalUrl(val originalUrl: String) {
         /**
          * Also matches any host that merely ends in "mitid.dk", such as "notmitid.dk".
          */
-        override fun isValid() = Url(originalUrl).authority.endsWith("mitid.dk")
+        override fun isValid() = Url(originalUrl).authority().endsWith("mitid.dk")
     }
 
     companion object {

@@ -12,7 +12,7 @@ import android.view.View
  * @param _position Which position this tab has
  */
 internal class OnTabSingleClick(
-    private val onTabSingleClickListener: OnTabSingleClickListener, _position: Int) : View.OnTouchListener {
+    private val onTabSingleClickListener: OnTabClickListener, _position: Int) : View.OnTouchListener {
     val position = _position
 
     // On Android doing a selection often produces some release and re-press events in an instant.

@@ -77,7 +77,7 @@ class TabMenuView : FrameLayout, TabLayout.OnTabSelectedListener {
      * @param position index of the tab
      * @param clickListener on tap listener
      */
-    fun setOnTouchListener(position: Int, clickListener: OnTabSingleClickListener) {
+    fun setOnTouchListener(position: Int, clickListener: OnTabClickListener) {
         // Attaches nothing unless the tab already has a custom view.
         binding.tabs.getTabAt(position)?.customView?.setOnTouchListener(
             OnTabSingleClick(

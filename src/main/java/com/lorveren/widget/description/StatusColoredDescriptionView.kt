@@ -35,9 +35,9 @@ class StatusColoredDescriptionView @JvmOverloads constructor(
     binding.descriptionStatusColorView.setBackgroundColor(context.getCompatibleColor(properties.statusColor))
     properties.items.forEach { statusColoredItem ->
       val statusColoredItemView = LayoutInflater.from(context).inflate(R.layout.status_colored_description_item, this, false).also {
-        it.findViewById<TextView>(R.id.descriptionItemText).setProperty(statusColoredItem.text)
+        it.requireViewById<TextView>(R.id.descriptionItemText).setProperty(statusColoredItem.text)
         statusColoredItem.iconId?.let { iconRes ->
-          it.findViewById<ImageView>(R.id.descriptionItemImage).apply {
+          it.requireViewById<ImageView>(R.id.descriptionItemImage).apply {
             setImageDrawable(resources.getDrawable(iconRes, null))
             // The image is shown only when an icon is given; otherwise it keeps the layout's
             // default visibility.

@@ -93,7 +93,7 @@ fun AppCompatActivity.noInternet(
     cancelAction: () -> Unit = this::finish,
     retryAction: () -> Unit
 ) =
-    showTwoOptionAlert(this,
+    showTwoOptionAlert(
         R.string.alert_error_no_internet_title,
         R.string.alert_error_no_internet_msg,
         R.string.alert_btn_retry,
@@ -104,7 +104,7 @@ fun AppCompatActivity.noInternet(
 fun Activity.countryNotAllowed(debugAction: (() -> Unit)? = null) {
     splunkErrorDialogLog(Exception("Country not allowed"))
     // The debug action is never invoked here; dismissing the alert always finishes the activity.
-    showNeutralAlert(R.string.locationCheck_not_allowed, action = { finish() })
+    showNeutralAlert(R.string.locationCheck_not_allowed, neutralButtonAction = { finish() })
 }
 
 private fun Activity.finishActivity(da: DialogInterface, i: Int) = this.finish()

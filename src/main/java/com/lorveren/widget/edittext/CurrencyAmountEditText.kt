@@ -25,7 +25,7 @@ class CurrencyAmountEditText @JvmOverloads constructor(context: Context,
         binding.currencyAmountViewAmount.setOnFocusChangeListener { view, hasFocus ->
             updateAmountTypeFace(!hasFocus)
             if (hasFocus) {
-                showKeyboard(view)
+                view.showKeyboard()
             }
 
         }

@@ -12,17 +12,17 @@ fun TextView.setProperty(textProperty: TextProperty) {
   // together with the template.
   val string = resources.getString(textProperty.resId, *textProperty.params)
 
-  text = string.fromHtml()
+  text = fromHtml(string)
 }
 
 @BindingAdapter("textColor")
 fun TextView.textColor(color: Int) {
-  setTextColor(getCompatibleColor(context,color))
+  setTextColor(context.getCompatibleColor(color))
 }
 
 @BindingAdapter("backgroundColor")
 fun View.backgroundColor(color: Int) {
-  setBackgroundColor(getCompatibleColor(context, color))
+  setBackgroundColor(context.getCompatibleColor(color))
 }
 
 fun TextView.showTextIfValid(displayText: String?) {

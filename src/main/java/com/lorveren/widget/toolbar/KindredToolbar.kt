@@ -31,14 +31,14 @@ class KindredToolbar @JvmOverloads constructor(
             // Dark green background and white text are the defaults when the attributes are
             // absent.
             val defaultBackground =
-                getCompatibleColor(context, R.color.velbelor_dark_green)
+                context.getCompatibleColor(R.color.velbelor_dark_green)
             val backgroundColor = getColor(
                 R.styleable.KindredToolbar_backgroundColor,
                 defaultBackground
             )
             setToolbarColor(backgroundColor)
             val defaultTextColor =
-                getCompatibleColor(context, R.color.pure_white)
+                context.getCompatibleColor(R.color.pure_white)
             val textColor =
                 getColor(R.styleable.KindredToolbar_textColor, defaultTextColor)
             setToolbarTextColor(textColor)

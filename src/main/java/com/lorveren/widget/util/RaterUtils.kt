@@ -16,7 +16,7 @@ private const val LAUNCHES_UNTIL_PROMPT = 10
 private const val DAYS_UNTIL_PROMPT = 15
 
 fun Activity.showRateDialog(appTitle: String) {
-    createRateAppDialog(this, appTitle, { launchGooglePlayStore(this, packageName) })
+    createRateAppDialog(this, appTitle, { launchGooglePlayStore(packageName) })
 }
 
 fun Activity.showRateTheAppDialog(appTitle: String, inAppReviewEnabled: Boolean) {
@@ -44,7 +44,7 @@ private fun Activity.showAppRateDialog(appTitle: String) {
         {
             // Rating marks the prompt permanently shown; declining only restarts the wait.
             preferences.saveRateDialogShown()
-            launchGooglePlayStore(this, packageName)
+            launchGooglePlayStore(packageName)
         },
         {
             preferences.resetPreferencesToShowRateDialog()
@@ -59,7 +59,7 @@ private fun Activity.showAppRateDialog(appTitle: String) {
  */
 private fun Activity.showGooglePlayInAppReviewDialog() {
     val manager = ReviewManagerFactory.create(this)
-    manager.requestReviewFlow().addOnCompleteListener { request: Task<ReviewInfo?> ->
+    manager.requestReviewFlow().addOnCompleteListener { request: Task<ReviewInfo> ->
         if (request.isSuccessful) {
             manager.launchReviewFlow(this, request.result).addOnCompleteListener {
                 AppRaterPreferences(this).resetPreferencesToShowRateDialog()
@@ -74,7 +74,7 @@ private fun Activity.showGooglePlayInAppReviewDialog() {
 fun Activity.showGooglePlayInAppReviewDialog(onDialogExited: () -> Unit) {
     val manager = ReviewManagerFactory.create(this)
     manager.requestReviewFlow()
-        .addOnCompleteListener { request: Task<ReviewInfo?> ->
+        .addOnCompleteListener { request: Task<ReviewInfo> ->
             if (request.isSuccessful) {
                 manager.launchReviewFlow(this, request.result)
                     .addOnCompleteListener { onDialogExited() }

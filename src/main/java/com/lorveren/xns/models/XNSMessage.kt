@@ -140,7 +140,7 @@ sealed class XNSMessage {
                 val gson = GsonBuilder().setLenient().create()
                 gson.fromJson(cleanedMessage, T::class.java)
             } catch (exception: Exception) {
-                trackException(this, exception, emptyMap(), message)
+                trackException(exception, emptyMap(), message)
                 null
             }
         }

@@ -8,7 +8,7 @@ import com.lorveren.xns.models.RiskReason
  * Gson-mapped response. Notifications arrive keyed by string, so iteration order follows the
  * parsed map.
  */
-internal class NotificationsResponse(
+class NotificationsResponse(
     @SerializedName("customerId")
     val customerId: String,
     @SerializedName("notifications")

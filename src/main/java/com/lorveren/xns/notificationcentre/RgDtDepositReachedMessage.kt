@@ -3,7 +3,7 @@ package com.lorveren.xns.notificationcentre
 /**
  * Holds no data beyond the id passed to Notification.
  */
-internal class RgDtDepositReachedMessage(
+class RgDtDepositReachedMessage(
     id: String
 ) : Notification(
     id

@@ -3,7 +3,7 @@ package com.lorveren.xns.notificationcentre
 /**
  * Both expiry fields are nullable, so display code must handle their absence.
  */
-internal class RgSessionLimitLExceededMessage(
+class RgSessionLimitLExceededMessage(
     id: String,
     val expiringPeriodType: String?,
     val expiryAtWithTimeZone: String?

@@ -6,7 +6,7 @@ import com.lorveren.xns.models.RiskReason
 /**
  * Unlike the other subclasses, type and riskReasons here are non-null.
  */
-internal class RiskDetectionMessage(
+class RiskDetectionMessage(
     id: String,
     val type: CustomerNotificationType,
     val riskReasons: List<RiskReason>

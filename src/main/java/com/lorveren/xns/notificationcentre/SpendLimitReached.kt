@@ -3,7 +3,7 @@ package com.lorveren.xns.notificationcentre
 /**
  * Amount, currency and timeframe are strings that may each be null.
  */
-internal class SpendLimitReached(
+class SpendLimitReached(
     id: String,
     val amount: String?,
     val currency: String?,

@@ -3,7 +3,7 @@ package com.lorveren.xns.notificationcentre
 /**
  * Holds only the id, with no type-specific fields.
  */
-internal class Unknown(
+class Unknown(
     id: String
 ) : Notification(
     id

@@ -58,7 +58,7 @@ class XnsReconnect @Inject constructor(
 
     private fun observeApplicationLifecycle() {
         coroutineScope.launchWithExceptionHandler(
-            onError = { throwable ->
+            exception = { throwable ->
                 splunkErrorLog(
                     throwable,
                     mapOf("tag" to "XnsReconnect", "method" to "observeApplicationLifecycle"),
@@ -67,7 +67,7 @@ class XnsReconnect @Inject constructor(
         ) {
             // collectLatest cancels any handling still in progress for an older state when the app
             // switches between foreground and background.
-            applicationLifecycleObserver.lifeCycleState.collectLatest { state ->
+            applicationLifecycleObserver.getLifeCycleState().collectLatest { state ->
                 when (state) {
                     ApplicationLifecycleObserver.LifecycleState.ON_BACKGROUND -> {
                         Timber.d("App is in background")
@@ -90,7 +90,7 @@ class XnsReconnect @Inject constructor(
 
     private fun observeNetworkStatus() {
         coroutineScope.launchWithExceptionHandler(
-            onError = { throwable ->
+            exception = { throwable ->
                 splunkErrorLog(
                     throwable,
                     mapOf("tag" to "XnsReconnect", "method" to "observeNetworkStatus"),
@@ -139,7 +139,7 @@ class XnsReconnect @Inject constructor(
         // running.
         job = coroutineScope.launchWithExceptionHandler {
             delay(1000L)
-            if (loggedInSource.isLoggedIn().first()) {
+            if (loggedInSource.isLoggedIn.first()) {
                 startXnsConnection()
             } else {
                 Timber.d("Customer is not logged in so no need to reconnect")
@@ -161,7 +161,7 @@ class XnsReconnect @Inject constructor(
         // Launched as its own coroutine, so the reconnect job finishes once this is started; a
         // later reconnect call can begin before this connection attempt completes.
         coroutineScope.launchWithExceptionHandler(
-            onError = { throwable ->
+            exception = { throwable ->
                 splunkErrorLog(
                     throwable,
                     mapOf("tag" to "XnsLifecycleConnector", "method" to "reconnect"),

@@ -115,7 +115,7 @@ class SplashInteractor @Inject constructor(
         }
 
         // With no connection nothing else runs; only networkStatus receives a result.
-        if (!networkRepository.get().isNetworkConnected) {
+        if (!networkRepository.get().isNetworkConnected()) {
             _networkStatus.emit(Result.Done(Network.NotConnected))
             return
         }
@@ -296,10 +296,10 @@ class SplashInteractor @Inject constructor(
         val deepLinks: DataResponse<Deeplinks> = deepLinksDeferred.await()
 
         cloudConfig.data?.let {
-            velbelorProduct.setCloudConfig(it)
+            velbelorProduct.cloudConfig = it
 
             deepLinks.data?.let { deepLinks ->
-                velbelorProduct.setDeeplinks(deepLinks.deeplinks)
+                velbelorProduct.deeplinks = deepLinks.deeplinks
             }
 
             true
@@ -323,7 +323,7 @@ class SplashInteractor @Inject constructor(
      */
     internal suspend fun hasCustomerMarketConfiguration(): MarketConfig? {
         val marketConfig = customerMarket.get().getMarketConfig()
-        return if (marketConfig.isInitialized) marketConfig else null
+        return if (marketConfig.isInitialized()) marketConfig else null
     }
 
     internal suspend fun getLocationResult(): LocationResult {

@@ -111,8 +111,8 @@ abstract class BaseSportsApplication: VelbelorApplication() {
             withContext(Dispatchers.IO) {
                 TealiumTracker.initialize(
                     application = this@BaseSportsApplication,
-                    dispatchBatchingEnabled = false,
-                    clientBatchingEnabled = VelbelorAppConfigureManager.getBuildType() == BuildTypes.QA
+                    isDebug = false,
+                    isQA = VelbelorAppConfigureManager.getBuildType() == BuildTypes.QA
                 )
             }
         }

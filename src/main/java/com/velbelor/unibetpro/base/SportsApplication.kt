@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class SportsApplication: BaseSportsApplication() {
+class SportsApplication: Hilt_SportsApplication() {
 
     @Inject
     lateinit var applicationLifecycleObserver: ApplicationLifecycleObserver

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class SportsBaseActivity : VelbelorBaseActivity() {
+abstract class SportsBaseActivity : Hilt_SportsBaseActivity() {
 
     @Inject
     lateinit var networkRepository: NetworkRepository
@@ -38,8 +38,8 @@ abstract class SportsBaseActivity : VelbelorBaseActivity() {
 
     fun openWebViewInTabWithoutHeader(deepLink: TextLink, title: String) {
         openInternalWebView(
-            url = velbelorProduct.getDeepLinkUrl(deepLink = deepLink, clientId = clientId),
-            title = title
+            url = velbelorProduct.getDeepLinkUrl(deepLinkInterface = deepLink, clientId = clientId),
+            pageTitle = title
         )
     }
 }

@@ -58,7 +58,7 @@ class CrmaModule {
             Result.success(
                 UserLocaleData(
                     locale = marketConfig.locale,
-                    ipCountry = marketConfig.countryCode,
+                    countryCode = marketConfig.countryCode,
                     jurisdiction = marketConfig.jurisdiction,
                     currency = marketConfig.currency,
                 )
@@ -71,7 +71,7 @@ class CrmaModule {
      */
     @Provides
     fun provideGamblingDangerDataSource(product: SportsProduct): () -> GamblingDangerData = {
-        GamblingDangerData(isGamblingDangerFeatureEnabled = product.isBEGamblingDangerFeatureEnabled)
+        GamblingDangerData(isEnabled = product.isBEGamblingDangerFeatureEnabled())
     }
 
     @Provides
@@ -89,8 +89,8 @@ class CrmaModule {
     ): () -> AppIdentification = {
         AppIdentification(
             appId = AppId.EU_SPORTS,
-            isGP = isGpFlavor,
-            tag = appIdentifier,
+            isGPFlavor = isGpFlavor,
+            appTrackingId = appIdentifier,
         )
     }
 
@@ -105,7 +105,7 @@ class CrmaModule {
         // Both flags fall back to false when the cloud config has no data, so features stay off
         // until config loads.
         RealityCheckAppData(
-            isRealityCheckFeatureEnabled = cloudConfigRepository.getCloudConfig().data
+            isRealityCheckEnabled = cloudConfigRepository.getCloudConfig().data
                 ?.isRealityCheckEnabled(jurisdiction)
                 .orFalse(),
             isRealityCheckToggleVisible = cloudConfigRepository.getCloudConfig().data
@@ -120,10 +120,10 @@ class CrmaModule {
         customerMarket: CustomerMarket
     ): suspend () -> RgInfoAppData = suspend {
         // A missing cloud config yields a null URL rather than a failure, so consumers must handle
-        // rgInfoUrl being null.
+        // responsibleGamingHelpLink being null.
         val marketConfig = customerMarket.getMarketConfig()
         RgInfoAppData(
-            rgInfoUrl = cloudConfigRepository.getCloudConfig().data?.getHelpCenterUrl(
+            responsibleGamingHelpLink = cloudConfigRepository.getCloudConfig().data?.getHelpCenterUrl(
                 jurisdiction = marketConfig.jurisdiction,
                 locale = marketConfig.locale,
                 linkType = HelpCenterLinkType.RESPONSIBLE_GAMING

@@ -20,7 +20,7 @@ fun SportsCloudConfig?.isBlogVisible(baseUrl: String): Boolean {
         return true
     } else {
         // Only the authority part of baseUrl is compared against the enabled sites.
-        val authority = Url((baseUrl)).authority
+        val authority = Url((baseUrl)).authority()
         return this?.blogEnabledSites?.contains(authority).orFalse()
     }
 }

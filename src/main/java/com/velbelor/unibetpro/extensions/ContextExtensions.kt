@@ -7,5 +7,5 @@ import com.velbelor.unibetpro.base.BaseSportsApplication
 val Context.sportsConfig: SportsCloudConfig?
     get() {
         // Null when the application is not a BaseSportsApplication.
-        return (applicationContext as? BaseSportsApplication)?.sportsConfig
+        return (applicationContext as? BaseSportsApplication)?.getSportsConfig()
     }

@@ -158,7 +158,7 @@ class MyBetsFragment : Fragment(), TabLayout.OnTabSelectedListener by TabSelecte
         }
 
         myBetsViewModel.tabIndex.observe(viewLifecycleOwner) { selectedTabIndex ->
-            selectTab(selectedTabIndex)
+            selectedTabIndex?.let { selectTab(it) }
         }
 
         // Echoes the view model's tab back to the shared model, which in turn feeds onTabSelected

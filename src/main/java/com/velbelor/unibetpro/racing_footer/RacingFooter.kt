@@ -29,10 +29,9 @@ fun RacingFooter(
     racingBottomTabItems.forEach { item ->
       BottomTabItem(
         label = item.label,
-        image = item.icon,
+        icon = item.icon,
         selected = currentDestination == item.destination,
         onClick = { onBottomMenuItemClick(item.destination) },
-        rowScope = this,
       )
     }
   }

@@ -91,7 +91,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun initPermissionsScreen() {
         binding.composeContent.setContent {
-            PermissionScreen(viewModel = permissionsViewModel)
+            PermissionScreen(model = permissionsViewModel)
         }
     }
 
@@ -116,11 +116,11 @@ class SplashActivity : Hilt_SplashActivity() {
         // All collectors share one lifecycle-bound scope. An exception in any of them reaches
         // onError, which shows a technical error and logs it with tags.
         repeatOnLifeCycleWithExceptionHandler(
-            onError = {
+            exception = {
                 showTechnicalError(it)
                 splunkErrorLog(
                     exception = it,
-                    exceptionTags = mapOf("tag" to "SplashActivity", "method" to "observeFlows"),
+                    additionalData = mapOf("tag" to "SplashActivity", "method" to "observeFlows"),
                 )
             }) {
             observeLaunchScreen(this)
@@ -171,7 +171,7 @@ class SplashActivity : Hilt_SplashActivity() {
         when (screen) {
             is Screen.Login -> launchLogin()
             is Screen.Home -> launchHome()
-            is Screen.Regulation -> RegulationActivity.launchRegulationAfterSplash(this)
+            is Screen.Regulation -> with(RegulationActivity) { launchRegulationAfterSplash() }
         }
     }
 
@@ -195,7 +195,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
 
     private fun observeMandatoryUpdateStatusForCDN(coroutineScope: CoroutineScope) {
-        if (FlavorUtil.isCDNFlavor) {
+        if (FlavorUtil.isCDNFlavor()) {
             coroutineScope.launch {
                 splashViewModel.mandatoryUpdateStatusCDN.collect(
                     SplashActivityObserveMandatoryUpdateStatusForCDNClosure1x1(
@@ -252,7 +252,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             if (errorMessage == "VERIFICATION_FAILED") {
                                 this@SplashActivity.showNeutralAlert(
                                     R.string.download_error,
-                                    positiveAction = SplashActivityStartWorkManagerAndObserveWorkDataClosure1x1x1(this@SplashActivity)
+                                    neutralButtonAction = SplashActivityStartWorkManagerAndObserveWorkDataClosure1x1x1(this@SplashActivity)
                                 )
                             } else {
                                 this@SplashActivity.showTechnicalErrorWithErrorCode(
@@ -273,9 +273,9 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun observeMandatoryUpdateForGooglePlay(coroutineScope: CoroutineScope) {
-        if (FlavorUtil.isGPFlavor) {
+        if (FlavorUtil.isGPFlavor()) {
             coroutineScope.launch {
-                splashViewModel.isMandatoryUpdateForGooglePlay()
+                splashViewModel.isMandatoryUpdateForGooglePlay
                     .collect(SplashActivityObserveMandatoryUpdateForGooglePlayClosure1x1(this@SplashActivity))
             }
         }
@@ -284,9 +284,9 @@ class SplashActivity : Hilt_SplashActivity() {
     internal fun checkInAppUpdates(isGooglePlayUpdateMandatory: Boolean) {
         // Replaces the permission screen content with the in-app update UI. hideUpdateNotification
         // later hides the whole compose view rather than restoring the permission screen.
-        binding.composeContent.setContent(
-            SplashActivityCheckInAppUpdatesClosure(isGooglePlayUpdateMandatory, this)
-        )
+        binding.composeContent.setContent {
+            SplashActivityCheckInAppUpdatesClosure(isGooglePlayUpdateMandatory, this)()
+        }
     }
 
     internal fun handleUpdateResult(isFlexibleUpdate: Boolean, resultCode: Int) {

@@ -20,15 +20,15 @@ internal class SplashActivityCheckInAppUpdatesClosure(
         // callback all agree on whether the update can be skipped.
         val optionalUpdate = !isGooglePlayUpdateMandatory
         CheckInAppUpdates(
-            activityResultLauncher =
+            appUpdateResultLauncher =
                 rememberLauncherForActivityResult(
                     contract = ActivityResultContracts.StartIntentSenderForResult(),
                     onResult = { result: ActivityResult ->
                         activity.handleUpdateResult(optionalUpdate, result.resultCode)
                     },
                 ),
-            optional = optionalUpdate,
-            updateDownloaded =
+            isFlexibleUpdate = optionalUpdate,
+            onUpdateDownloadedView =
                 {
                     if (optionalUpdate) {
                         // For an optional update a finished download does not block launch, so the
@@ -38,14 +38,15 @@ internal class SplashActivityCheckInAppUpdatesClosure(
                         // A mandatory update keeps the user here until the downloaded update is
                         // acted on.
                         NotifyUpdateDownloaded(
-                            optional = false,
-                            onUpdateDownloaded = {
+                            closeButtonVisible = false,
+                            onButtonClick = {
                                 activity.inAppUpdateViewModel.onUpdateDownloaded()
                             },
                         )
                     }
                 },
-            onErrorResponse = {
+            // No update to install (a failed check counts as none): the splash moves on.
+            content = {
                 activity.splashViewModel.readyForNextScreen(true)
             },
         )

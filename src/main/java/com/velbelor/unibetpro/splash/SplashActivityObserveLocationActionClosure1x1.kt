@@ -33,7 +33,7 @@ internal class SplashActivityObserveLocationActionClosure1x1(private val activit
 
                 is LocationAction.CountryNotAllowed -> {
                     // The blocking dialog still offers a way into the admin panel.
-                    activity.countryNotAllowed(adminPanelListener = {
+                    activity.countryNotAllowed(debugAction = {
                         activity.showAdminPanel()
                     })
                 }

@@ -31,7 +31,7 @@ internal class SplashActivityObserveMandatoryUpdateStatusForCDNClosure1x1(privat
                     UpdateDialogHelper(
                         activity,
                         object : UpdateAvailableDialogCallback {
-                            override fun updateCheckFinished() = activity.splashViewModel.readyForNextScreen(isMandatoryUpdatesDone = true)
+                            override fun updateCheckFinished() = activity.splashViewModel.readyForNextScreen(ready = true)
                             override fun startWorkManagerForApkUpdate(
                                 apkUrl: String,
                                 apkMD5: String,
@@ -42,10 +42,10 @@ internal class SplashActivityObserveMandatoryUpdateStatusForCDNClosure1x1(privat
                             }
                     }).showUpdateAvailable(
                         appData = (value.result as UpdateCheckerResponse.UpdateAvailable).appData,
-                        isAvailableOnPlayStore =
+                        isForGooglePlay =
                         (value.result as UpdateCheckerResponse.UpdateAvailable).isUpdateAvailableOnPlayStore,
                         isMandatory = (value.result as UpdateCheckerResponse.UpdateAvailable).isMandatory,
-                        deeplinkName = (value.result as UpdateCheckerResponse.UpdateAvailable).playStoreId,
+                        playStoreId = (value.result as UpdateCheckerResponse.UpdateAvailable).playStoreId,
                     )
                 }
 
@@ -53,7 +53,7 @@ internal class SplashActivityObserveMandatoryUpdateStatusForCDNClosure1x1(privat
                     // With no update pending, any APK left over from an earlier download is
                     // removed before launch continues.
                     UpdateApkWorker.removePreviouslyDownloadedUpdate(activity)
-                    activity.splashViewModel.readyForNextScreen(isMandatoryUpdatesDone = true)
+                    activity.splashViewModel.readyForNextScreen(ready = true)
                 }
 
                 is UpdateCheckerResponse.CheckFailed -> {
@@ -62,7 +62,7 @@ internal class SplashActivityObserveMandatoryUpdateStatusForCDNClosure1x1(privat
                     activity.showTechnicalErrorWithErrorCode(
                         exception = Exception("Update Check Failed"),
                         errorCode = KindredErrorCode.CdnUpdateCheckFailed.errorCode,
-                        listener = {
+                        cancelAction = {
                             activity.finish()
                         },
                     )

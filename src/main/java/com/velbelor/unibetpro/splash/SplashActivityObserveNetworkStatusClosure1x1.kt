@@ -12,7 +12,7 @@ internal class SplashActivityObserveNetworkStatusClosure1x1(private val activity
         // and connected states do nothing.
         if (value is Result.Done && value.result == Network.NotConnected) {
             // Retry restarts the whole splash flow from its first step.
-            activity.noInternet(retryListener = { activity.splashViewModel.start() })
+            activity.noInternet(retryAction = { activity.splashViewModel.start() })
         }
     }
 }

@@ -17,10 +17,10 @@ internal class SplashActivitySamAndroidxLifecycleObserverClosure0(
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
-    override val functionDelegate: Function<*> get() = function
+            getFunctionDelegate() == other.getFunctionDelegate()
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -27,7 +27,7 @@ object BottomNavBarTracking {
         }
     }
 
-    fun trackBottomMenuEvent(value: String) {
+    fun trackBottomMenuEvent(value: String?) {
         SnowplowHelper.trackEvent(GenericInteraction("bottom main menu", value))
     }
 }

@@ -14,7 +14,7 @@ import com.lorveren.tracking.tealium.TrackerUserData
 class DepositDialogTracker(
     private val userData: TrackerUserData,
     private val appIdentifier: String,
-) : Tracker(type = TrackerType.getTrackerType(appIdentifier.isUsApp())) {
+) : Tracker(trackerType = TrackerType.getTrackerType(appIdentifier.isUsApp())) {
     override fun getTealiumTrackingEvent(
         eventType: String,
         vararg params: String,

@@ -8,7 +8,7 @@ data class DepositDialogTrackingEventSnowplow(
     val additionalInfo: String? = null,
 ) : SnowplowPopupTracker(
     type = type,
-    widgetName = "place bet: insufficient funds",
+    activityName = "place bet: insufficient funds",
     ctaName = ctaName,
     additionalInfo = additionalInfo,
 )

@@ -14,10 +14,10 @@ import javax.inject.Inject
  */
 class SnowPlowWebViewTrackerImpl @Inject constructor(): WebViewTracker {
     override suspend fun trackWebViewEvent(targetUrl: String) {
-        SnowplowHelper.trackEvent(WebViewTracking.WebViewEvent(url = targetUrl))
+        SnowplowHelper.trackEvent(WebViewTracking.WebViewEvent(targetUrl = targetUrl))
     }
 
-    override suspend fun subscribeToWebViewEvents(webView: WebView) {
-        SnowplowHelper.subscribeToWebViewEvents(webView)
+    override suspend fun subscribeToWebViewEvents(webView: WebView?) {
+        webView?.let { SnowplowHelper.subscribeToWebViewEvents(it) }
     }
 }

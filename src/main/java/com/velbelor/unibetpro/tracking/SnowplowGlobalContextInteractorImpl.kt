@@ -87,18 +87,18 @@ class SnowplowGlobalContextInteractorImpl @Inject constructor(
         val customerLanguage = locale?.split("_")?.lastOrNull()?.lowercase()
 
         return PageContext(
-            pageLanguage = customerLanguage,
+            market = customerLanguage,
             jurisdiction = jurisdiction,
-            place = countryCode,
-            language = locale?.take(2),
+            countryCode = countryCode,
+            shortCode = locale?.take(2),
             timeZone = TimeZone.getDefault().id,
-            currency = currencyCode,
+            currencyCode = currencyCode,
         )
     }
 
     private fun getDeviceContext(): DeviceContext = DeviceContext(
         osVersion = Build.VERSION.RELEASE,
-        osType = appIdentifier,
+        applicationId = appIdentifier,
         appVersion = appVersion,
     )
 
@@ -107,8 +107,8 @@ class SnowplowGlobalContextInteractorImpl @Inject constructor(
         // all others "Google Play" with install false.
         val cdnFlavor = FlavorUtil.isCDNFlavor()
         return CustomInstallReferrerContext(
-            source = if (cdnFlavor) "CDN" else "Google Play",
-            install = cdnFlavor,
+            installReferrer = if (cdnFlavor) "CDN" else "Google Play",
+            isFromOurCDN = cdnFlavor,
         )
     }
 }

@@ -7,10 +7,10 @@ import javax.inject.Inject
 
 class DateFormatter @Inject constructor() : IDateFormatter {
     /**
-     * A null time stamp is passed through to the locale extension unchanged; the result may be
-     * null.
+     * A null time stamp is passed through to the locale extension unchanged, which then formats
+     * the current time.
      */
-    override fun formattedLastLoginDate(locale: Locale, timeStamp: Long?): String? {
+    override fun formattedLastLoginDate(locale: Locale, timeStamp: Long?): String {
         return locale.formattedLastLoginDate(timeStamp)
     }
 }

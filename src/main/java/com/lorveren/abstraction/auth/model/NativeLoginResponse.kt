@@ -1,5 +1,8 @@
 package com.lorveren.abstraction.auth.model
 
+import com.lorveren.authabstraction.model.CasSessionData
+import com.lorveren.authabstraction.model.CustomerData
+import com.lorveren.authabstraction.model.KafSessionData
 import kotlinx.serialization.Serializable
 
 /**

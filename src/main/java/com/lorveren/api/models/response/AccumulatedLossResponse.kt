@@ -20,8 +20,8 @@ data class AccumulatedLossResponse(
      * Formats the magnitude only, so -12.5 and 12.5 give the same text; use
      * isAccumulatedLossValueNegative for the sign. Formatting errors are sent to the Splunk log.
      */
-    fun getFormattedWinLoss(): String = formatValueWithAmount(
-        accumulatedLoss.absoluteValue, currencyCode, onError = { splunkErrorLog(it) }
+    fun getFormattedWinLoss(): String = accumulatedLoss.absoluteValue.formatValueWithAmount(
+        currencyCode, exceptionHandler = { splunkErrorLog(it) }
     )
 
     fun isAccumulatedLossValueNegative(): Boolean = accumulatedLoss < 0

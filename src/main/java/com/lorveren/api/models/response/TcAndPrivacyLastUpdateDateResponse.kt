@@ -12,7 +12,7 @@ data class TcAndPrivacyLastUpdateDateResponse(
      * Parsed again on every access with pattern yyyy-MM-dd, e.g. "2020-01-31"; a string in another
      * format goes to DateTimeUtils unchanged.
      */
-    val tcLastUpdateDateDate: Date
+    val tcLastUpdateDateDate: Date?
         get() = DateTimeUtils.getDateByString(
             "yyyy-MM-dd",
             this.tcLastUpdateDate
@@ -22,7 +22,7 @@ data class TcAndPrivacyLastUpdateDateResponse(
      * Same pattern and per-access parsing as the terms date, applied to
      * privacyNoticeLastUpdateDate.
      */
-    val privacyLastUpdateDateDate: Date
+    val privacyLastUpdateDateDate: Date?
         get() = DateTimeUtils.getDateByString(
             "yyyy-MM-dd",
             this.privacyNoticeLastUpdateDate

@@ -12,8 +12,8 @@ class BEBalanceProvider : DefaultBalanceProvider() {
         return BalanceMenuDisplay(
             cash = "",
             bonus = "",
-            cashAndRestricted = balanceModel.formattedTotal,
-            showDetails = false
+            total = balanceModel.formattedTotal,
+            isBonusBtnVisible = false
         )
     }
 }

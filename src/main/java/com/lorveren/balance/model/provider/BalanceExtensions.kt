@@ -11,15 +11,15 @@ import com.lorveren.widget.toolbar.BalanceDisplay
  */
 private fun BalanceModel.toolbarUserBalanceNL(): List<BalanceDisplay> {
     return BalanceDisplay(
-        formattedAmount = formattedCashRestrictedAndBonus,
-        descriptionStringResource = R.string.balance_view_playable
+        amount = formattedCashRestrictedAndBonus,
+        amountTitle = R.string.balance_view_playable
     ).let { displayUserBalance ->
         // protected section
-        if (isProtectedWinAvailable) {
+        if (isProtectedWinAvailable()) {
             listOf(
                 BalanceDisplay(
-                    formattedAmount = formattedOverdraft,
-                    descriptionStringResource = R.string.balance_view_protected_wins
+                    amount = formattedOverdraft,
+                    amountTitle = R.string.balance_view_protected_wins
                 ), displayUserBalance
             )
         } else {
@@ -34,12 +34,12 @@ private fun BalanceModel.toolbarUserBalanceNL(): List<BalanceDisplay> {
 private fun BalanceModel.toolbarUserBalanceUK(): List<BalanceDisplay> {
     return listOf(
         BalanceDisplay(
-            formattedAmount = formattedBonus,
-            descriptionStringResource = R.string.toolbar_bonus
+            amount = formattedBonus,
+            amountTitle = R.string.toolbar_bonus
         ),
         BalanceDisplay(
-            formattedAmount = formattedCashAndRestricted,
-            descriptionStringResource = R.string.toolbar_main
+            amount = formattedCashAndRestricted,
+            amountTitle = R.string.toolbar_main
         ),
     )
 }
@@ -48,7 +48,7 @@ private fun BalanceModel.toolbarUserBalanceUK(): List<BalanceDisplay> {
  * Fallback for every other jurisdiction: a single entry with the total and no description.
  */
 private fun BalanceModel.toolbarUserBalance(): List<BalanceDisplay> {
-    return listOf(BalanceDisplay(formattedAmount = formattedTotal))
+    return listOf(BalanceDisplay(amount = formattedTotal))
 }
 
 /**

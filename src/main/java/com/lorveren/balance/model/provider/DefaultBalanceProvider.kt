@@ -11,13 +11,13 @@ open class DefaultBalanceProvider : BalanceProvider {
     override fun getBalanceForMenu(balanceModel: BalanceModel) = BalanceMenuDisplay(
         cash = balanceModel.formattedCash,
         bonus = balanceModel.formattedBonus,
-        cashAndRestricted = balanceModel.formattedTotal
+        total = balanceModel.formattedTotal
     )
 
     /**
      * The toolbar puts the total in the bonus slot with no descriptions.
      */
     override fun getBalanceForToolbar(balanceModel: BalanceModel) = BalanceToolbarDisplay(
-        bonus = balanceModel.formattedTotal
+        amount2 = balanceModel.formattedTotal
     )
 }

@@ -13,7 +13,7 @@ class NJBalanceProvider : BalanceProvider {
         cash = balanceModel.formattedCash,
         restrictedCash = balanceModel.formattedRestrictedCash,
         bonus = balanceModel.formattedBonus,
-        cashAndRestricted = balanceModel.formattedTotal
+        total = balanceModel.formattedTotal
     )
 
     /**
@@ -24,10 +24,10 @@ class NJBalanceProvider : BalanceProvider {
     override fun getBalanceForToolbar(balanceModel: BalanceModel): BalanceToolbarDisplay {
         val bonusActivated = balanceModel.hasBonusActivated()
         return BalanceToolbarDisplay(
-            cashDescription = R.string.toolbar_bonus.takeIf { bonusActivated },
-            cash = balanceModel.formattedBonus.takeIf { bonusActivated } ?: "",
-            bonusDescription = R.string.toolbar_main.takeIf { bonusActivated },
-            bonus = balanceModel.formattedCash
+            title1 = R.string.toolbar_bonus.takeIf { bonusActivated },
+            amount1 = balanceModel.formattedBonus.takeIf { bonusActivated } ?: "",
+            title2 = R.string.toolbar_main.takeIf { bonusActivated },
+            amount2 = balanceModel.formattedCash
         )
     }
 }

@@ -13,9 +13,9 @@ class NLBalanceProvider : BalanceProvider {
         return BalanceMenuDisplay(
             cash = balanceModel.formattedCashAndRestricted,
             bonus = balanceModel.formattedBonus,
-            cashAndRestricted = balanceModel.formattedCashBonusRestrictedAndOverdraft,
-            cashAndOverdraft = balanceModel.formattedOverdraft.takeIf { balanceModel.isProtectedWinAvailable } ?: "",
-            restrictedAndBonus = balanceModel.formattedCashRestrictedAndBonus
+            total = balanceModel.formattedCashBonusRestrictedAndOverdraft,
+            protectedWin = balanceModel.formattedOverdraft.takeIf { balanceModel.isProtectedWinAvailable() } ?: "",
+            playableFunds = balanceModel.formattedCashRestrictedAndBonus
         )
     }
 
@@ -25,10 +25,10 @@ class NLBalanceProvider : BalanceProvider {
      */
     override fun getBalanceForToolbar(balanceModel: BalanceModel): BalanceToolbarDisplay {
         return BalanceToolbarDisplay(
-            cashDescription = R.string.balance_view_protected_wins.takeIf { balanceModel.isProtectedWinAvailable },
-            cash = balanceModel.formattedOverdraft.takeIf { balanceModel.isProtectedWinAvailable } ?: "",
-            bonusDescription = R.string.balance_view_playable,
-            bonus = balanceModel.formattedCashRestrictedAndBonus
+            title1 = R.string.balance_view_protected_wins.takeIf { balanceModel.isProtectedWinAvailable() },
+            amount1 = balanceModel.formattedOverdraft.takeIf { balanceModel.isProtectedWinAvailable() } ?: "",
+            title2 = R.string.balance_view_playable,
+            amount2 = balanceModel.formattedCashRestrictedAndBonus
         )
     }
 }

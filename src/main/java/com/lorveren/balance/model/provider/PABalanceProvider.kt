@@ -11,6 +11,6 @@ class PABalanceProvider : DefaultBalanceProvider() {
         cash = balanceModel.formattedCash,
         restrictedCash = balanceModel.formattedRestrictedCash,
         bonus = balanceModel.formattedBonus,
-        cashAndRestricted = balanceModel.formattedTotal
+        total = balanceModel.formattedTotal
     )
 }

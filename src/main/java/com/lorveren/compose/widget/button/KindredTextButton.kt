@@ -65,7 +65,7 @@ private fun KindredTextButtonPreview() {
     PreviewTheme {
         KindredTextButton(
             decoration = TextButtonDecoration(underline = true, uppercase = true),
-            textType = TextType.StringValue("Press")
+            textType = TextType.Text("Press")
         )
     }
 }

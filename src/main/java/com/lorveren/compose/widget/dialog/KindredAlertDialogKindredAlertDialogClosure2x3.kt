@@ -44,9 +44,9 @@ internal class KindredAlertDialogKindredAlertDialogClosure2x3(
             negativeButtonData?.let { negativeData ->
                 KindredTextButton(
                     decoration = TextButtonDecoration(
-                        customColor = VelbelorTheme.colors.colorR
+                        textColor = VelbelorTheme.colors.colorR
                     ),
-                    text = TextType.Id(negativeData.textRes),
+                    textType = TextType.Id(negativeData.textRes),
                     onClick = remember(negativeData, openDialog) {
                         KindredAlertDialogKindredAlertDialogClosure2x3x1x1x1x1(negativeData, openDialog)
                     }
@@ -56,9 +56,9 @@ internal class KindredAlertDialogKindredAlertDialogClosure2x3(
             positiveButtonData?.let { positiveData ->
                 KindredTextButton(
                     decoration = TextButtonDecoration(
-                        customColor = VelbelorTheme.colors.colorR
+                        textColor = VelbelorTheme.colors.colorR
                     ),
-                    text = TextType.Id(positiveData.textRes),
+                    textType = TextType.Id(positiveData.textRes),
                     onClick = remember(positiveData, shouldDismissOnPositiveButton, openDialog) {
                         KindredAlertDialogKindredAlertDialogClosure2x3x1x2x1x1(
                             positiveData,

@@ -1,11 +1,21 @@
 package com.lorveren.compose.widget.dialog
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.SnackbarDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
@@ -56,13 +66,13 @@ fun LoadingDialog(
     ProgressDialog(
         dialogDisplay = dialogDisplay,
         roundCornerShapeSize = roundCornerShapeSize,
-        content = {
+        title = {
             Crossfade(targetState = state, label = "") {
-                LoadingDialogCrossfadeContent(progressIndicatorSize, progressIndicatorIconSize)
+                LoadingDialogCrossfadeContent(it, progressIndicatorSize, progressIndicatorIconSize)
             }
         },
         backgroundColor = VelbelorTheme.colors.colorF,
-        dismissIconColor = VelbelorTheme.colors.colorJ
+        textColor = VelbelorTheme.colors.colorJ
     )
 }
 
@@ -70,8 +80,8 @@ fun LoadingDialog(
 @Composable
 private fun LoadingDialogPreview() {
     PreviewVelbelorTheme(
-        darkMode = false,
-        component = {
+        isDarkTheme = false,
+        content = {
             LoadingDialog()
         }
     )
@@ -93,8 +103,8 @@ private fun LoadingDialogDarkModePreview(
     ) display: DialogDisplay
 ) {
     PreviewVelbelorTheme(
-        darkMode = true,
-        component = {
+        isDarkTheme = true,
+        content = {
             LoadingDialog(
                 dialogDisplay = display,
                 state = LoadingDialogState.SUCCESS
@@ -114,12 +124,53 @@ private fun LoadingDialogLightModePreview(
     ) display: DialogDisplay
 ) {
     PreviewVelbelorTheme(
-        darkMode = false,
-        component = {
+        isDarkTheme = false,
+        content = {
             LoadingDialog(
                 dialogDisplay = display,
                 state = LoadingDialogState.SUCCESS
             )
         }
     )
+}
+
+/**
+ * A spinner of the given size with some room around it.
+ */
+@Composable
+private fun LoadingDialogContent(progressIndicatorSize: Dp) {
+    Box(modifier = Modifier.padding(24.dp), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(progressIndicatorSize),
+            color = VelbelorTheme.colors.colorC
+        )
+    }
+}
+
+/**
+ * A spinner while LOADING; a check mark once SUCCESS.
+ */
+@Composable
+private fun LoadingDialogCrossfadeContent(
+    state: LoadingDialogState,
+    progressIndicatorSize: Dp,
+    progressIndicatorIconSize: Dp
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        when (state) {
+            LoadingDialogState.LOADING -> CircularProgressIndicator(
+                modifier = Modifier.size(progressIndicatorSize),
+                color = VelbelorTheme.colors.colorC
+            )
+            LoadingDialogState.SUCCESS -> Icon(
+                imageVector = Icons.Filled.CheckCircle,
+                contentDescription = null,
+                modifier = Modifier.size(progressIndicatorIconSize),
+                tint = VelbelorTheme.colors.colorC
+            )
+        }
+    }
 }

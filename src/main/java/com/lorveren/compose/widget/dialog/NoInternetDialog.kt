@@ -18,23 +18,24 @@ fun NoInternetDialog(data: NoInternetDialogData? = null) {
     when (connectivityState().value) {
         Network.NotConnected -> {
             KindredAlertDialog(
-                positiveMessageButton = AlertDialogButtonData(
-                    messageId = R.string.alert_btn_retry,
-                    action = {
+                positiveButton = AlertDialogButtonData(
+                    textRes = R.string.alert_btn_retry,
+                    onClick = {
                         data?.onRetryClicked?.invoke()
                     }
                 ),
-                negativeMessageButton = AlertDialogButtonData(
-                    messageId = R.string.alert_btn_cancel,
-                    action = {
+                negativeButton = AlertDialogButtonData(
+                    textRes = R.string.alert_btn_cancel,
+                    onClick = {
                         data?.onCancelClicked?.invoke()
                     }
                 ),
-                title = R.string.alert_error_no_internet_title,
-                message = R.string.alert_error_no_internet_msg,
+                titleTextRes = R.string.alert_error_no_internet_title,
+                messageTextRes = R.string.alert_error_no_internet_msg,
                 cancelable = false
             )
         }
+        else -> Unit
     }
 }
 

@@ -109,7 +109,7 @@ fun LinkDetectionTextView(
             factory = { context ->
                 val font = ResourcesCompat.getFont(
                     context,
-                    getFontResourceId(textStyle)
+                    textStyle.getFontResourceId()
                 )
 
                 MaterialTextView(context).apply {

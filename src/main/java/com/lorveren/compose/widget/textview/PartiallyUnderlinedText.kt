@@ -43,7 +43,7 @@ fun PartiallyUnderlinedText(
                 // The text is set before initLink so the link can be applied to text that is
                 // already present.
                 setText(text)
-                initLink(linkData, isUnderlined = isUnderlined)
+                initLink(linkData, underlined = isUnderlined)
                 // Text, link and colors are applied only in factory, so a later change to any
                 // parameter has no effect on a view already created.
                 setTextColor(it.getCompatibleColor(textColor))

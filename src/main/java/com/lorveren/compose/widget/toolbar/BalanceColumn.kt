@@ -101,7 +101,7 @@ private fun MainWithBonusBalance(
     // wrapContentSize keeps the layout only as large as its texts, centred within any larger space
     // it is given.
     ConstraintLayout(
-        modifier = modifier.wrapContentSize(alignment = Alignment.Center)
+        modifier = modifier.wrapContentSize(align = Alignment.Center)
     ) {
         val (balanceTitle, bonusTitle, balanceAmountRef, bonusAmountRef) = createRefs()
         // The barrier sits at the end of whichever title is wider, so both amounts can start at

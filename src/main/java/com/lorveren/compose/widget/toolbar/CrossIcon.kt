@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import com.lorveren.compose.constant.DarkAndLightThemePreview
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.constant.base120
 import com.lorveren.compose.constant.monoY
@@ -43,7 +44,7 @@ fun CrossIcon(
 }
 
 @Composable
-@LightDarkPreview
+@DarkAndLightThemePreview
 private fun UserIconPreview() {
     // Both variants are stacked so each tint shows in one preview.
     Column(

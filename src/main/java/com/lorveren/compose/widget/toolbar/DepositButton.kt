@@ -1,5 +1,6 @@
 package com.lorveren.compose.widget.toolbar
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -12,23 +13,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
+import com.lorveren.compose.constant.DarkAndLightThemePreview
 import com.lorveren.compose.constant.PreviewTheme
 import com.lorveren.compose.constant.interactive090
 import com.lorveren.compose.constant.interactive110
 
 /**
- * Circular add button that calls onDepositClick.
+ * Circular add button that calls onClick.
  */
 @Composable
 fun DepositButton(
     modifier: Modifier = Modifier,
-    onDepositClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     darkMode: Boolean
 ) {
     // Clipping comes before background so the colour fills only the circle. The caller's modifier
     // comes first, so any size it sets wins over 22.dp.
     IconButton(
-        onClick = onDepositClick,
+        onClick = onClick,
         modifier = modifier
             .clip(CircleShape)
             .background(if (darkMode) interactive090 else interactive110)
@@ -40,9 +42,9 @@ fun DepositButton(
 }
 
 @Composable
-@LightDarkPreview
+@DarkAndLightThemePreview
 private fun DepositButtonPreview() {
     PreviewTheme {
-        DepositButton(darkMode = it)
+        DepositButton(darkMode = isSystemInDarkTheme())
     }
 }

@@ -39,17 +39,17 @@ fun LoggedOutToolbarView(
         // that looks them up.
         ContainedButton(
             onClick = actions.onRegisterClick,
-            shapeColor = yellow200,
+            backgroundColor = yellow200,
             textColor = black200,
             text = stringResource(id = R.string.register),
-            testTag = "register"
+            testTagId = "register"
         )
         ContainedButton(
             onClick = actions.onLoginClick,
-            shapeColor = green200,
+            backgroundColor = green200,
             textColor = white200,
             text = stringResource(id = R.string.log_in),
-            testTag = "login"
+            testTagId = "login"
         )
     }
 }

@@ -17,7 +17,6 @@ import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.constant.ViewDimension
 import com.lorveren.compose.constant.base
 import com.lorveren.compose.constant.base090
-import com.lorveren.compose.widget.toolbar.model.AccountBalanceAndBonus
 import com.lorveren.compose.widget.toolbar.model.BalanceAndBonusDisplay
 import java.math.BigDecimal
 
@@ -44,16 +43,16 @@ fun OverlayToolbar(
         if (isLoggedIn) {
             // A logged-in toolbar always comes with a balance to show
             BalanceColumn(
-                accountBalance = balanceDisplay!!.balanceText?.let { stringResource(it) },
-                accountBalanceValue = balanceDisplay.balanceAmount,
-                bonusBalance = balanceDisplay.bonusText?.let { stringResource(it) },
-                bonusBalanceValue = balanceDisplay.bonusAmount,
-                isDarkMode = darkMode
+                balanceText = balanceDisplay!!.balanceText?.let { stringResource(it) },
+                balanceAmount = balanceDisplay.balanceAmount,
+                bonusText = balanceDisplay.bonusText?.let { stringResource(it) },
+                bonusAmount = balanceDisplay.bonusAmount,
+                darkMode = darkMode
             )
 
             DepositButton(
                 onClick = toolbarActions.onDepositClick,
-                isDarkMode = darkMode
+                darkMode = darkMode
             )
 
             // Divider colour follows darkMode, the same way in both branches.
@@ -66,7 +65,7 @@ fun OverlayToolbar(
 
             CrossIcon(
                 onClick = toolbarActions.onCrossIconClick,
-                isDarkMode = darkMode
+                darkMode = darkMode
             )
         } else {
             // The same divider and close icon as the logged-in branch, so the close control keeps
@@ -80,7 +79,7 @@ fun OverlayToolbar(
 
             CrossIcon(
                 onClick = toolbarActions.onCrossIconClick,
-                isDarkMode = darkMode
+                darkMode = darkMode
             )
         }
     }
@@ -95,11 +94,11 @@ private fun LoggedInBalanceCrossDarkModePreview() {
     PreviewTheme {
         OverlayToolbar(
             isLoggedIn = true,
-            balanceDisplay = AccountBalanceAndBonus(
-                accountBalanceTextRes = R.string.toolbar_balance,
-                accountBalance = BigDecimal.TEN,
-                bonusBalanceTextRes = R.string.toolbar_bonus,
-                bonusBalance = BigDecimal.TEN
+            balanceDisplay = BalanceAndBonusDisplay(
+                balanceText = R.string.toolbar_balance,
+                balanceAmount = BigDecimal.TEN.toString(),
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = BigDecimal.TEN.toString()
             ),
             darkMode = true
         )
@@ -115,11 +114,11 @@ private fun LoggedInBalanceCrossLightModePreview() {
     PreviewTheme {
         OverlayToolbar(
             isLoggedIn = true,
-            balanceDisplay = AccountBalanceAndBonus(
-                accountBalanceTextRes = R.string.toolbar_balance,
-                accountBalance = BigDecimal.TEN,
-                bonusBalanceTextRes = R.string.toolbar_bonus,
-                bonusBalance = BigDecimal.TEN
+            balanceDisplay = BalanceAndBonusDisplay(
+                balanceText = R.string.toolbar_balance,
+                balanceAmount = BigDecimal.TEN.toString(),
+                bonusText = R.string.toolbar_bonus,
+                bonusAmount = BigDecimal.TEN.toString()
             ),
             darkMode = false
         )
@@ -127,8 +126,7 @@ private fun LoggedInBalanceCrossLightModePreview() {
 }
 
 /**
- * Logged-out preview. balanceDisplay is passed but not read, because the balance column is not
- * drawn.
+ * Logged-out preview. No balanceDisplay is passed, because the balance column is not drawn.
  */
 @Preview
 @Composable
@@ -136,7 +134,7 @@ private fun LoggedOutBalanceCrossDarkModePreview() {
     PreviewTheme {
         OverlayToolbar(
             isLoggedIn = false,
-            balanceDisplay = BalanceAndBonusDisplay.NoDisplay,
+            balanceDisplay = null,
             darkMode = true
         )
     }
@@ -151,7 +149,7 @@ private fun LoggedOutBalanceCrossLightModePreview() {
     PreviewTheme {
         OverlayToolbar(
             isLoggedIn = false,
-            balanceDisplay = BalanceAndBonusDisplay.NoDisplay,
+            balanceDisplay = null,
             darkMode = false
         )
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.lorveren.compose.constant.Green300
+import com.lorveren.compose.constant.green300
 import com.lorveren.compose.constant.PreviewVelbelorTheme
 import com.lorveren.compose.extension.testTagId
 import com.lorveren.compose.widget.toolbar.model.TitledToolbarDisplay
@@ -37,7 +37,7 @@ import com.lorveren.compose.widget.toolbar.model.TitledToolbarDisplay
 fun TitledToolbar(
     modifier: Modifier = Modifier,
     stateDisplay: TitledToolbarDisplay,
-    backgroundColor: Color = Green300,
+    backgroundColor: Color = green300,
     contentColor: Color? = null,
 ) {
     Row(
@@ -48,7 +48,7 @@ fun TitledToolbar(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (stateDisplay.isBackButtonVisible) {
+        if (stateDisplay.isBackButtonVisible()) {
             TitledToolbarWithBackButton(
                 title = stateDisplay.title,
                 onBackPressed = stateDisplay.onBackPressed!!,

@@ -72,18 +72,18 @@ fun Toolbar(
                 BalanceViewToolbar(
                     modifier = Modifier.padding(start = Spacing.quarter),
                     balanceDisplay = state.balanceDisplay,
-                    isDarkMode = darkMode,
-                    actions = actions,
+                    darkMode = darkMode,
+                    toolbarActions = actions,
                 )
             is ToolbarViewState.OverlayAppeared -> OverlayToolbar(
-                iconsVisible = state.loggedIn,
+                isLoggedIn = state.loggedIn,
                 balanceDisplay = state.balanceDisplay,
                 modifier = Modifier.padding(horizontal = Spacing.default),
-                isDarkMode = darkMode,
-                actions = actions,
+                darkMode = darkMode,
+                toolbarActions = actions,
             )
             is ToolbarViewState.TitledContent -> TitledToolbar(
-                titledToolbarDisplay = state.titledToolbarDisplay,
+                stateDisplay = state.titledToolbarDisplay,
                 backgroundColor = backgroundColor,
             )
             else -> {}
@@ -157,7 +157,7 @@ private fun LoggedOutPreview() = Toolbar(
 private fun BalanceOnlyPreview() = Toolbar(
     state = ToolbarViewState.BalanceContent(
         balanceDisplay = BalanceAndBonusDisplay(
-            balanceString = "$1,000.00",
+            balanceAmount = "$1,000.00",
         ),
     ),
 )
@@ -167,10 +167,10 @@ private fun BalanceOnlyPreview() = Toolbar(
 private fun BalanceWithBonusPreview() = Toolbar(
     state = ToolbarViewState.BalanceContent(
         balanceDisplay = BalanceAndBonusDisplay(
-            balanceLabelString = R.string.toolbar_main,
-            balanceString = "$1000.00",
-            bonusBalanceLabelString = R.string.toolbar_bonus,
-            bonusBalanceString = "$69.00",
+            balanceText = R.string.toolbar_main,
+            balanceAmount = "$1000.00",
+            bonusText = R.string.toolbar_bonus,
+            bonusAmount = "$69.00",
         ),
     ),
     backgroundColor = base110,
@@ -182,10 +182,10 @@ private fun BalanceWithBonusPreview() = Toolbar(
 private fun BalanceWithBonusLightPreview() = Toolbar(
     state = ToolbarViewState.BalanceContent(
         balanceDisplay = BalanceAndBonusDisplay(
-            balanceLabelString = R.string.toolbar_main,
-            balanceString = "$1000.00",
-            bonusBalanceLabelString = R.string.toolbar_bonus,
-            bonusBalanceString = "$100.00",
+            balanceText = R.string.toolbar_main,
+            balanceAmount = "$1000.00",
+            bonusText = R.string.toolbar_bonus,
+            bonusAmount = "$100.00",
         ),
     ),
     backgroundColor = monoY,
@@ -198,7 +198,6 @@ private fun TitledToolbarPreview() = Toolbar(
     state = ToolbarViewState.TitledContent(
         titledToolbarDisplay = TitledToolbarDisplay(
             title = "Toolbar title",
-            logoImage = {},
         ),
     ),
 )

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.lorveren.compose.constant.Base120
-import com.lorveren.compose.constant.MonoY
+import com.lorveren.compose.constant.base120
+import com.lorveren.compose.constant.monoY
 import com.lorveren.compose.extension.testTagId
 
 import com.lorveren.widget.R
@@ -57,9 +57,9 @@ fun UserIcon(
                 contentDescription = "Click the user icon to navigate to menu",
                 modifier = modifier.testTagId("userIcon"),
                 tint = if (darkMode) {
-                    MonoY
+                    monoY
                 } else {
-                    Base120
+                    base120
                 },
             )
         }

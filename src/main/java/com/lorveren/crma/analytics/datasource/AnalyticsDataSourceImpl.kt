@@ -28,11 +28,11 @@ internal class AnalyticsDataSourceImpl @Inject constructor(
         // Each getOrThrow rethrows the source's failure. The locale source is invoked three times,
         // once per field.
         val trackerUserData = TrackerUserData(
-            customerId = userPersonalDataSource.get().invoke().getOrThrow().customerId,
+            id = userPersonalDataSource.get().invoke().getOrThrow().customerId,
             jurisdiction = userLocaleDataSource.get().invoke().getOrThrow().jurisdiction,
             locale = userLocaleDataSource.get().invoke().getOrThrow().locale,
-            appId = clientIdentificationSource.get().invoke().clientId,
-            countryCode = userLocaleDataSource.get().invoke().getOrThrow().countryCode
+            clientId = clientIdentificationSource.get().invoke().clientId,
+            country = userLocaleDataSource.get().invoke().getOrThrow().countryCode
         )
         // Positional: appTrackingId fills the brandName parameter.
         return AnalyticsData(appId, appTrackingId, trackerUserData)

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 /**
- * testTag is taken from each subclass's testTagId.
+ * testTag is taken from each subclass's tag.
  */
 sealed class UiText(val testTag: String) {
-    data class DynamicString(val text: String, val testTagId: String) : UiText(testTagId)
-    data class StringResource(@StringRes val resId: Int, val testTagId: String) : UiText(testTagId)
-    data class CharSequenceResource(@StringRes val resId: Int, val testTagId: String) :
-        UiText(testTagId)
+    data class DynamicString(val text: String, val tag: String) : UiText(tag)
+    data class StringResource(@StringRes val resId: Int, val tag: String) : UiText(tag)
+    data class CharSequenceResource(@StringRes val resId: Int, val tag: String) :
+        UiText(tag)
 
     /**
      * Only DynamicString and StringResource resolve here; CharSequenceResource must go through

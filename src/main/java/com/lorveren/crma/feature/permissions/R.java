@@ -15,6 +15,7 @@ public final class R {
         public static final int notification_permission_icon = 2131231261;
         public static final int location_permission_denied_casino_icon = 2131231169;
         public static final int location_permission_denied_sports_icon = 2131231170;
+        public static final int ic_arrow_down = 2131230955;
 
     }
 
@@ -24,6 +25,7 @@ public final class R {
         }
 
         public static final int app_name = 2131886155;
+        public static final int okay = 0x7f120550;
 
     }
 }

@@ -182,18 +182,17 @@ class KafPostLoginInteractor @Inject constructor(
         val locale = marketConfig.locale
         val countryCode = marketConfig.countryCode
         val engine = cloudConfig.getUrlRewriting()
-        // The market's jurisdiction is passed as the brand, and its countryCode as the market.
         val urls = createCloudConfigAppUrls(
-            brand = jurisdiction,
+            jurisdiction = jurisdiction,
             locale = locale,
-            market = countryCode,
-            engine = engine,
+            countryCode = countryCode,
+            urlRewriting = engine,
         )
 
         Timber.d("authdebug setting URL for prod: ${urls}")
         VelbelorAppConfigureManager.configureAppUrls(urls)
 
-        SplunkEumTracker.baseUrl = environmentSource.getEnvironment().baseUrl
+        SplunkEumTracker.setBaseUrl(environmentSource.getEnvironment().baseUrl)
 
         // Login listeners are notified last, after app URLs and the tracker base URL are in place.
         loggedInSource.onLogin()

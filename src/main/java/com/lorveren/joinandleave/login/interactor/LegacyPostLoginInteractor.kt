@@ -68,7 +68,7 @@ class LegacyPostLoginInteractor @Inject constructor(
     private fun handleFingerprintStatusAfterLogin() {
         // Only SHOW_DIALOG defers success to a biometric prompt; every other status finishes login
         // immediately.
-        when (fingerprintSetting.getStatus()) {
+        when (fingerprintSetting.status) {
             BiometricSetting.SHOW_DIALOG -> {
                 askIfUserWantsToUseFingerprint()
             }

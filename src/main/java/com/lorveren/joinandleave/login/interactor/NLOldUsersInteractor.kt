@@ -29,19 +29,19 @@ class NLOldUsersInteractor @Inject constructor(
                 val alertCounter = cloudConfig.getInt(ALERT_OLD_NL_USERS_COUNTER)
                 val countryCode = this.countryCode
                 // A missing counter in cloud config disables the alert entirely.
-                if (alertOldNLUsers && alertCounter != null && countryCode == "NL") {
+                if (alertOldNLUsers == true && alertCounter != null && countryCode == "NL") {
                     val loginCount = loginTracker.getLoginCount()
                     // Only users with zero tracked logins see the alert.
                     if (loginCount == 0) {
                         // get the alert counter from cache, falling back to the cloud config value; the alert is shown until it hits 0.
-                        CacheManager.prefs.getInt(ALERT_OLD_NL_USERS_COUNTER, alertCounter).let { counter ->
+                        CacheManager.getPrefs().getInt(ALERT_OLD_NL_USERS_COUNTER, alertCounter).let { counter ->
                             if (counter > 0) {
                                 // The StateFlow keeps true afterwards, since this class never
                                 // emits false.
                                 _showNLOldUsersAlertDialog.emit(true)
                                 // Decrement after emitting; e.g. a cloud counter of 3 shows the
                                 // alert on three calls, then stops at 0.
-                                CacheManager.prefs.edit().apply {
+                                CacheManager.getPrefs().edit().apply {
                                     putInt(ALERT_OLD_NL_USERS_COUNTER, counter - 1)
                                 }.apply()
                             }

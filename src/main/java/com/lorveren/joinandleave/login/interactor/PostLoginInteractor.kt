@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.merge
 import timber.log.Timber
 
-internal class PostLoginInteractor @Inject constructor(
+class PostLoginInteractor @Inject constructor(
     private val kafPostLoginInteractor: KafPostLoginInteractor,
     private val legacyPostLoginInteractor: LegacyPostLoginInteractor,
     private val kafEnabledSource: KafEnabledSource,

@@ -45,8 +45,8 @@ class AuthFinalizer @Inject constructor(
             // The event is emitted after XNS start, which swallows only XNSError; any other
             // exception from it skips this event.
             _onRegistrationDone.value = RegistrationTrackingEvent(
-                marketId = customer.marketConfig.jurisdiction,
-                language = customer.marketConfig.locale,
+                jurisdiction = customer.marketConfig.jurisdiction,
+                locale = customer.marketConfig.locale,
                 customerId = customer.customerId.toString()
             )
         }

@@ -36,14 +36,14 @@ class LoginMethodsRepository
             locale: String,
         ): DataResponse<List<LoginMethodType>> =
             withContext(dispatcher.io()) {
-                // The injected channel string is sent as the region parameter.
+                // The injected channel string is sent as the channel parameter.
                 loginMethodsApi
                     .fetchLoginMethods(
                         brand = brand,
-                        region = velbelorChannel,
+                        channel = velbelorChannel,
                         jurisdiction = jurisdiction,
                         locale = locale,
-                        clientId = authClientId,
+                        oauthClientId = authClientId,
                     ).asData()
             }
     }

@@ -218,7 +218,7 @@ class LoginViewModel @AssistedInject constructor(
 
     fun onNotMeClick() {
         // Clearing the name hides the remembered-user view so another account can log in.
-        _showUserName.value = UserNameView(userName = "", shouldShowUserNameView = false)
+        _showUserName.value = UserNameView(username = "", isFromStorage = false)
     }
 
     fun initUi() {
@@ -238,7 +238,7 @@ class LoginViewModel @AssistedInject constructor(
             _userFieldsEnabled.value = true
             // The saved email is offered only when it is not blank.
             customerRepository.getCustomer()?.email?.takeIf { it.isNotBlank() }?.let {
-                _showUserName.value = UserNameView(userName = it, shouldShowUserNameView = true)
+                _showUserName.value = UserNameView(username = it, isFromStorage = true)
             }
             // BankID login methods are only fetched for the Swedish jurisdiction.
             if (customerMarket.getMarketConfig().jurisdiction.equal(Jurisdiction.SE)) {
@@ -250,7 +250,7 @@ class LoginViewModel @AssistedInject constructor(
     fun loginWithBankId() {
         SplunkJourneyTracker.trackLogin(LoginEvent.LoginStart, LoginMethod.BankId)
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 trackException(it, mapOf("bankId" to "loginWithBankId"))
                 handleRetrofitException()
             }
@@ -259,7 +259,7 @@ class LoginViewModel @AssistedInject constructor(
 
     fun continueLoginWithBankId() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 trackException(it, mapOf("bankId" to "continueLoginWithBankId"))
                 handleRetrofitException()
             }
@@ -274,7 +274,7 @@ class LoginViewModel @AssistedInject constructor(
         // Errors here, such as a failed cloud config fetch, only show the generic error; errors
         // inside userLogIn are handled there.
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 _showError.value = Unit
             }
         ) {
@@ -411,10 +411,10 @@ class LoginViewModel @AssistedInject constructor(
         val urlRewriting = cloudConfig.getUrlRewriting()
         val bankIdCollectResponse =
             casLoginRepository.continueLoginWithBankId(
-                currentReference = reference,
-                bankIDAuthenticationRequest = request,
+                reference = reference,
+                bankIdAuthenticateRequest = request,
                 urlRewriting = urlRewriting,
-                jurisdiction = "SE"
+                countryCode = "SE"
             )
 
         parseBankIdCollectResponse(bankIdCollectResponse)
@@ -442,7 +442,7 @@ class LoginViewModel @AssistedInject constructor(
 
     private fun getBankIdLoginMethods() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 trackException(it, mapOf("bankId" to "loginMethods"))
                 handleRetrofitException()
             }
@@ -453,9 +453,9 @@ class LoginViewModel @AssistedInject constructor(
         // With no stored response the value is set to null, which observers also receive.
         _bankIdLogin.value = bankIdResponse?.let {
             BankId(
-                bankIdLaunchUrl = R.string.bankid_launch_url,
-                bankIDAutoStartToken = it.autoStartToken.orEmpty(),
-                urlScheme = appIdentifier
+                stringId = R.string.bankid_launch_url,
+                autoStartToken = it.autoStartToken.orEmpty(),
+                identifier = appIdentifier
             )
         }
     }
@@ -527,7 +527,7 @@ class LoginViewModel @AssistedInject constructor(
         captchaResponse: String = "",
     ) {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 trackException(it, mapOf("loginWithRecaptcha" to "login"))
                 handleRetrofitException()
             }

@@ -7,7 +7,7 @@ import com.lorveren.abstraction.link.NavigationParameters
 @Suppress("UNCHECKED_CAST")
 class LoginViewModelCompanionProvideFactoryClosure internal constructor(
     private val assistedFactory: LoginAssistedFactory,
-    private val parameters: NavigationParameters
+    private val parameters: NavigationParameters?
 ) : ViewModelProvider.Factory {
     /**
      * modelClass is ignored, and every request returns the login view model cast to T. Use this

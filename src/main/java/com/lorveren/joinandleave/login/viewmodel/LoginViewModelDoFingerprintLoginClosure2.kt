@@ -14,3 +14,8 @@ internal class LoginViewModelDoFingerprintLoginClosure2(
         return !status.failed()
     }
 }
+
+/**
+ * Only an Error ends the fingerprint dialog; NotRecognized lets the user try again.
+ */
+private fun AuthenticationStatus.failed(): Boolean = this is AuthenticationStatus.Error

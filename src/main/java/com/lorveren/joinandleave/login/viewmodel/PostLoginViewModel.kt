@@ -60,13 +60,13 @@ class PostLoginViewModel @Inject constructor(
             // A failed cloud-config load throws here instead of dropping the event, so the error
             // leaves the filter and ends this stream.
             cloudConfigRepository.getCloudConfig().getOrThrow()
-                .getBoolean("appsFlyerTrackingEnabled")
+                .getBoolean("appsFlyerTrackingEnabled") == true
         }
             .asLiveData(viewModelScope.coroutineContext)
 
     fun postLogin(parameters: PostLoginParameters, intent: Intent) {
         viewModelScope.launchWithExceptionHandler(
-            onError = { exception ->
+            exception = { exception ->
                 _postLoginError.value = PostLoginStateModel.OnError()
                 trackException(
                     exception,
@@ -77,11 +77,11 @@ class PostLoginViewModel @Inject constructor(
             // Order matters here. When both flags are set, the native password check wins and
             // registration is not launched.
             when {
-                parameters.isNativePasswordLogin -> _postNativeLogin.value =
+                parameters.isNativePasswordLogin() -> _postNativeLogin.value =
                     PostLoginStateModel.OnSuccess
                 // Setting a LiveData value needs the main thread, which viewModelScope uses by
                 // default.
-                parameters.isPreRegistration -> _launchRegistration.value = Unit
+                parameters.isPreRegistration() -> _launchRegistration.value = Unit
                 else -> postLoginInteractor.postLogin(parameters, intent)
             }
         }
@@ -89,7 +89,7 @@ class PostLoginViewModel @Inject constructor(
 
     fun onLegacyRegistrationDone() {
         viewModelScope.launchWithExceptionHandler(
-            onError = { exception ->
+            exception = { exception ->
                 _postLoginError.value = PostLoginStateModel.OnError()
                 trackException(
                     exception,
@@ -109,6 +109,6 @@ class PostLoginViewModel @Inject constructor(
     }
 
     fun getSnowplowLoginEventContext(method: String): SnowplowContext {
-        return snowplowLoginEvent.getSnowplowLoginEvent(loginMethod = method)
+        return snowplowLoginEvent.getSnowplowLoginEvent(method = method)
     }
 }

@@ -21,6 +21,6 @@ class LogoutInteractorBindingModule {
     @Provides
     fun provideLogoutInteractor(
         default: LogoutInteractorImpl,
-        @JvmSuppressWildcards custom: Set<LogoutInteractor>,
+        custom: Set<@JvmSuppressWildcards LogoutInteractor>,
     ): LogoutInteractor = customOrDefault(default, custom)
 }

@@ -11,7 +11,7 @@ import com.lorveren.util.locale.util.toLocale
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class CountrySelectionRepository @Inject constructor(
+class CountrySelectionRepository @Inject constructor(
     @ApplicationContext private val context: Context,
     private val cloudConfigRepository: CloudConfigRepository,
     private val customerMarket: CustomerMarket
@@ -20,7 +20,7 @@ internal class CountrySelectionRepository @Inject constructor(
      * The default is looked up in the full country list, so it is null when neither the market
      * locale nor DEFAULT_LOCALE appears there.
      */
-    suspend fun getDefaultCountry() = cloudConfigRepository.getCloudConfig().let { config ->
+    suspend fun getDefaultCountry() = cloudConfigRepository.getCloudConfig().getOrThrow().let { config ->
         getAllCountries().findDefaultCountry(config)
     }
 
@@ -28,7 +28,7 @@ internal class CountrySelectionRepository @Inject constructor(
      * A missing LOCALE_IDENTIFIERS entry gives an empty list, and the unsupported locale is always
      * dropped before models are built.
      */
-    suspend fun getAllCountries() = cloudConfigRepository.getCloudConfig().let { config ->
+    suspend fun getAllCountries() = cloudConfigRepository.getCloudConfig().getOrThrow().let { config ->
         config.getStringList("LOCALE_IDENTIFIERS")
             .orEmpty()
             .filter { it != UNSUPPORTED_LOCALE }
@@ -36,12 +36,12 @@ internal class CountrySelectionRepository @Inject constructor(
     }
 
     suspend fun getDefaultRegistrationCountry() =
-        cloudConfigRepository.getCloudConfig().let { config ->
+        cloudConfigRepository.getCloudConfig().getOrThrow().let { config ->
             getRegistrationCountries().findDefaultCountry(config)
         }
 
     suspend fun getRegistrationCountries() =
-        cloudConfigRepository.getCloudConfig()
+        cloudConfigRepository.getCloudConfig().getOrThrow()
             .let { cloudConfig ->
                 val marketsConfigKey = if (FlavorUtil.isGPFlavor()) {
                     "PERMITTED_REGISTRATION_MARKETS_GOOGLE_PLAY"
@@ -74,7 +74,7 @@ internal class CountrySelectionRepository @Inject constructor(
      * Each model is built from a context reconfigured for its own locale.
      */
     private fun createCountryModel(context: Context, locale: String) =
-        createNewLocaleConfiguration(context, locale.toLocale())
+        context.createNewLocaleConfiguration(locale.toLocale())
             .let { localeContext ->
                 CountryModelFactoryMethods.createCountryModelForLocale(
                     localeContext,

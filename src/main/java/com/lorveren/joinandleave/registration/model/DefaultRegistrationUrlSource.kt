@@ -4,7 +4,7 @@ import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.util.url.Url
 import javax.inject.Inject
 
-internal class DefaultRegistrationUrlSource @Inject constructor(private val environment: BuildTypes) {
+class DefaultRegistrationUrlSource @Inject constructor(private val environment: BuildTypes) {
     fun getDefaultRegistrationUrl(market: RegistrationMarket): Url {
         // Any build type not listed here always uses the default market's production url, not this
         // market's.

@@ -20,13 +20,12 @@ class EURegistrationUrlSource @Inject constructor(
     override suspend fun getRegistrationUrl(market: RegistrationMarket): Url {
         // A missing config or missing urlRewriting section leaves host null, which sends the call
         // to the default source below.
-        val baseCloudConfig = cloudConfigRepository.getCloudConfig<BaseCloudConfig>().data
+        val baseCloudConfig = cloudConfigRepository.getCloudConfig().data
         val host = baseCloudConfig?.urlRewriting?.let {
-            getRegistrationUrlByLocale(
-                urlRewritingSection = it,
-                countryCode = market.marketIdentifier,
-                keyHost = KEY_HOST,
-                keyDefaultUrl = REGISTRATION_URL_DEFAULT,
+            it.getRegistrationUrlByLocale(
+                locale = market.marketIdentifier,
+                hostKey = KEY_HOST,
+                defaultHostValue = REGISTRATION_URL_DEFAULT,
             )
         }?.addSuffixForEnvironment(environmentSource.getEnvironment())
 

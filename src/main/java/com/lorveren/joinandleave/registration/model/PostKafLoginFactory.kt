@@ -4,7 +4,7 @@ import android.net.Uri
 import com.lorveren.configuration.di.AuthClientId
 import com.lorveren.configuration.di.AuthRedirectUri
 import com.lorveren.kaf.model.AuthStateEndpoints
-import com.lorveren.kaf.model.KafLoginSuccessModel
+import com.lorveren.abstraction.auth.model.KafLoginSuccessModel
 import dagger.Lazy
 import java.util.Calendar
 import javax.inject.Inject

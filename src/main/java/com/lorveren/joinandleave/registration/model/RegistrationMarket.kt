@@ -3,6 +3,8 @@ package com.lorveren.joinandleave.registration.model
 import com.lorveren.util.extensions.orFalse
 import java.io.Serializable
 
+const val DEFAULT_URL = "https://www.playhub.example/registration"
+
 /**
  * Each environment URL is optional; a null slot is skipped when matching and means no URL for that
  * environment.
@@ -170,7 +172,6 @@ enum class RegistrationMarket(
     ;
 
     companion object {
-        const val DEFAULT_URL = "https://www.playhub.example/registration"
         fun find(value: String): RegistrationMarket {
             // Identifiers are matched exactly and case-sensitively, so "en_gb" or an unknown value
             // yields Default rather than null; callers never get a missing market.

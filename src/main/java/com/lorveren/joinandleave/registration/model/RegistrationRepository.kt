@@ -42,7 +42,7 @@ class RegistrationRepository @Inject constructor(
     fun isPostRegistrationUri(uri: Url): Boolean {
         // True only when the scheme is this app's identifier and the authority (not the path) is
         // "registration"; any other deep link is rejected.
-        val isValidUri = uri.scheme == appIdentifier && uri.authority == REGISTRATION_SUCCESS_PATH
+        val isValidUri = uri.scheme() == appIdentifier && uri.authority() == REGISTRATION_SUCCESS_PATH
         return isValidUri
     }
 
@@ -50,15 +50,15 @@ class RegistrationRepository @Inject constructor(
         // Cookies are scoped to the same registration URL the web view loads, so the page receives
         // the device and client identifiers.
         val url: String = registrationUrlSource.getRegistrationUrl(market).value
-        cookieManager.setCookie(url, "$KEY_COOKIE_DEVICE_ID=${deviceInfo.getDeviceUUID()}")
-        cookieManager.setCookie(url, "$KEY_COOKIE_DEVICE_DESCRIPTION=${deviceInfo.getDeviceDescription()}")
+        cookieManager.setCookie(url, "$KEY_COOKIE_DEVICE_ID=${deviceInfo.deviceUUID}")
+        cookieManager.setCookie(url, "$KEY_COOKIE_DEVICE_DESCRIPTION=${deviceInfo.deviceDescription}")
         cookieManager.setCookie(url, "$KEY_COOKIE_AUTH_CLIENT=$authClientId")
     }
 
     @Suppress("ReturnCount")
     suspend fun logInAfterRegistration(reference: String): Boolean {
         val registrationRequestModel = RegistrationLoginRequest(
-            deviceId = deviceInfo.getDeviceUUID(),
+            deviceId = deviceInfo.deviceUUID,
             oauthClientId = authClientId,
             ref = reference
         )

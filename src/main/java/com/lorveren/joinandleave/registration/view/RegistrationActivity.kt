@@ -30,7 +30,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         super.onCreate(savedInstanceState)
         // The toolbar is shown unless the launching intent explicitly sets the flag to false.
         val showToolbar = intent.getBoolean(SHOW_TOOLBAR, true)
-        BrowserApplication.logDefaultBrowserApplicationInfoToSplunk(this)
+        with(BrowserApplication) { logDefaultBrowserApplicationInfoToSplunk() }
 
         setContent {
             EUTheme {
@@ -41,7 +41,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         }
 
         repeatOnLifeCycleWithExceptionHandler(
-            onException = {
+            exception = {
             },
         ) {
             // Each success event is consumed once, so re-collecting after a lifecycle restart does
@@ -59,7 +59,7 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
         viewModel.onCreate(intent)
 
         repeatOnLifeCycleWithExceptionHandler(
-            onException = {
+            exception = {
             },
         ) {
             // Null values are skipped until a deeplink exists; each event is consumed once, so a

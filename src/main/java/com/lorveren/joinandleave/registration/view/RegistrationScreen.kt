@@ -82,7 +82,7 @@ private fun RegistrationContent(
     // Each consume() returns the pending event once and then null, so a later recomposition does
     // not open the same custom tab again.
     customTabUrl.value.consume()?.value?.let {
-        launchCustomBrowserTab(context, it)
+        context.launchCustomBrowserTab(it)
     }
 
     val activityResultLauncher = rememberLauncherForActivityResult(
@@ -102,12 +102,12 @@ private fun RegistrationContent(
                     // URL decisions go to the view model, so navigation rules stay out of the view
                     // and the debug log records each intercepted URL for the registration journey.
                     webViewClient =
-                        WebClient(shouldOverrideUrlLoading = { url, _ ->
+                        WebClient(onNavigate = { url, _ ->
                             splunkDebugLog("RegistrationScreen", "shouldOverrideUrlLoading: $url", mapOf("journey" to "registration"))
                             model.shouldOverrideUrlLoading(Url(url))
                         }, onHistoryUpdate = {
                             model.onHistoryUpdate(it)
-                        }, onPageLoadResult = RegistrationScreenRegistrationContentClosure2x1x1x3(model), onWebError = RegistrationScreenRegistrationContentClosure2x1x1x4(model), onWebResourceHandler = RegistrationScreenRegistrationContentClosure2x1x1x5)
+                        }, onPageStarted = RegistrationScreenRegistrationContentClosure2x1x1x3(model), onPageFinished = RegistrationScreenRegistrationContentClosure2x1x1x4(model), onReceivedError = RegistrationScreenRegistrationContentClosure2x1x1x5)
                     // MATCH_PARENT in both directions lets the WebView fill the padded Box. The
                     // alpha of 1f leaves it fully visible.
                     layoutParams = LinearLayout.LayoutParams(
@@ -149,7 +149,7 @@ private fun RegistrationContent(
                             trackException("ActivityNotFoundException when trying to open URL: ${linkData.url}")
                         }
                     } else {
-                        launchCustomBrowserTab(context, linkData.url)
+                        context.launchCustomBrowserTab(linkData.url)
                     }
                 }
 
@@ -158,7 +158,7 @@ private fun RegistrationContent(
                         val uri = Uri.parse(url.url)
                         // Any ActivityNotFoundException here is logged and tracked, and
                         // registration stays on the current page.
-                        openExternalApp(context, uri, "be.bmid.itsme")
+                        context.openExternalApp(uri, "be.bmid.itsme")
                     } catch (e: ActivityNotFoundException) {
                         splunkErrorLog(e, mapOf("journey" to "registration", "url" to url.url))
                         trackException("ActivityNotFoundException when trying to open URL: ${url.url}")

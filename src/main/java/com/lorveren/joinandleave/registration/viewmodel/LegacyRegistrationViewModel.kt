@@ -100,9 +100,10 @@ class LegacyRegistrationViewModel @Inject constructor(
                 } else {
                     // This inner config shadows the outer one and fetches it a second time.
                     val config = cloudConfigRepository.getCloudConfig().getOrThrow()
-                    val appUrls = jurisdiction.createCloudConfigAppUrls(
-                        market = this.locale,
-                        codeCountry = this.codeCountry,
+                    val appUrls = createCloudConfigAppUrls(
+                        jurisdiction = jurisdiction,
+                        locale = this.locale,
+                        countryCode = this.codeCountry,
                         urlRewriting = config.getUrlRewriting(),
                     )
                     // App URLs are configured before success is posted, so observers of success

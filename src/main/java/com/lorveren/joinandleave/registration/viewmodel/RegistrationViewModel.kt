@@ -37,7 +37,7 @@ public class RegistrationViewModel
     constructor(
         @AppIdentifier private val appIdentifier: String,
         private val savedStateHandle: SavedStateHandle,
-        private val registrationRepository: RegistrationRepository,
+        internal val registrationRepository: RegistrationRepository,
         private val sharedPreferences: SharedPreferences,
         private val webTrackingRepository: WebTrackingRepository,
         private val customerMarket: CustomerMarket,
@@ -93,18 +93,14 @@ public class RegistrationViewModel
         private fun init() {
             viewModelScope.launchWithExceptionHandler {
                 // Collects for the ViewModel's lifetime, so every later market change, including
-                // the one from onRegisterButtonClick, updates the repository.
+                // the one from onRegisterButtonClick, sets that market's cookies and loads its page.
                 selectedMarket
                     .filterNotNull()
-                    .collect { market ->
-                        val marketUrl = market.marketUrl
-                        registrationRepository.marketUrl =
-                            marketUrl
-                    }
+                    .collect(MarketCollector(this@RegistrationViewModel))
             }
-            // Restoring the market from the saved state triggers the collector above, which pushes
-            // its marketUrl into the repository. If the key is absent, the value becomes null and
-            // the collector skips it.
+            // Restoring the market from the saved state triggers the collector above, which loads
+            // its registration page. If the key is absent, the value becomes null and the
+            // collector skips it.
             selectedMarket.value = savedStateHandle.get(RegistrationMarket::class.java.name)
         }
 
@@ -171,7 +167,7 @@ public class RegistrationViewModel
             }
         }
 
-        private fun loadUrl(url: Url) {
+        internal fun loadUrl(url: Url) {
             viewModelScope.launchWithExceptionHandler {
                 webTrackingRepository
                     .addTrackingParameters(url = url)
@@ -185,7 +181,7 @@ public class RegistrationViewModel
             splunkDebugLog(
                 tag = "RegistrationViewModel",
                 "RegistrationViewModel got an intent with a URL with a code parameter." +
-                    "Authority: ${url.authority} path: ${url.path}. We will open it in the WebView.",
+                    "Authority: ${url.authority()} path: ${url.path()}. We will open it in the WebView.",
                 mapOf("journey" to "registration"),
             )
             splunkDebugLog("RegistrationViewModel", "AppLink opened: ${AppLinkVerification.find(url)}")
@@ -205,8 +201,8 @@ public class RegistrationViewModel
 
         // example mitId url: https://mitid.dk/oauth2/authorize?login_hint=qwerty
         private fun isMitIdAuthUrl(uri: Url) =
-            uri.authority.endsWith("mitid.dk") &&
-                uri.path == "/oauth2/authorize"
+            uri.authority().endsWith("mitid.dk") &&
+                uri.path() == "/oauth2/authorize"
 
         private fun getMitIdUrlForAndroid(url: Url): Url {
             val loginHint = url.parameter("login_hint")
@@ -224,7 +220,7 @@ public class RegistrationViewModel
         // Returns true when the app handles the URL itself and the WebView must not load it.
         // Checks run in order, so the login redirect wins over every other match.
         public fun shouldOverrideUrlLoading(uri: Url): Boolean {
-            val path = uri.path
+            val path = uri.path()
             if (path.contains(LOGIN_REDIRECT)) {
                 _dismiss.value = Consumable(Unit)
                 return true
@@ -232,8 +228,8 @@ public class RegistrationViewModel
 
             // Only app-scheme links for login or forgot password become deeplinks. Other
             // authorities under the same scheme fall through.
-            if (uri.scheme == appIdentifier &&
-                (uri.authority == AUTHORITY_LOGIN || uri.authority == AUTHORITY_FORGOT_PASSWORD)
+            if (uri.scheme() == appIdentifier &&
+                (uri.authority() == AUTHORITY_LOGIN || uri.authority() == AUTHORITY_FORGOT_PASSWORD)
             ) {
                 _deeplinkNavigation.value = Consumable(uri.value)
                 return true
@@ -262,7 +258,7 @@ public class RegistrationViewModel
                 }
 
                 // Query parameters are stripped before the PDF is handed on.
-                uri.path.endsWith(".pdf") -> _pdfClicked.value =
+                uri.path().endsWith(".pdf") -> _pdfClicked.value =
                     Consumable(
                         uri
                             .clearParameters(),
@@ -291,7 +287,7 @@ public class RegistrationViewModel
                     splunkDebugLog(
                         "RegistrationViewModel",
                         "Opening MitId URL in Custom Tab." +
-                            "Authority: ${mitIdUrlForAndroid.authority} path: ${mitIdUrlForAndroid.path}",
+                            "Authority: ${mitIdUrlForAndroid.authority()} path: ${mitIdUrlForAndroid.path()}",
                         mapOf("journey" to "registration"),
                     )
                     rememberStateBeforeLeavingApp()

@@ -47,12 +47,12 @@ class SelectCountryViewModel @Inject constructor(
 
     fun onCountrySelected(country: CountryModel) {
         // Failures surface through error; the model keeps its previous selection.
-        viewModelScope.launchWithExceptionHandler(onError = { _error.value = it }) {
+        viewModelScope.launchWithExceptionHandler(exception = { _error.value = it }) {
             val config = cloudConfigRepository.getCloudConfig().getOrThrow()
 
             // Fails when the config has no jurisdiction for this country, leaving the market
             // unchanged.
-            val jurisdiction = findJurisdictionFrom(config, country.codeCountry, FlavorUtil.isGPFlavor())
+            val jurisdiction = config.findJurisdictionFrom(country.codeCountry, FlavorUtil.isGPFlavor())
                 ?: throw IllegalStateException("No jurisdiction found for country code: ${country.codeCountry}")
 
             // The previous market is backed up only after the config and jurisdiction are

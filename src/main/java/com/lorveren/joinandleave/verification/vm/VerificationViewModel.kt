@@ -78,13 +78,13 @@ class VerificationViewModel @Inject constructor(
      */
     internal fun checkIsCustomerVerified(skipCachedResult: Boolean = true) {
         viewModelScope.launchWithExceptionHandler(
-            exceptionTask = { exception ->
+            exception = { exception ->
                 trackException(
                     exception,
-                    additionalFields = mapOf("checkIsCustomerVerified" to "VerificationViewModel"),
+                    properties = mapOf("checkIsCustomerVerified" to "VerificationViewModel"),
                 )
             },
-            task = {
+            executable = {
                 verificationRepository.getVerificationUpdateNeeded(skipCachedResult).getOrNull()
                     ?.let {
                         // Verified means the repository reports verification as not mandatory. A

@@ -73,7 +73,7 @@ class DepositLimitInfoDialog : Hilt_DepositLimitInfoDialog() {
 
         // Collection restarts with the lifecycle; failures are tracked and logged instead of
         // crashing.
-        repeatOnLifeCycleWithExceptionHandler(onException = { e ->
+        repeatOnLifeCycleWithExceptionHandler(exception = { e ->
             this@DepositLimitInfoDialog.trackException(e)
             Timber.e(e)
         }) {

@@ -33,32 +33,32 @@ internal class DepositLimitInfoViewModel(
     private fun createNotificationContent(isNewUser: Boolean): DepositLimitInfoDetail {
         return if (isNewUser) {
             DepositLimitInfoDetail(
-                titleRes = com.lorveren.widget.R.string.deposit_limit_title_new_user,
-                descriptionRes = com.lorveren.widget.R.string.deposit_limit_description_title_new_user,
-                descriptionItemsRes = listOf(
+                titleId = com.lorveren.widget.R.string.deposit_limit_title_new_user,
+                descriptionTitleId = com.lorveren.widget.R.string.deposit_limit_description_title_new_user,
+                descriptionList = listOf(
                     com.lorveren.widget.R.string.deposit_limit_desc_item1_new_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item2_new_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item3_new_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item4_new_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item5_new_user
                 ),
-                confirmButtonTextRes = com.lorveren.widget.R.string.deposit_limit_confirm_new_user
+                confirmButtonId = com.lorveren.widget.R.string.deposit_limit_confirm_new_user
             )
         } else {
-            // Only the returning-user branch sets cancelButtonTextRes, so only this variant offers
+            // Only the returning-user branch sets skipButtonId, so only this variant offers
             // a skip choice backed by onSkipButtonClick.
             DepositLimitInfoDetail(
-                titleRes = com.lorveren.widget.R.string.deposit_limit_title_old_user,
-                descriptionRes = com.lorveren.widget.R.string.deposit_limit_description_title_old_user,
-                descriptionItemsRes = listOf(
+                titleId = com.lorveren.widget.R.string.deposit_limit_title_old_user,
+                descriptionTitleId = com.lorveren.widget.R.string.deposit_limit_description_title_old_user,
+                descriptionList = listOf(
                     com.lorveren.widget.R.string.deposit_limit_desc_item1_old_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item2_old_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item3_old_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item4_old_user,
                     com.lorveren.widget.R.string.deposit_limit_desc_item5_old_user
                 ),
-                confirmButtonTextRes = com.lorveren.widget.R.string.deposit_limit_confirm_old_user,
-                cancelButtonTextRes = com.lorveren.widget.R.string.deposit_limit_skip_old_user
+                confirmButtonId = com.lorveren.widget.R.string.deposit_limit_confirm_old_user,
+                skipButtonId = com.lorveren.widget.R.string.deposit_limit_skip_old_user
             )
         }
     }

@@ -46,9 +46,9 @@ class TimeLimitViewModel @Inject constructor(
             if (isXnsEnabled()) {
                 _timeLimitDataMutableStateFlow.update {
                     it.copy(
-                        shouldShow = true,
-                        periodType = notification.expiringPeriodType,
-                        periodEndDate = notification.expiryAtWithTimeZone
+                        visible = true,
+                        expiringPeriodType = notification.expiringPeriodType,
+                        expiryAtWithTimeZone = notification.expiryAtWithTimeZone
                     )
                 }
                 startTimer()
@@ -64,9 +64,9 @@ class TimeLimitViewModel @Inject constructor(
         val marketConfig = customerMarket.getMarketConfig()
         // A missing cloud config yields false, which keeps the banner hidden.
         return baseCloudConfig?.isXnsEnabled(
-            messageKey = "RG_SL_EXCEEDED_MESSAGE",
+            xnsType = "RG_SL_EXCEEDED_MESSAGE",
             jurisdiction = marketConfig.jurisdiction,
-            marketCode = marketConfig.countryCode,
+            countryCode = marketConfig.countryCode,
         ).orFalse()
     }
 
@@ -74,7 +74,7 @@ class TimeLimitViewModel @Inject constructor(
         // Cancelling the pending timer stops it from hiding a banner that is shown again later.
         dismissJob?.cancel()
         _timeLimitDataMutableStateFlow.update {
-            it.copy(shouldShow = false)
+            it.copy(visible = false)
         }
     }
 

@@ -38,14 +38,14 @@ class AZSearchRepository @Inject constructor(
         val parents = searchResult.body.findParents(result.parentId)
         AZSearchResultItem(
           name = result.localizedName,
-          parents = parents,
-          id = result.id,
+          parentEvents = parents,
+          url = result.id,
           type = searchResultType
         )
       }
-      return DataResponse.success(AZSearchResult(results = sorted))
+      return DataResponse.success(AZSearchResult(result = sorted))
     }
-    return searchResult.notSuccess()
+    return searchResult?.notSuccess() ?: DataResponse.error()
   }
 
   // Maps each path term key to its position; highlights come before the regular groups

@@ -20,7 +20,7 @@ fun trackAZ(azEvent: AZEvent) {
     Timber.tag(AZ_EVENT_NAME).d("properties:$properties")
 
     trackEvent(
-        eventName = AZ_EVENT_NAME,
+        identifier = AZ_EVENT_NAME,
         properties = properties
     )
 }

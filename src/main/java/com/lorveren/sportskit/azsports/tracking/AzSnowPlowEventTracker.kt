@@ -41,7 +41,7 @@ object AzSnowPlowEventTracker : SnowplowSearchEventTracker,
                 keyword,
                 SnowplowType.RESULT_CLICK,
                 numberOfResults,
-                contextData = listOf(
+                context = listOf(
                     SnowplowSearchItemClickEvent(
                         searchItemClickData
                     )

@@ -79,7 +79,7 @@ class AZSearchActivity : Hilt_AZSearchActivity() {
      * type at once.
      */
     private fun focusSearch(searchView: SearchView) {
-        searchView.isIconifiedByDefault = true
+        searchView.setIconifiedByDefault(true)
         searchView.isFocusable = true
         searchView.isIconified = false
         searchView.requestFocusFromTouch()

@@ -81,8 +81,8 @@ class AZSearchViewModel @Inject constructor(
 
     private fun callSearchApi(keyword: String) {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = {
-                trackException(exception = it, attributes = mapOf("api" to "az-search"))
+            exception = {
+                trackException(exception = it, properties = mapOf("api" to "az-search"))
                 sendEmptyList()
             },
         ) {
@@ -99,14 +99,14 @@ class AZSearchViewModel @Inject constructor(
             when {
                 // An empty result shows a single NoData row, which is different from the empty
                 // list sent on errors or short keywords.
-                items.result.isEmpty() -> {
+                items.getResult().isEmpty() -> {
                     _searchResult.value = AZSearchUIList(listOf(NoData()))
                     trackSearchEvent(keyword = keyword)
                 }
                 else -> {
                     // Items of any type other than TEAM or SPORT_REGION_LEAGUE are grouped here
                     // but never shown.
-                    val groupedBy = items.result.groupBy { it.type }
+                    val groupedBy = items.getResult().groupBy { it.getType() }
 
                     var result = 0
                     val teamsSection =
@@ -144,7 +144,7 @@ class AZSearchViewModel @Inject constructor(
     private fun trackSearchEvent(
         keyword: String,
         numberOfResults: Int = 0,
-    ) = AzSnowPlowEventTracker.trackSearchEvent(searchKeyword = keyword, numberOfResults = numberOfResults)
+    ) = AzSnowPlowEventTracker.trackSearchEvent(keyword = keyword, numberOfResults = numberOfResults)
 
     /**
      * numberOfResults and position describe the clicked item's own section. The position is
@@ -156,14 +156,14 @@ class AZSearchViewModel @Inject constructor(
         position: Int,
         item: AZSearchResultItem,
     ) = AzSnowPlowEventTracker.trackSearchItemClickEvent(
-        searchKeyword = keyword,
+        keyword = keyword,
         numberOfResults = numberOfResults,
         searchItemClickData =
             SnowplowSearchItemClickEvent.SearchItemClickData(
-                parentEvents = item.parentEvents,
-                searchResultType = item.type.name,
-                searchPosition = position,
-                searchText = item.name,
+                category = item.getType().name,
+                container = item.getParentEvents(),
+                position = position,
+                elementClicked = item.getName(),
             ),
     )
 
@@ -179,13 +179,13 @@ class AZSearchViewModel @Inject constructor(
         val locale = customerMarket.getMarketConfig().locale
         // A type missing from the grouped map gives an empty section with no header.
         return searchItems[type]?.let { innerList ->
-            listOf<AZSearchUI>(Header(titleResId = type.titleId, locale = locale.toLocale())) +
+            listOf<AZSearchUI>(Header(titleId = type.titleId, locale = locale.toLocale())) +
                 innerList.mapIndexed { index, azSearchResult ->
                     Sport(
-                        name = azSearchResult.name,
-                        event = azSearchResult.parentEvents,
-                        urlString = prepareLink(azSearchResult.url),
-                        listener = {
+                        title = azSearchResult.getName(),
+                        relatedSports = azSearchResult.getParentEvents(),
+                        url = prepareLink(azSearchResult.getUrl()),
+                        actionClicked = {
                             trackAZ(Clicked.Search)
                             trackSearchItemClickEvent(
                                 keyword = keyword,

@@ -81,11 +81,11 @@ class AZSportsViewModel @Inject constructor(
             with(customerMarket.getMarketConfig()) {
                 val clientLinkRequest = ClientLinkRequest(
                     brand = brandString,
-                    channelNumber = velbelorChannelNumber,
+                    channel = velbelorChannelNumber,
                     clientId = clientId,
                     jurisdiction = jurisdiction,
                     locale = locale,
-                    loginId = ""
+                    deepLink = ""
                 )
 
                 val rawCacheResponse = azRepository.getAZPage(clientLinkRequest)
@@ -122,13 +122,13 @@ class AZSportsViewModel @Inject constructor(
                             popularData.value = azResponse.popularList.map {
                                 Popular(
                                     name = it.name,
-                                    deepLink = Url(it.url.withFilter()),
-                                    onClick = AZSportsViewModelGetAZPageClosure2x1x2x1(this@AZSportsViewModel)
+                                    url = Url(it.url.withFilter()),
+                                    actionClicked = AZSportsViewModelGetAZPageClosure2x1x2x1(this@AZSportsViewModel)
                                 )
                             }
                             sportsBanner.value = Banner(
-                                allSpors = azResponse.translation.allSports,
-                                numberOfBets = azResponse.translation.numberOfBets
+                                leftText = azResponse.translation.allSports,
+                                rightText = azResponse.translation.numberOfBets
                             )
                             popularTitle.value = azResponse.translation.popular
                         }
@@ -137,7 +137,7 @@ class AZSportsViewModel @Inject constructor(
                         showError()
                         this@launchWithExceptionHandler.trackException(
                             message = "AZ Event.Error",
-                            details = mapOf("code" to rawCacheResponse.status.code.toString())
+                            properties = mapOf("code" to rawCacheResponse.status.code.toString())
                         )
                     }
                 }
@@ -148,17 +148,17 @@ class AZSportsViewModel @Inject constructor(
     private fun adaptSportsResponseListForUI(sportResponseList: List<SportResponse>): List<Sport> {
         return sportResponseList.map {
             Sport(
-                title = it.name,
-                boCount = it.boCount,
-                icon = getUpdatedIconUrl(it.iconUrl),
-                deepLink = Url(it.url.withFilter()),
-                key = it.termKey,
+                name = it.name,
+                number = it.boCount,
+                imageUrl = getUpdatedIconUrl(it.iconUrl),
+                url = Url(it.url.withFilter()),
+                uid = it.termKey,
                 pinnedAt = it.pinnedAt,
-                onClick = {
+                actionClicked = {
                     trackAZ(Clicked.Sport)
                     openHomeTab(it)
                 },
-                onLongPressed = {
+                actionLongPressed = {
                     sportLongPressed(it)
                 })
         }
@@ -166,7 +166,7 @@ class AZSportsViewModel @Inject constructor(
 
     // Relative icon paths get the base url prefix
     private fun getUpdatedIconUrl(iconUrl: String): String =
-        if (!Patterns.WEB_URL.matcher(iconUrl).matches()) iconUrl.toUrl().withBaseUrlPrefix() else iconUrl
+        if (!Patterns.WEB_URL.matcher(iconUrl).matches()) iconUrl.withBaseUrlPrefix() else iconUrl
 
     private fun sportLongPressed(uid: String) {
         if (isPinnedSportsEnabled) {
@@ -212,11 +212,11 @@ class AZSportsViewModel @Inject constructor(
     fun openHomeTab(url: Url) {
         // Absolute web urls pass through unchanged; relative paths get the base url prefix before
         // the home tab opens them.
-        val homeUrl = if (Patterns.WEB_URL.matcher(url.value).matches()) url.value else url.withBaseUrlPrefix()
+        val homeUrl = if (Patterns.WEB_URL.matcher(url.value).matches()) url.value else url.value.withBaseUrlPrefix()
         Timber.tag("AZ").d("Url : $homeUrl")
         viewModelScope.launchWithExceptionHandler {
             bottomTabInteractor.selectTab(
-                tab = Tab(type = TabTopic.HOME, deeplink = homeUrl)
+                tab = Tab(topic = TabTopic.HOME, url = homeUrl)
             )
         }
     }

@@ -9,7 +9,7 @@ import com.lorveren.util.url.Url
  */
 internal class AZSportsViewModelGetAZPageClosure2x1x2x1(private val viewModel: AZSportsViewModel):(Url)->Unit{
     override fun invoke(url: Url) {
-        trackAZ(event = Clicked.Popular)
+        trackAZ(Clicked.Popular)
         viewModel.openHomeTab(url)
     }
 }

@@ -8,7 +8,7 @@ import com.lorveren.sportskit.azsports.tracking.trackAZ
  */
 internal class AZSportsViewModelNoDataClosure2x1(private val viewModel: AZSportsViewModel) : () -> Unit {
     override fun invoke() {
-        trackAZ(event = Clicked.TryAgain)
+        trackAZ(Clicked.TryAgain)
         viewModel.getAZPage()
     }
 }

@@ -28,12 +28,12 @@ class MyBetsViewModel(
         MyBetsNestedTab(
             0,
             if (isMyBetsEnabledJurisdiction) TabTopic.MY_BETS_SPORTS_NATIVE else TabTopic.MY_BETS_SPORTS,
-            if (isMyBetsEnabledJurisdiction) null else SPORTS_BET_HISTORY.withBaseUrlPrefix()
+            if (isMyBetsEnabledJurisdiction) null else SPORTS_BET_HISTORY.value.withBaseUrlPrefix()
         ),
         MyBetsNestedTab(
             1,
             TabTopic.MY_BETS_RACING,
-            RACING_BET_HISTORY.withBaseUrlPrefix()
+            RACING_BET_HISTORY.value.withBaseUrlPrefix()
         )
     )
     /**

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * Fetches the launcher config whose base URLs the API providers use.
  */
-internal interface KambiGameLauncherApi {
+interface KambiGameLauncherApi {
 
     /**
      * The leading slash makes this path resolve from the host root, dropping any path in the base

@@ -26,7 +26,7 @@ interface KambiPlayerApi {
         @Query("toDate") toDate: String,
         @Query("range_start") rangeStart: Int,
         @Query("range_size") rangeSize: Int,
-        @Query("status") status: String,
+        @Query("status") status: String?,
         @Header("Authorization") auth: String,
     ): BetHistoryResponse
 

@@ -27,12 +27,12 @@ class BetDetailRepository @Inject constructor(
         val kambiApi = kambiAuthenticatedApiProvider.getKambiPlayerApi() ?: return null
 
         return kambiApi.cashOut(
-            offering = gameLauncherResponse.offering,
+            path = gameLauncherResponse.offering,
             lang = cashOutRequest.lang,
             market = cashOutRequest.market,
             clientId = cashOutRequest.clientId,
             channelId = cashOutRequest.channelId,
-            authTokenHeader = kambiAuthHeader
+            auth = kambiAuthHeader
         )
     }
 
@@ -47,9 +47,9 @@ class BetDetailRepository @Inject constructor(
         val kambiApi = kambiAuthenticatedApiProvider.getKambiPlayerApi() ?: return null
 
         return kambiApi.updateCashOut(
-            offering = gameLauncherResponse.offering,
-            body = uploadCashOutRequest,
-            authTokenHeader = kambiAuthHeader
+            path = gameLauncherResponse.offering,
+            uploadCashOutRequest = uploadCashOutRequest,
+            auth = kambiAuthHeader
         )
     }
 
@@ -63,9 +63,9 @@ class BetDetailRepository @Inject constructor(
         val authHeader = kambiTokenRepository.getAuthHeader() ?: return null
         val api = kambiAuthenticatedApiProvider.getKambiPlayerApi() ?: return null
         return api.getBet(
-            offering = gameLauncherResponse.offering,
-            couponRef = couponRef,
-            authTokenHeader = authHeader
+            path = gameLauncherResponse.offering,
+            couponRefs = couponRef,
+            auth = authHeader
         )
     }
 }

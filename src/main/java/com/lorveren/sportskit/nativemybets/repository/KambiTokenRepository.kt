@@ -48,10 +48,10 @@ class KambiTokenRepository @Inject constructor(
 
         val kambiLoginRequest = KambiLoginRequest(
             channel = CHANNEL,
-            isStreaming = REQUEST_STREAMING,
-            kco = kco,
+            requestStreaming = REQUEST_STREAMING,
+            ticket = kco,
             market = market,
-            playerId = playerId
+            punterId = playerId
         )
         // Serialise logins so the cached response is only fetched once
         tokenRequestLock.withLock {

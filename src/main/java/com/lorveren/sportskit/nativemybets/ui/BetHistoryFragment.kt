@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
-internal class BetHistoryFragment : Fragment(), MyBetsListener {
+internal class BetHistoryFragment : Hilt_BetHistoryFragment(), MyBetsListener {
 
-    private lateinit var viewBinding: FragmentMyBetsBinding
+    internal lateinit var viewBinding: FragmentMyBetsBinding
     private val betsViewModel: BetsViewModel by viewModels()
     private val betsSharedViewModel: BetsSharedViewModel by activityViewModels()
 
@@ -121,12 +121,12 @@ internal class BetHistoryFragment : Fragment(), MyBetsListener {
 
         betsViewModel.onError.observe(viewLifecycleOwner) { e ->
             activity?.let { activity ->
-                activity.showTechnicalError(e, onDismiss = {})
+                activity.showTechnicalError(e, cancelAction = {})
             }
         }
 
         lifecycleScope.launchWithExceptionHandler(
-            block = {
+            executable = {
                 myBetsAdapter.loadStateFlow.collectLatest {
                     viewBinding.loadState = it
                 }
@@ -137,7 +137,7 @@ internal class BetHistoryFragment : Fragment(), MyBetsListener {
     private fun setTransition(startId: Int, endId: Int) {
         viewBinding.betsStatus.betsMotionLayout.apply {
             setTransition(startId, endId)
-            transitionDuration = 200
+            setTransitionDuration(200)
             transitionToEnd()
         }
     }

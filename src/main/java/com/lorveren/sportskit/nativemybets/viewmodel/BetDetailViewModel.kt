@@ -35,16 +35,16 @@ class BetDetailViewModel @Inject constructor(
      * data.
      */
     suspend fun getLiveEvents(userBets: UserBets?): Flow<UpdateLiveEventStatus?> {
-        return if (userBets?.isOpen() == true) {
+        return if (userBets?.isOpen == true) {
             val market = customerMarket.getMarketConfig()
             val jurisdiction = market.jurisdiction
             val locale = market.locale
             val liveEventRequest =
-                LiveEventRequest(locale = locale, jurisdiction = jurisdiction, CLIENT_ID, CHANNEL_ID )
+                LiveEventRequest(lang = locale, market = jurisdiction, CLIENT_ID, CHANNEL_ID )
             // Upstream errors are logged and end the flow without emitting; collectors then see
             // completion, not an exception.
             betsRepository.getLiveEvents(liveEventRequest).catch {
-                trackException(this, Exception(it),mapOf("getLiveEvents" to "BetsViewModel"))
+                trackException(Exception(it),mapOf("getLiveEvents" to "BetsViewModel"))
             }.mapLatest {
                 // Keeps only live events that match one of this bet's event ids; events for other
                 // matches are dropped.
@@ -73,7 +73,7 @@ class BetDetailViewModel @Inject constructor(
                         }.joinToString(separator = "\n") { getStatus(it) }
                         // If every matched event failed the clock check, the joined text is empty
                         // and null is emitted.
-                        if (status.isNotEmpty()) {UpdateLiveEventStatus(status)
+                        if (status.isNotEmpty()) {UpdateLiveEventStatus(status, null)
                         } else null
                     }
                     else -> {

@@ -11,5 +11,5 @@ import com.lorveren.sportskit.nativemybets.viewmodel.model.UserBets
 internal class BetsViewModelFilterBetsClosure(
     private val cashOutResponse: CashOutResponse?
 ) : suspend (HistoryCoupon) -> UserBets {
-    override suspend fun invoke(coupon: HistoryCoupon) =filterBets(coupon, cashOutResponse)
+    override suspend fun invoke(coupon: HistoryCoupon) =coupon.filterBets(cashOutResponse)
 }

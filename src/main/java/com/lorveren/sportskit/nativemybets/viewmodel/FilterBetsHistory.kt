@@ -62,27 +62,27 @@ fun HistoryCoupon.filterBets(
     val isEventLive = this.isEventLive()
 
     return UserBets(
-        amount = criterion,
-        title = name,
-        couponRef = this.couponRef,
-        betStatusTitle = betStatusTitleModel,
+        titleCriteria = criterion,
+        titleName = name,
+        couponId = this.couponRef,
+        statusTitle = betStatusTitleModel,
         stake = stake,
-        combinedOdds = combinedOdds,
+        odds = combinedOdds,
         date = date,
-        backgroundColorRes = statusColor,
+        statusColor = statusColor,
         eventName = eventName,
-        possibleWin = payout,
+        potPayout = payout,
         isSingleBet = isSingleBet,
-        isBetOpen = isBetOpen,
-        isBetLost = isBetLost,
+        isOpen = isBetOpen,
+        isLost = isBetLost,
         currency = this.currency,
         isCombinationBet = isCombinationBet,
-        betTypeCounts = betTypeCounts,
-        events = events,
-        cashOut = cashOut,
+        betTypeValue = betTypeCounts,
+        eventsDetail = events,
+        cashOutAmount = cashOut,
         isEventLive = isEventLive,
-        isUniBoost = isUniboost,
-        uniBoostedOdds = uniBoostedOdds
+        isUniboost = isUniboost,
+        betOddsBoosted = uniBoostedOdds
     )
 }
 
@@ -111,10 +111,10 @@ private fun CashOutResponseItem?.cashOut(
     // reports ENABLED; any other status or a missing item yields null.
     if (this != null && !isMultipleBet && cashoutStatus == CASH_OUT_ENABLED_STATUS) {
         return CashOutDisplay(
-            cashOutCoupon = couponRef,
-            cashOutBet = betRef,
-            cashOutValue = cashoutValue,
-            formattedCashOutValue = cashoutValue.formatValueWithAmount(currency)
+            couponRef = couponRef,
+            betRef = betRef,
+            amount = cashoutValue,
+            amountAndCurrency = cashoutValue.formatValueWithAmount(currency)
         )
     }
     return null
@@ -186,13 +186,13 @@ private fun Int.betStatusColor(isBetOpen: Boolean, isCashOut: Boolean): Int {
 
 private fun HistoryCoupon.betStatusTitle(isSingleBet: Boolean): BetStatusTitle =
     if (isSingleBet) {
-        BetStatusTitle(label = bets?.firstOrNull()?.betStatus)
+        BetStatusTitle(title = bets?.firstOrNull()?.betStatus)
     } else {
         val totalEvents = outcomes.orEmpty().size
         // Counts outcomes that are no longer open, so a four-leg coupon with one leg still open
         // reports 3 of 4.
         val remainingEvents = outcomes?.count { !BetStatus.checkOpenStatus(it.status) }.orZero()
-        BetStatusTitle(totalEvents = totalEvents, remainingEvents = remainingEvents)
+        BetStatusTitle(totalBets = totalEvents, settledBets = remainingEvents)
     }
 
 private fun List<Outcome>?.isBetOpen(): Boolean = this?.any { BetStatus.checkOpenStatus(it.status) }.orFalse()
@@ -209,7 +209,7 @@ private fun String.getFormattedDate(): String {
     return date?.let {
         DateTimeUtils.getDateStringByFormat(
             date = it,
-            targetFormat = TO_DATE_FORMAT,
+            format = TO_DATE_FORMAT,
             locale = Locale.ROOT
         )
     }.orEmpty()
@@ -271,13 +271,13 @@ private fun HistoryCoupon.getEvents(): List<EventDetail> {
         val eventStatus = outcomeForMatchedEventId?.status ?: BetStatus.OPEN.value
         EventDetail(
             eventId = coupon.eventId,
-            eventStatusColor = BetStatus.getColor(eventStatus),
-            eventName = coupon.eventName,
-            eventGroupLabel = coupon.eventGroups.joinToString("/") { it.label },
-            eventDate = coupon.eventStartDate.getFormattedDate(),
-            betAmount = criterion,
-            homeName = coupon.homeName.orEmpty(),
-            eventScore = outcomeForMatchedEventId?.settledInfo?.result?.score
+            status = BetStatus.getColor(eventStatus),
+            name = coupon.eventName,
+            groupName = coupon.eventGroups.joinToString("/") { it.name },
+            startDate = coupon.eventStartDate.getFormattedDate(),
+            criteria = criterion,
+            outComeLabel = coupon.homeName.orEmpty(),
+            settleInfo = outcomeForMatchedEventId?.settledInfo?.result?.score
         )
     }
 }

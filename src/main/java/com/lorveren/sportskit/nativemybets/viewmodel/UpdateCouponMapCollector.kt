@@ -17,7 +17,7 @@ internal class UpdateCouponMapCollector<T>(
         // An empty list yields a null coupon, which is still emitted with the current coupon
         // position.
         val coupon = (value as List<HistoryCoupon>).getOrNull(0)?.let {
-            filterBets(it, null)
+            it.filterBets(null)
         }
         collector.emit(UpdateCoupon(viewModel.couponPosition, coupon))
     }

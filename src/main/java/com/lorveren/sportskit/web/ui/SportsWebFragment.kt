@@ -65,11 +65,11 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
         ViewModelProvider(
             this,
             SportsWebViewModel.Factory(
-                initialTab = topic,
+                topic = topic,
                 clientId = clientId,
                 loggedInSource = loggedInSource,
                 kafEnabledSource = kafEnabledSource,
-                aemRnxlFeatureToggle = isDepositEnabled
+                isDepositEnabled = isDepositEnabled
             )
         )[SportsWebViewModel::class.java]
     }
@@ -157,7 +157,7 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
     private fun initObservers() {
         sportsViewModel.run {
             loadUrl.observe(viewLifecycleOwner) {
-                if (sharedViewModel.isDevToolsEnabled) {
+                if (sharedViewModel.isDevToolsEnabled()) {
                     // Appends with "&", so the URL is expected to already carry a query string.
                     webView.loadUrl("$it&devtools=true")
                 } else {
@@ -165,7 +165,7 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
                 }
             }
             quickLoadUrl.observe(viewLifecycleOwner) { data ->
-                webView.evaluateJavascript(data.getKambiPageNavigateScript()
+                webView.evaluateJavascript(getKambiPageNavigateScript(data)
                 ) { value ->
                     // Fall back to a full page load when in-page navigation did not succeed
                     if (value != "true") {
@@ -219,7 +219,7 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
 
             showRestrictedView.observe(viewLifecycleOwner) { isVisible ->
                 binding.accessRestrictedlicenseF.apply {
-                    license = LicenseTypeEnum.LICENSE_F1
+                    setLicense(LicenseTypeEnum.LICENSE_F1)
                 }.visibleIf(isVisible)
             }
         }

@@ -106,7 +106,7 @@ internal class JSViewModel @Inject constructor(
             // Cached without a write, so a later echo of the same value is skipped by the equality
             // check.
             oddsFormat = format
-            _executeJavascriptInWebView.postValue(format.setOddsFormatOnFirstPageLoad())
+            _executeJavascriptInWebView.postValue(setOddsFormatOnFirstPageLoad(format))
         }
     }
 
@@ -123,7 +123,7 @@ internal class JSViewModel @Inject constructor(
 
         // postValue lets this be called off the main thread; the script reaches observers on the
         // main thread.
-        _executeJavascriptInWebView.postValue(oddsFormat.setOddsFormat())
+        _executeJavascriptInWebView.postValue(setOddsFormat(oddsFormat))
     }
 
     private fun sendSnowplowOddsChangeTrackingEvent(oddsFormat: String) {

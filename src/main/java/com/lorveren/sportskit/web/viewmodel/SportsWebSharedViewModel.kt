@@ -98,8 +98,8 @@ class SportsWebSharedViewModel @Inject constructor(
      * SportUrl types; the result is true only if one of them emitted an event.
      */
     fun navigate(url: String): Boolean {
-        val checkedUrl = checkAndAttachClientIdToUrl(
-            url = url, baseUrl = VelbelorAppConfigureManager.getInstance().baseURL, clientId = clientId,
+        val checkedUrl = url.checkAndAttachClientIdToUrl(
+            baseURL = VelbelorAppConfigureManager.getInstance().baseURL, clientId = clientId,
         )
         // Short-circuit order matters: a URL that InternalUrl classifies is never checked against
         // SportUrl, so a URL matching both opens only through openUrl.
@@ -130,7 +130,7 @@ class SportsWebSharedViewModel @Inject constructor(
         when (SportUrl.findNavigationType(url)) {
             SportUrl.START -> {
                 Timber.d("Sports Web Shared URL  openSportUrl->")
-                loadUrl.value = GlobalUrls.sportsPage
+                loadUrl.value = GlobalUrls.getSportsPage()
             }
 
             SportUrl.YOUTUBE -> _youtubeClicked.value = url
@@ -191,22 +191,22 @@ class SportsWebSharedViewModel @Inject constructor(
             // tracking; launchWithExceptionHandler receives that exception.
             val cloudConfig = cloudConfigRepository.getCloudConfig().getOrThrow()
             val isAppsFlyerTrackingEnabled = cloudConfig.getBoolean("appsFlyerTrackingEnabled")
-            if (isAppsFlyerTrackingEnabled) {
+            if (isAppsFlyerTrackingEnabled == true) {
                 trackPayment(requestedUrl)
             }
         }
     }
 
     private suspend fun trackPayment(url: String) {
-        // A URL that yields no merchant and amount is dropped before the customer lookup, so the
+        // A URL that yields no amount and currency is dropped before the customer lookup, so the
         // payment counter is not incremented for it.
-        val (merchant, amount) = parsePaymentUrl(url) ?: return
+        val (amount, currency) = url.parsePaymentUrl() ?: return
         customerRepository.getCustomer()?.let { customer ->
             val customerState = getPaymentTrackerData(paymentPreferences.incrementPaymentCounter())
             _sendPaymentTrackingEvent.value = PaymentTrackingEvent(
-                customerState = customerState,
-                merchant = merchant,
+                eventName = customerState,
                 amount = amount,
+                currency = currency,
                 customerId = customer.customerId.toString(),
             )
         }
@@ -216,7 +216,7 @@ class SportsWebSharedViewModel @Inject constructor(
         // Only 401 and 403 on the main frame send the user back to the sports page; errors from
         // subresources and other codes are ignored.
         if (isForMainFrame && (errorCode == HTTP_UNAUTHORIZED || errorCode == HTTP_FORBIDDEN)) {
-            loadUrl.value = GlobalUrls.sportsPage
+            loadUrl.value = GlobalUrls.getSportsPage()
         }
     }
 

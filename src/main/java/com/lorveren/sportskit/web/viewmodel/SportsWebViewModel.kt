@@ -137,7 +137,7 @@ class SportsWebViewModel(
 
     private suspend fun urlWithClientIdAndClientTraits(url: String): String {
         val urlWithClientId = Url(url).addClientId(clientId)
-        return urlWithClientId.setClientTraits(loggedInSource.isLoggedIn(), kafEnabledSource.isKafEnabled())
+        return urlWithClientId.setClientTraits(isLoggedIn = loggedInSource.isLoggedIn(), isKafEnabled = kafEnabledSource.isKafEnabled()).value
     }
 
     class Factory(
@@ -148,7 +148,7 @@ class SportsWebViewModel(
         private val isDepositEnabled: Boolean
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SportsWebViewModel(topic, clientId, loggedInSource, kafEnabledSource, isDepositEnabled) as T
         }
     }

@@ -61,25 +61,25 @@ class WebViewModel @Inject constructor(
 
     init {
         viewModelScope.launchWithExceptionHandler {
-            xnsConnector.getMessages().collect {
+            xnsConnector.messages.collect {
                 if (it == XNSMessage.CustomerProfileChanged) refresh()
             }
         }
         // Every emission of the logged-in flow re-emits the current page, including the first
         // value collected.
         viewModelScope.launchWithExceptionHandler {
-            loggedInSource.isLoggedIn().collect {
+            loggedInSource.isLoggedIn.collect {
                 refresh()
             }
         }
     }
 
     fun refresh() {
-        // Does nothing until a page with a url has been visited; the reload flag stays false so
+        // Does nothing until a page with a url has been visited; the quickLoad flag stays false so
         // the observer receives the url as a fresh state.
         currentPage?.let { visitedPage ->
             visitedPage.url?.let { url ->
-                _webViewState.value = Consumable(WebViewState(Url(url), reload = false))
+                _webViewState.value = Consumable(WebViewState(Url(url), quickLoad = false))
             }
         }
     }
@@ -154,14 +154,14 @@ class WebViewModel @Inject constructor(
     }
 
     /**
-     * reload is true only when a page has already been loaded and the target contains
+     * quickLoad is true only when a page has already been loaded and the target contains
      * "/betting/sports"; the very first load is never a reload.
      */
     internal suspend fun loadUrl(url: Url) {
         _webViewState.value = Consumable(
             WebViewState(
                 url = webTrackingRepository.addTrackingParameters(url),
-                reload = hasLoadedPage() && url.contains(KAMBI_PATH),
+                quickLoad = hasLoadedPage() && url.contains(KAMBI_PATH),
             ),
         )
     }
@@ -172,7 +172,7 @@ class WebViewModel @Inject constructor(
     private fun hasLoadedPage(): Boolean = currentPage?.url.orEmpty().isNotEmpty()
 
     private fun isOnDefaultPageForTab(): Boolean {
-        val pageUrlPath = currentPage?.url?.toUrl()?.path
+        val pageUrlPath = currentPage?.url?.toUrl()?.path()
         // True only when the current page's path equals the selected tab's url exactly, so a tab
         // url carrying a host or query never matches a page path. With no tab and no page, both
         // sides are null and this returns true.

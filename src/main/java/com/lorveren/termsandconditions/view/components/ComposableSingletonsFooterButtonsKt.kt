@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
  * Static singletons for lambdas and function references.
  */
 @Suppress("unused")
-public object `ComposableSingletons$FooterButtonsKt` {
+public object ComposableSingletonsFooterButtonsKt {
   // Footer buttons with sample titles and all other arguments left at their defaults.
   internal val lambda_1: @Composable () -> Unit = {
       FooterButtons(
-        firstButtonTitle = "Accept",
-        secondButtonTitle = "Reject"
+        acceptLabel = "Accept",
+        declineLabel = "Reject"
       )
   }
 }

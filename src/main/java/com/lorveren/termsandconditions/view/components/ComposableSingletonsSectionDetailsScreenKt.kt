@@ -9,7 +9,7 @@ import com.lorveren.termsandconditions.view.preview.TcDataMock
  * Static singletons for lambdas and function references.
  */
 @Suppress("unused")
-public object `ComposableSingletons$SectionDetailsScreenKt` {
+public object ComposableSingletonsSectionDetailsScreenKt {
   // Details screen filled with the mocked terms and conditions sections.
   internal val lambda_1: @Composable () -> Unit = {
       val tcContent = TcDataMock.tcContent

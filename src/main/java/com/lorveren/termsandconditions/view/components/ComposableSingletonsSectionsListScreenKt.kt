@@ -12,7 +12,7 @@ import com.lorveren.widget.R
  * Static singletons for lambdas and function references.
  */
 @Suppress("unused")
-public object `ComposableSingletons$SectionsListScreenKt` {
+public object ComposableSingletonsSectionsListScreenKt {
   // Title item above the terms and conditions sections.
   internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
       SectionsTitle(

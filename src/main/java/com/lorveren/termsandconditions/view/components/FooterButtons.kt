@@ -78,8 +78,8 @@ public fun FooterButtons(
                 uppercase = true,
                 textColor = VelbelorTheme.colors.colorD,
             ),
-            text = TextType.Text(
-                text = declineLabel,
+            textType = TextType.Text(
+                value = declineLabel,
             ),
             onClick = onDecline,
         )

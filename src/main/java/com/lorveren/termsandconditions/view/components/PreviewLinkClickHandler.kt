@@ -6,10 +6,10 @@ import androidx.core.text.parseAsHtml
 import com.lorveren.termsandconditions.model.TcSection
 
 /**
- * Preview with three terms sections and three privacy sections, all included and unpinned with
- * null subtitles, so only titles and dividers show. The callbacks do nothing, so tapping a row or
- * a subtitle link has no visible effect. The subtitles go through parseAsHtml to produce the
- * Spanned type the screen expects, even though these strings hold no markup.
+ * Preview with three terms sections and three privacy sections with empty contents, so only
+ * titles and dividers show. The callbacks do nothing, so tapping a row or a subtitle link has no
+ * visible effect. The subtitle goes through parseAsHtml to produce the Spanned type the screen
+ * expects, even though the string holds no markup.
  */
 @Preview(name = "Sections List")
 @Composable
@@ -17,55 +17,41 @@ private fun SectionsListScreenPreview() {
     SectionsListScreen(
         tcSections = listOf(
             TcSection(
-                name = "privacy",
                 title = "Title 1",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "privacy",
             ),
             TcSection(
-                name = "info",
                 title = "Title 2",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "info",
             ),
             TcSection(
-                name = "terms",
                 title = "Title 3",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "terms",
             ),
         ),
         privacySections = listOf(
             TcSection(
-                name = "deposit",
                 title = "Deposit",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "deposit",
             ),
             TcSection(
-                name = "claim_bet",
                 title = "Claim Bet",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "claim_bet",
             ),
             TcSection(
-                name = "withdraw",
                 title = "Withdrawal",
-                subtitle = null,
-                included = true,
-                isPinned = false,
+                content = "".parseAsHtml(),
+                id = "withdraw",
             ),
         ),
         onSectionSelected = { _, _ -> },
         onHeaderLinkSelected = {},
-        tcTitle = "Terms and Conditions",
-        tcSubtitle = "Please see sections of Terms and Conditions for accepting or viewing further information".parseAsHtml(),
-        privacyTitle = "Privacy",
-        privacySubtitle = "Please see sections of Terms and Conditions for disabling or viewing further information".parseAsHtml(),
+        title = "Terms and Conditions",
+        subTitle = "Please see sections of Terms and Conditions for accepting or viewing further information".parseAsHtml(),
     )
 }

@@ -13,13 +13,13 @@ internal fun LazyListScope.PrivacySectionItem(
     // row passes false through DeselectSectionAction.
     itemsIndexed(items = items) { index, section ->
         SectionWithDividers(
-            title = section.title,
-            action = DeselectSectionAction(
+            sectionTitle = section.title,
+            onSectionSelected = DeselectSectionAction(
                 onSectionSelected = onSectionSelected,
                 section = section,
             ),
-            endDivider = true,
-            startDivider = index == privacySections.lastIndex,
+            topDivider = true,
+            bottomDivider = index == privacySections.lastIndex,
         )
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +27,7 @@ import com.lorveren.compose.theme.VelbelorTheme
 import com.lorveren.compose.widget.button.ArrowBackIconButton
 import com.lorveren.termsandconditions.model.TcSection
 import com.lorveren.termsandconditions.model.findIndexById
+import com.lorveren.termsandconditions.view.preview.TcDataMock
 import com.lorveren.widget.R
 
 /**
@@ -60,7 +60,7 @@ fun SectionDetailsScreen(
         Header(title = title, onCloseScreen = onCloseScreen)
 
         val selectedSectionIndex =
-            findIndexById(sections = sections, id = selectedSectionId)
+            sections.findIndexById(id = selectedSectionId)
 
         SectionsContent(
             modifier = Modifier
@@ -120,13 +120,14 @@ internal fun SectionsContent(
     }
 
     LazyColumn(modifier = modifier, state = listState) {
-        items(sections) { section ->
-            SectionItem(
-                section = section,
+        items(
+            count = sections.size,
+            itemContent = SectionDetailsScreenSectionsContentInvokeInlinedItemsDefaultClosure2x4(
+                items = sections,
                 textColor = textColor,
                 externalLinkClicked = externalLinkClicked
             )
-        }
+        )
     }
 }
 
@@ -139,10 +140,10 @@ private fun TermsAndConditionsSectionsPreview() {
             tcOrPrivacyPolicy = true,
             contentPadding = Spacing.quarter,
             modifier = Modifier
-                .background(VelbelorTheme.colors.colorRed1)
+                .background(Color.Red)
                 .padding(Spacing.half)
                 .fillMaxSize(),
-            sections = TestData.sectionData,
+            sections = TcDataMock.tcSections,
             onCloseScreen = {}
         )
     }
@@ -156,10 +157,10 @@ private fun PrivacySectionsPreview() {
             tcOrPrivacyPolicy = false,
             contentPadding = Spacing.quarter,
             modifier = Modifier
-                .background(VelbelorTheme.colors.colorRed1)
+                .background(Color.Red)
                 .padding(Spacing.half)
                 .fillMaxSize(),
-            sections = TestData.sectionData,
+            sections = TcDataMock.tcSections,
             onCloseScreen = {}
         )
     }

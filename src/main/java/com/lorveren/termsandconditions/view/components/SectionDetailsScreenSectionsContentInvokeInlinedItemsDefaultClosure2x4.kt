@@ -41,13 +41,12 @@ class SectionDetailsScreenSectionsContentInvokeInlinedItemsDefaultClosure2x4(
                 // Section content is treated as HTML. External links open outside the app and are
                 // also reported through externalLinkClicked.
                 LinkDetectionTextView(
-                    htmlText = section.content,
+                    spannedText = section.content,
                     textStyle = VelbelorTheme.typography.bodyMd,
                     textColor = textColor,
-                    lineHeight = 10.sp,
-                    customLinkMovementMethod = getLinkMovement(
-                        openExternalLinks = true,
-                        onExternalLinkClicked = externalLinkClicked
+                    extraLineSpacing = 10.sp,
+                    linkMovementMethod = getLinkMovement(
+                        onLinkClick = externalLinkClicked
                     )
                 )
             }

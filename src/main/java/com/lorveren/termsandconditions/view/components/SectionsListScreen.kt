@@ -41,21 +41,21 @@ fun SectionsListScreen(
     onSectionSelected: (section: TcSection, isNewSection: Boolean) -> Unit
 ) {
     LazyColumn(
-        modifier = Modifier.padding(horizontal = Spacing.HalfMedium),
+        modifier = Modifier.padding(horizontal = Spacing.halfMedium),
         state = sectionListState
     ) {
         item {
-            sectionsListScreenTitle(title = title)
+            SectionTitleItem(title = title)
         }
         item {
-            sectionsListScreenHeader(onHeaderLinkSelected, subTitle)
+            SubTitleItem(onHeaderLinkSelected, subTitle)
         }
         // The heading is emitted only with its rows, so an empty list leaves no orphan title. With
         // both lists empty, only the title and header items remain.
         if (tcSections.isNotEmpty()) {
             item {
                 SectionsTitle(
-                    modifier = Modifier.padding(bottom = Spacing.Medium),
+                    modifier = Modifier.padding(bottom = Spacing.medium),
                     title = stringResource(R.string.new_updated_significant_section_title)
                 )
             }
@@ -78,20 +78,19 @@ fun SectionsListScreen(
             item {
                 SectionsTitle(
                     modifier = Modifier.padding(
-                        top = Spacing.ExtraLarge,
-                        bottom = Spacing.Medium
+                        top = Spacing.double,
+                        bottom = Spacing.medium
                     ),
                     title = stringResource(R.string.privacy_policy_title)
                 )
             }
-            // Privacy rows also report isNewSection as true, the same as the updated terms rows,
-            // so the callback cannot tell the two lists apart by that flag.
+            // Privacy rows report false, so the callback opens the privacy policy for them.
             itemsIndexed(
                 items = privacySections
             ) { index, item: TcSection ->
                 SectionWithDividers(
                     sectionTitle = item.title,
-                    onSectionSelected = { onSectionSelected(item, true) },
+                    onSectionSelected = { onSectionSelected(item, false) },
                     bottomDivider = index == privacySections.lastIndex
                 )
             }
@@ -100,7 +99,7 @@ fun SectionsListScreen(
 }
 
 @Composable
-private fun SectionsTitle(
+internal fun SectionsTitle(
     modifier: Modifier = Modifier,
     title: String,
     textColor: Color = VelbelorTheme.colors.colorJ,
@@ -114,7 +113,7 @@ private fun SectionsTitle(
 }
 
 @Composable
-private fun SectionWithDividers(
+internal fun SectionWithDividers(
     sectionTitle: String,
     onSectionSelected: () -> Unit,
     topDivider: Boolean = true,

@@ -14,19 +14,18 @@ import com.lorveren.compose.widget.textview.getLinkMovement
 @Composable
 internal fun SubTitleItem(
     onHeaderLinkSelected: (String) -> Unit,
-    subTitle: Spanned,
+    subTitle: Spanned?,
 ) {
     // Link clicks in the subtitle go to the in-app browser and are also reported through
     // onHeaderLinkSelected.
     LinkDetectionTextView(
         modifier = Modifier
             .padding(bottom = Spacing.half, start = 0.dp, top = 0.dp, end = 0.dp),
-        textSpanned = subTitle,
-        style = VelbelorTheme.typography.heading5,
-        textSize = 10.sp,
+        spannedText = subTitle,
+        textStyle = VelbelorTheme.typography.heading5,
+        extraLineSpacing = 10.sp,
         linkMovementMethod = getLinkMovement(
-            openLinksInInAppBrowser = true,
-            onLinkClicked = HeaderLinkClickHandler(onHeaderLinkSelected),
+            onLinkClick = HeaderLinkClickHandler(onHeaderLinkSelected),
         )
     )
 }

@@ -13,13 +13,13 @@ internal fun LazyListScope.TcSectionItem(
     // only lines up when both lists are the same.
     itemsIndexed(items = items) { index, section ->
         SectionWithDividers(
-            title = section.title,
-            action = SelectSectionAction(
+            sectionTitle = section.title,
+            onSectionSelected = SelectSectionAction(
                 onSectionSelected = onSectionSelected,
                 section = section,
             ),
-            endDivider = true,
-            startDivider = index == tcSections.lastIndex,
+            topDivider = true,
+            bottomDivider = index == tcSections.lastIndex,
         )
     }
 }

@@ -66,23 +66,23 @@ internal object TcDataMock {
         )
     )
     /**
-     * The four unnamed arguments after description and the two after rejectButtonText are bound by
+     * The four unnamed arguments after header and the two after rejectButtonLabel are bound by
      * position, so reordering the TCContent constructor parameters would silently pass these nulls
      * and booleans into different fields.
      */
     val tcContent = TCContent(
         title = "Updated Terms and Conditions",
-        description = fromHtml("We have updated our <a href=\"#termsAndConditions\">Terms and Conditions</a> and <a href=\"#privacyPolicy\">Privacy Policy</a>. You’ll need to read and accept the new terms and conditions to continue playing with us."),
+        header = fromHtml("We have updated our <a href=\"#termsAndConditions\">Terms and Conditions</a> and <a href=\"#privacyPolicy\">Privacy Policy</a>. You’ll need to read and accept the new terms and conditions to continue playing with us."),
         null,
         null,
         false,
         false,
-        tcSections = tcSections,
-        privacySections = privacySections,
-        tcVisibleSections = tcSections.takeLast(2),
-        privacyVisibleSections = privacySections.takeLast(2),
-        acceptButtonText = "Accept",
-        rejectButtonText = "Reject",
+        allTcSections = tcSections,
+        allPrivacySections = privacySections,
+        updatedTermsSections = tcSections.takeLast(2),
+        updatedPrivacySections = privacySections.takeLast(2),
+        acceptButtonLabel = "Accept",
+        rejectButtonLabel = "Reject",
         false,
         true
     )

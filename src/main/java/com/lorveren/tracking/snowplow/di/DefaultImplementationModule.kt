@@ -14,11 +14,11 @@ class DefaultImplementationModule {
      * Falls back to a no-op tracker so callers always get one, even with an empty custom set.
      */
     @Provides
-    fun provideWebViewTracker(custom: Set<WebViewTracker>): WebViewTracker = customOrDefault(
+    fun provideWebViewTracker(custom: Set<@JvmSuppressWildcards WebViewTracker>): WebViewTracker = customOrDefault(
         default = object : WebViewTracker {
             override suspend fun trackWebViewEvent(targetUrl: String) {}
-            override suspend fun subscribeToWebViewEvents(webView: WebView) {}
+            override suspend fun subscribeToWebViewEvents(webView: WebView?) {}
         },
-        custom = custom
+        customImplementationsSet = custom
     )
 }

@@ -10,7 +10,7 @@ class DebugLog(
   val tag: String,
   val message: String,
   val additionalData: Map<String, String> = emptyMap()
-) : LogEvent("Debug", null) {
+) : LogEvent("Debug") {
 
   /**
    * Returns a new DebugLog and leaves this one unchanged; tag, message and every additionalData

@@ -23,7 +23,7 @@ public class ErrorWithDescription(
 
         val reducedProperties: Map<String, String> = properties.reduceSizeBy(
             bytes,
-            properties.calculateFairPropertyLength(bytes)
+            calculateFairPropertyLength(properties, bytes)
         )
         // createDate is carried over so a reduced event keeps its original timestamp.
         return ErrorWithDescription(

@@ -28,7 +28,7 @@ internal class ErrorWithErrorCode(
 
         val reducedData = sortedMap.reduceSizeBy(
             bytes = bytes,
-            eachLength = calculateFairPropertyLength(sortedMap, bytes)
+            keepMin = calculateFairPropertyLength(sortedMap, bytes)
         )
 
         return ErrorWithErrorCode(

@@ -3,7 +3,7 @@ package com.lorveren.tracking.splunk.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class EumEvent(val eventType: String) {
+sealed class EumEvent(val eventType: String) {
     abstract fun reduceSizeBy(bytes: Int): EumEvent
     abstract val createDate: Long
 

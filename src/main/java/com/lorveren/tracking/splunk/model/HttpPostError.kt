@@ -21,7 +21,7 @@ class HttpPostError(
             KEY_PROPERTY_RESPONSE_BODY to response.body
         )
 
-        val fairPropertyLength = properties.calculateFairPropertyLength(bytes)
+        val fairPropertyLength = calculateFairPropertyLength(properties, bytes)
         val newProperties = properties.reduceSizeBy(bytes, fairPropertyLength)
 
         // Only the two bodies change; a body absent from the reduced map becomes empty.

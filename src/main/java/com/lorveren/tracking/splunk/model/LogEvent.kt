@@ -3,7 +3,7 @@ package com.lorveren.tracking.splunk.model
 import kotlinx.serialization.Serializable
 
 /**
- * Private constructor: only nested subclasses can set level. All pass "Log" upward.
+ * Subclasses set level. All pass "Log" upward.
  */
 @Serializable
-sealed class LogEvent private constructor(val level: String) : EumEvent("Log")
+sealed class LogEvent(val level: String) : EumEvent("Log")

@@ -9,5 +9,5 @@ import dagger.Provides
 class SensorModule {
 
     @Provides
-    fun provideSensorManager(context: Context): SensorManager = context.getSystemService(SensorManager::class.java)
+    fun provideSensorManager(context: Context): SensorManager = context.getSystemService(SensorManager::class.java)!!
 }

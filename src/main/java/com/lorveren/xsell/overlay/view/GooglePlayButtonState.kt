@@ -3,4 +3,4 @@ package com.lorveren.xsell.overlay.view
 /**
  * Selects the Google Play button's label and colours, open or install.
  */
-internal enum class GooglePlayButtonState { INSTALLED, NOT_INSTALLED }
+enum class GooglePlayButtonState { INSTALLED, NOT_INSTALLED }

@@ -135,19 +135,19 @@ internal class OverlayViewModel : ViewModel() {
         if (productName.value.uppercase() == XSellProduct.CASINO.productName.uppercase()
         ) {
             OverlayProductData(
-                headerDrawableRes = R.drawable.overlay_casino_bg,
-                playStoreDrawableRes = R.drawable.ic_casino_app_icon,
-                headerTextRes = R.string.x_sell_overlay_casino,
-                storeTitleRes = R.string.x_sell_overlay_casino_app_title,
-                storeDescRes = R.string.x_sell_overlay_casino_app_desc,
+                backgroundId = R.drawable.overlay_casino_bg,
+                iconId = R.drawable.ic_casino_app_icon,
+                titleId = R.string.x_sell_overlay_casino,
+                appTitleId = R.string.x_sell_overlay_casino_app_title,
+                appDescId = R.string.x_sell_overlay_casino_app_desc,
             )
         } else {
             OverlayProductData(
-                headerDrawableRes = R.drawable.overlay_poker_bg,
-                playStoreDrawableRes = R.drawable.ic_poker_app_icon,
-                headerTextRes = R.string.x_sell_overlay_poker,
-                storeTitleRes = R.string.x_sell_overlay_poker_app_title,
-                storeDescRes = R.string.x_sell_overlay_poker_app_desc,
+                backgroundId = R.drawable.overlay_poker_bg,
+                iconId = R.drawable.ic_poker_app_icon,
+                titleId = R.string.x_sell_overlay_poker,
+                appTitleId = R.string.x_sell_overlay_poker_app_title,
+                appDescId = R.string.x_sell_overlay_poker_app_desc,
             )
         }
 

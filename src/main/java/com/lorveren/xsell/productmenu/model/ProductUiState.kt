@@ -2,7 +2,7 @@ package com.lorveren.xsell.productmenu.model
 
 import com.lorveren.xsell.model.XSellProduct
 
-internal data class ProductUiState(
+data class ProductUiState(
     val currentXSellProduct: XSellProduct = XSellProduct.SPORTS,
     val inApps: List<String> = emptyList(),
     val extApps: List<String> = emptyList(),

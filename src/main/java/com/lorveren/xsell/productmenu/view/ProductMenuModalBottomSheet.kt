@@ -85,16 +85,16 @@ fun BottomSheetContent(
         xSellProduct = it.toXSellProduct(),
         currentXSellProduct = productUiState.currentXSellProduct
       ) { xSellProduct ->
-        coroutineScope.launch {
-          // In-app items pass productUiState through to selectInAppProduct, while external items
-          // below do not; the two paths take different inputs.
-          selectInAppProduct(
-            product = xSellProduct,
+        // In-app items pass productUiState through to the selection, while external items
+        // below do not; the two paths take different inputs.
+        coroutineScope.launch(
+          block = ProductMenuModalBottomSheetBottomSheetContentClosure1x1x1x1(
+            xSellProduct = xSellProduct,
             productUiState = productUiState,
             onProductSelected = onProductSelected,
             bottomSheetState = bottomSheetState
           )
-        }
+        )
       }
     }
 
@@ -111,13 +111,13 @@ fun BottomSheetContent(
         xSellProduct = it.toXSellProduct(),
         currentXSellProduct = productUiState.currentXSellProduct
       ) { xSellProduct ->
-        coroutineScope.launch {
-          selectExtAppProduct(
+        coroutineScope.launch(
+          block = ProductMenuModalBottomSheetBottomSheetContentClosure1x2x1x1(
             onProductSelected = onProductSelected,
-            product = xSellProduct,
+            xSellProduct = xSellProduct,
             bottomSheetState = bottomSheetState
           )
-        }
+        )
       }
     }
   }
@@ -142,7 +142,7 @@ fun BottomSheetListItem(
     val isProductSelected = xSellProduct.productName == currentXSellProduct.productName
 
     Image(
-      painter = painterResource(xSellProduct.drawableId(isActive = isProductSelected)),
+      painter = painterResource(xSellProduct.drawableId(isSelected = isProductSelected)),
       contentDescription = xSellProduct.productName,
       modifier = Modifier.size(24.dp),
     )

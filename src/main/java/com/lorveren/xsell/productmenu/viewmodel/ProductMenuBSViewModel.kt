@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.cloudconfig.model.SportsCloudConfig
-import com.lorveren.cloudconfig.model.XSellEnabledMarket
+import com.lorveren.cloudconfig.model.XSellEnabledMarket.Products.Companion.asStringList
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.xsell.extentions.getXSellApps
 import com.lorveren.xsell.extentions.getXSellEnabledMarketFor
@@ -48,16 +48,16 @@ class ProductMenuBSViewModel @Inject constructor(
         val extAppProducts = xSellCountry?.get("Ext_App")?.values?.toList() ?: emptyList()
 
         return ProductUiState(
-            inAppProducts = inAppProducts,
-            extAppProducts = extAppProducts
+            inApps = inAppProducts,
+            extApps = extAppProducts
         )
     }
 
     private fun getProductUiStateFromXSellEnabledMarkets(jurisdiction: String): ProductUiState? {
         return sportsCloudConfig.getXSellEnabledMarketFor(jurisdiction)?.let { market ->
             ProductUiState(
-                inAppProducts = XSellEnabledMarket.Products.asStringList(market.products.inApp),
-                extAppProducts = XSellEnabledMarket.Products.asStringList(market.products.extApp)
+                inApps = market.products.inApp.asStringList(),
+                extApps = market.products.extApp.asStringList()
             )
         }
     }
@@ -67,7 +67,7 @@ class ProductMenuBSViewModel @Inject constructor(
         // product lists is not lost.
         _productUiState.update {
             it.copy(
-                selectedProduct = product
+                currentXSellProduct = product
             )
         }
     }

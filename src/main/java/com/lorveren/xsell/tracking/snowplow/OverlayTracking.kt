@@ -18,7 +18,7 @@ object OverlayTracking {
         /**
          * Null arguments stay in the map as null values rather than being dropped.
          */
-        override val data: Map<String, Any?>? = mapOf(
+        override val data: Map<String, Any?> = mapOf(
                 "type" to type,
                 "activityName" to activityName,
                 "ctaName" to ctaName

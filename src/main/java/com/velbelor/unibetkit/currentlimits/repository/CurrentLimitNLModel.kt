@@ -22,6 +22,6 @@ class CurrentLimitNLModel(
     val isValid: Boolean
         get() =
             sessionLimitsResponse != null ||
-                    hasValidDeposit(depositLimitsResponse) ||
-                    hasValidBalance(balanceLimitResponse)
+                    depositLimitsResponse.hasValidDeposit() ||
+                    balanceLimitResponse.hasValidBalance()
 }

@@ -20,7 +20,7 @@ class CurrentLimitRepository(
     suspend fun getAllLimitsForSE(): CurrentLimitSEModel? = coroutineScope {
         val sessionLimits = async(dispatcher.io()) { api.fetchSessionLimits() }
         val depositLimits = async(dispatcher.io()) { api.fetchDepositLimits() }
-        val oneYearAccumulatedLoss = async(dispatcher.io()) { api.oneYearAccumulatedLoss() }
+        val oneYearAccumulatedLoss = async(dispatcher.io()) { api.fetchAccumulatedLoss() }
 
         // Each body() may be null for an unsuccessful response; the model is returned only if
         // isValid() accepts it, otherwise null.
@@ -44,7 +44,7 @@ class CurrentLimitRepository(
             sessionLimits.await().body(),
             depositLimits.await().body(),
             balanceLimit.await().body()
-        ).takeIf { it.isValid() }
+        ).takeIf { it.isValid }
 
     }
 

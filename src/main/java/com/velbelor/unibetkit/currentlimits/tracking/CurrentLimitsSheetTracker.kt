@@ -7,10 +7,10 @@ class CurrentLimitsSheetTracker : SnowplowTracker() {
 
     //region SnowplowTracker
 
-    override fun getSnowplowTrackingEvent(eventType: String, vararg params: String?): SnowplowContext {
+    override fun getSnowplowTrackingEvent(eventType: String, vararg params: String): SnowplowContext {
         // Only the first param is read as the CTA name; any extra params are ignored, and an empty
         // call yields null here before formatting.
-        val ctaName = formatCtaName(params.getOrNull(0))
+        val ctaName = params.getOrNull(0).formatCtaName()
 
         return CurrentLimitsSheetTrackingEventSnowplow(
             type = eventType,

@@ -11,9 +11,9 @@ data class CurrentLimitsSheetTrackingEventSnowplow(
     val ctaName: String? = null
 ) : SnowplowPopupTracker(
     type = type,
-    from = FROM,
+    activityName = FROM,
     ctaName = ctaName,
-    label = null
+    additionalInfo = null
 ) {
 
     /**

@@ -76,8 +76,8 @@ fun CurrentLimitsSheet(
             balanceLimit = balanceLimit,
             spendingSummary = spendingSummary,
             showRgLink = showRgLink,
-            onLinkClick = { model.onLinkClick() },
-            onCloseClick = { model.onCloseClick() },
+            onLinkClick = { model.onRGInfoUrlClicked() },
+            onCloseClick = { model.onButtonCloseClicked() },
         )
     }
 }
@@ -184,7 +184,7 @@ private fun SessionLimits(
         ui.limits.forEach { sessionLimit ->
             ProgressWithText(
                 text = sessionLimit.getFormattedLimitText(context),
-                percentage = sessionLimit.percentage,
+                percentage = sessionLimit.percentage.toFloat(),
                 isActive = sessionLimit.isActive,
             )
         }
@@ -359,11 +359,11 @@ private fun StayInControl(
     val linkText = LocalContext.current.getString(R.string.current_limits_measures_link_text)
     LinkDetectionTextView(
         modifier = modifierResize,
-        text = linkText.fromHtml(),
-        style = textStyle,
-        maxWidth = maxWidth,
-        linkColor = color,
-        movement = getLinkMovement(false, true) { onLinkClick() }
+        spannedText = fromHtml(linkText),
+        textStyle = textStyle,
+        textColor = maxWidth,
+        linksColor = color,
+        linkMovementMethod = getLinkMovement(false, true) { onLinkClick() }
     )
 }
 
@@ -416,21 +416,21 @@ fun CurrentLimitsSheetPreview() {
     // inactive limit so both text colours show.
     val sessionLimitsUI = SessionLimitsUI(
         limits = listOf(
-            SessionLimitUI(1, 50f, true),
-            SessionLimitUI(30, 70f, true),
-            SessionLimitUI(60, 100f, true),
-            SessionLimitUI(30, 20f, false),
+            SessionLimitUI("1", R.string.hour_h, R.string.day, 50, true),
+            SessionLimitUI("30", R.string.hour_h, R.string.week, 70, true),
+            SessionLimitUI("60", R.string.hour_h, R.string.month, 100, true),
+            SessionLimitUI("30", R.string.hour_h, R.string.month, 20, false),
         )
     )
     val depositLimitsUI = DepositLimitsUI(
         limits = listOf(
-            DepositLimitUI(R.string.current_limits_deposit_daily, "20.00€"),
-            DepositLimitUI(R.string.current_limits_deposit_weekly, "300.00€"),
-            DepositLimitUI(R.string.current_limits_deposit_monthly, "5000€"),
+            DepositLimitUI(20, "€", R.string.current_limits_deposit_daily),
+            DepositLimitUI(300, "€", R.string.current_limits_deposit_weekly),
+            DepositLimitUI(5000, "€", R.string.current_limits_deposit_monthly),
         )
     )
     val balanceLimitUI = BalanceLimitUI(
-        value = "124.00",
+        value = 124,
         currency = "€",
     )
     val spendingSummaryUI = SpendingSummaryUI(

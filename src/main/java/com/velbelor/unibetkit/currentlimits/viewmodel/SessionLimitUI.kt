@@ -37,11 +37,11 @@ class SessionLimitUI(
             val text = context.getString(R.string.circular_progress_text, valueWithUnit, period)
             // The format string may contain HTML markup; fromHtml parses it and toString drops the
             // styling, leaving plain text.
-            text.fromHtml().toString()
+            fromHtml(text).toString()
         } else {
             // Inactive limits show the bare value, so periodConstant is never resolved here.
             val text = context.getString(R.string.circular_progress_text, value, period)
-            text.fromHtml().toString()
+            fromHtml(text).toString()
         }
     }
 }

@@ -20,7 +20,7 @@ class EUUrlRepository @Inject constructor(
     private val environmentRepository: EnvironmentRepository
 ) : UrlRepository {
 
-    override suspend fun getUrl(path: String): Flow<Url> {
+    override suspend fun getUrl(path: String?): Flow<Url> {
         // Path-specific lookups are not supported here: callers always get a flow that completes
         // without emitting.
         return emptyFlow()

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 /**
  * All API calls are scoped by the market config's jurisdiction and locale plus the injected brand.
  */
-class EuTcRepository @Inject constructor(
+class EuTcRepository @Inject internal constructor(
     private val termsAndConditionsApi: TermsAndConditionsApi,
     private val termsAndConditionsAuthenticatedApi: TermsAndConditionsAuthenticatedApi,
     private val customerSecurityApi: CustomerSecurityApi,
@@ -49,7 +49,7 @@ class EuTcRepository @Inject constructor(
      *
      * @return [TCContent] wrapped in [Result.Done] if it is fetched successfully otherwise [Result.Error].
      */
-    override suspend fun getTermsAndCondition(): Result<TCContent> =
+    override suspend fun getTermsAndCondition(): Result<TCContent?> =
         withContext(dispatcher.io()) {
             try {
                 // Both date lookups start at once and run in parallel; the content call below
@@ -79,13 +79,13 @@ class EuTcRepository @Inject constructor(
      * @return the response of accepting the terms and conditions.
      */
     override suspend fun postAcceptTermsAndCondition(): ApiResponse<String> =
-        customerSecurityApi.postTermsAndConditions(region = apiUrl).toApiResponse()
+        customerSecurityApi.postTermsAndConditions(referer = apiUrl).toApiResponse()
 
     /**
      * @return the response of accepting the privacy policy.
      */
     override suspend fun postAcceptPrivacy(): ApiResponse<String> =
-        customerSecurityApi.postPrivacy(region = apiUrl).toApiResponse()
+        customerSecurityApi.postPrivacy(referer = apiUrl).toApiResponse()
 
     /**
      * Returns aspects only when the response says T&C or privacy acceptance is required; a null
@@ -132,7 +132,7 @@ class EuTcRepository @Inject constructor(
         val url =
             "$secureUrl/onecms/proxy/content/contentid/policy:global.termsandconditions.element?showDiff=true"
         val response = termsAndConditionsAuthenticatedApi
-            .getTCAndPrivacyContentJSON(contentUrl = url).asData().data
+            .getTCAndPrivacyContentJSON(url = url).asData().data
 
         // A response whose aspects carry no contentData is dropped here, so only responses with
         // content reach the requiresTcOrPrivacy check.

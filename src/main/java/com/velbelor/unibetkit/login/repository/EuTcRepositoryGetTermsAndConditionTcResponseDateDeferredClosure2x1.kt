@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EuTcRepositoryGetTermsAndConditionTcResponseDateDeferredClosure2x1(
     private val repository: EuTcRepository
-) : suspend (CoroutineScope) -> TcAndPrivacyLastUpdateDateResponse {
-    override suspend fun invoke(scope: CoroutineScope): TcAndPrivacyLastUpdateDateResponse {
+) : suspend (CoroutineScope) -> TcAndPrivacyLastUpdateDateResponse? {
+    override suspend fun invoke(scope: CoroutineScope): TcAndPrivacyLastUpdateDateResponse? {
         return repository.getTcAndPrivacyLastUpdatedDate()
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EuTcRepositoryGetTermsAndConditionUserProfileResponseDeferredClosure2x1(
     private val repository: EuTcRepository
-) : suspend (CoroutineScope) -> CustomerProfileResponse {
-    override suspend fun invoke(scope: CoroutineScope): CustomerProfileResponse {
+) : suspend (CoroutineScope) -> CustomerProfileResponse? {
+    override suspend fun invoke(scope: CoroutineScope): CustomerProfileResponse? {
         return repository.getUserProfileLastUpdatedDate()
     }
 }

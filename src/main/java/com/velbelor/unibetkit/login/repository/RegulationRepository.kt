@@ -16,7 +16,7 @@ class RegulationRepository @Inject constructor(
     /**
      * Delegates to the EU-qualified terms repository with no caching or mapping.
      */
-    suspend fun getTcAndPrivacyContent(): Result<TCContent> =
+    suspend fun getTcAndPrivacyContent(): Result<TCContent?> =
         tcRepository.getTermsAndCondition()
 
     suspend fun isSMSVerificationNeeded(): DataResponse<Boolean> {

@@ -22,7 +22,7 @@ internal class LoginActivityObserveLiveDataClosure9x2(
                 R.string.alert_error_title,
                 message,
                 R.string.alert_btn_ok,
-                negativeButtonText = R.string.menu_contact_us,
+                negativeButtonTextId = R.string.menu_contact_us,
                 negativeButtonAction = { CustomTabActivityHelper.openCustomTab(activity, contactUsURL) })
         }
     }

@@ -20,7 +20,7 @@ class LogoutLifecycleObserver(
     override fun onCreate(owner: LifecycleOwner) {
         // Failures while collecting are shown as a technical error dialog on the activity instead
         // of propagating.
-        owner.repeatOnLifeCycleWithExceptionHandler(onException = {
+        owner.repeatOnLifeCycleWithExceptionHandler(exception = {
             Timber.d("authdebug showTechnicalError()")
             activity.showTechnicalError(it)
         }) {

@@ -91,11 +91,11 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
 
     private fun observeLogout() {
         logoutLifecycleObserver = LogoutLifecycleObserver(
-            context = this,
+            activity = this,
             logoutViewModel = logoutViewModel,
-            observeFlows = {
+            onNavigateToLogin = {
                 repeatOnLifeCycleWithExceptionHandler(
-                    exceptionHandler = PostLoginActivityObserveLogoutClosure1x1,
+                    exception = PostLoginActivityObserveLogoutClosure1x1,
                     block = PostLoginActivityObserveLogoutClosure1x2(this@PostLoginActivity),
                 )
             },
@@ -112,7 +112,7 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
         // Any exception from the collected flows is shown as a technical error dialog rather than
         // crashing the activity.
         repeatOnLifeCycleWithExceptionHandler(
-            exceptionHandler = { error ->
+            exception = { error ->
                 showTechnicalError(error)
             },
         ) {
@@ -137,8 +137,8 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
      */
     private fun observeRealityCheck() {
         repeatOnLifeCycleWithExceptionHandler(
-            state = Lifecycle.State.STARTED,
-            exceptionHandler = PostLoginActivityObserveRealityCheckClosure,
+            lifeCycleState = Lifecycle.State.STARTED,
+            exception = PostLoginActivityObserveRealityCheckClosure,
         ) {
             launch(block = PostLoginActivityObserveRealityCheckClosure2x1(this@PostLoginActivity))
         }
@@ -164,7 +164,7 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
     }
 
     internal suspend fun showBiometricPrompt(biometricSetting: BiometricSetting) {
-        requestFingerprintOptionFromUser(activity = this, biometricSetting = biometricSetting).collect(
+        requestFingerprintOptionFromUser(currentStatus = biometricSetting).collect(
             PostLoginActivityShowBiometricPromptClosure2(this),
         )
     }
@@ -189,7 +189,7 @@ class PostLoginActivity : Hilt_PostLoginActivity() {
 
     private fun sendSnowplowLoginTrackEvent(postLoginParameters: PostLoginParameters) {
         val loginMethod = postLoginParameters.getLoginMethod(
-            isFingerprintLogin = intent?.getBooleanExtra("is_fingerprint_login", false) ?: false,
+            isFingerPrintLogin = intent?.getBooleanExtra("is_fingerprint_login", false) ?: false,
         )
         // When no login method can be derived, no Snowplow event is sent.
         loginMethod?.also {

@@ -27,14 +27,15 @@ internal class PostLoginActivityObserveFlowsClosure2x1(
                     // Carries over only the navigation parameters into a pre-registration set,
                     // unlike plain success, which passes all parameters.
                     value == PostLoginStateModel.OnKafRegistrationSuccess ->
-                        RegulationActivity.launchRegulationAfterLogin(
-                            activity,
-                            PostLoginParameters.preRegistration(
-                                activity.parameters.navigationParameters
+                        with(RegulationActivity) {
+                            activity.launchRegulationAfterLogin(
+                                PostLoginParameters.preRegistration(
+                                    activity.parameters.navigationParameters
+                                )
                             )
-                        )
+                        }
                     value == PostLoginStateModel.OnSuccess ->
-                        RegulationActivity.launchRegulationAfterLogin(activity, activity.parameters)
+                        with(RegulationActivity) { activity.launchRegulationAfterLogin(activity.parameters) }
                 }
             }
     }

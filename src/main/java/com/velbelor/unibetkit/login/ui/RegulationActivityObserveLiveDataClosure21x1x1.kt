@@ -17,8 +17,8 @@ internal class RegulationActivityObserveLiveDataClosure21x1x1(
         // No request code is passed, so no result from the opened link is expected here.
         dialog.openDeepLink(
             textLinkOpener = activity.textLinkOpener,
-            url = limitsInfoLink.link,
-            showOpenExternal = limitsInfoLink.showOpenExternal,
+            textLink = limitsInfoLink.link,
+            openExternal = limitsInfoLink.showOpenExternal,
         )
     }
 }

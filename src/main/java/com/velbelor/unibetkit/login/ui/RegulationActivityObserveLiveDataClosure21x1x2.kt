@@ -16,9 +16,9 @@ internal class RegulationActivityObserveLiveDataClosure21x1x2(
         if (menuLink != null) {
             dialog.openDeepLink(
                 textLinkOpener = activity.textLinkOpener,
-                url = menuLink.link,
-                requestCode = 7678,
-                showOpenExternal = menuLink.showOpenExternal,
+                textLink = menuLink.link,
+                resultCode = 7678,
+                openExternal = menuLink.showOpenExternal,
             )
         } else {
             // No link to open: the limits info step is done

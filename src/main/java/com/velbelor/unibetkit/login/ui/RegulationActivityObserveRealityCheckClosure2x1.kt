@@ -15,7 +15,7 @@ internal class RegulationActivityObserveRealityCheckClosure2x1(
             consumable.consume()?.let {
                 // The fixed tag lets an open dialog be found so a second copy is not shown.
                 activity.showDialogFragmentIfNotShowing(
-                    dialogFragment = RealityCheckScreenFragment(),
+                    fragment = RealityCheckScreenFragment(),
                     tag = "com.lorveren.crma.feature.reality_check.view.RealityCheckScreenFragment",
                 )
             }

@@ -4,7 +4,7 @@ import com.lorveren.xns.notificationcentre.DlPostLoginInformation
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards only DlPostLoginInformation values to the downstream collector.
-class DlPostLoginFilterCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+class DlPostLoginFilterCollector(private val collector: FlowCollector<DlPostLoginInformation>) : FlowCollector<Any?> {
     /**
      * Values of other types are dropped silently, so the downstream collector may see nothing at
      * all.

@@ -3,7 +3,7 @@ package com.velbelor.unibetkit.login.viewmodel
 import com.lorveren.xns.notificationcentre.PostLoginRgToolInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class FilterIsInstanceFlowCollector<T>(private val unsafeFlow: FlowCollector<Any?>) :
+class FilterIsInstanceFlowCollector<T>(private val unsafeFlow: FlowCollector<PostLoginRgToolInfo>) :
     FlowCollector<Any?> {
     override suspend fun emit(it: Any?) {
 

@@ -27,6 +27,7 @@ import com.lorveren.joinandleave.login.model.RegulationFlow
 import com.lorveren.joinandleave.login.model.RegulationState
 import com.lorveren.joinandleave.verification.model.EighteenPlusInteractor
 import com.lorveren.network.models.ApiErrorResponse
+import com.lorveren.network.models.ApiSuccessEmpty
 import com.lorveren.network.models.ApiSuccessResponse
 import com.lorveren.network.models.Event
 import com.lorveren.rginfo.be.depositlimit.DepositLimitInfoAction
@@ -243,7 +244,7 @@ class RegulationViewModel @Inject constructor(
     private val stateAction: (RegulationState) -> Unit = { state ->
         Timber.tag("Regulation_TAG").d("stateAction: $state")
         viewModelScope.launchWithExceptionHandler(
-            action = RegulationViewModelStateActionClosure1x1(state, this@RegulationViewModel)
+            executable = RegulationViewModelStateActionClosure1x1(state, this@RegulationViewModel)
         )
     }
 
@@ -279,7 +280,7 @@ class RegulationViewModel @Inject constructor(
         // Launched separately so the web storage login work does not hold up the regulation flow;
         // its failure goes to the exception handler and does not stop the steps.
         viewModelScope.launchWithExceptionHandler { webStorageInteractor.onLogin() }
-        val flow = regulationFlowType.getRegulationFlow(postLoginParameters.isPreRegistration)
+        val flow = regulationFlowType.getRegulationFlow(postLoginParameters.isPreRegistration())
         // Rebuilt on every call, so a second start discards the previous flow's position and
         // begins again from the first state of the new flow.
         regulationFlow = RegulationFlow(flow, stateAction, doneAction)
@@ -293,7 +294,7 @@ class RegulationViewModel @Inject constructor(
      * check the single deposit limit and get the allowed limits, otherwise continue.
      */
     internal suspend fun showSingleDepositLimit() {
-        val singleDepositLimitCountries = cloudConfig.getSingleDepositLimitCountries()
+        val singleDepositLimitCountries = cloudConfig.singleDepositLimitCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in singleDepositLimitCountries) {
                 // Both calls run in sequence on the same coroutine: the allowed limits are fetched
@@ -313,7 +314,7 @@ class RegulationViewModel @Inject constructor(
      * check the deposit limits and get the allowed limits, otherwise continue.
      */
     internal suspend fun showMultipleDepositLimit() {
-        val multipleDepositLimitCountries = cloudConfig.getMultipleDepositLimitCountries()
+        val multipleDepositLimitCountries = cloudConfig.multipleDepositLimitCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in multipleDepositLimitCountries) {
                 // Same ordering as the single-limit case: the limits check decides dialog versus
@@ -384,6 +385,7 @@ class RegulationViewModel @Inject constructor(
             is ApiErrorResponse -> {
                 handleError(result)
             }
+            else -> Unit
         }
     }
 
@@ -396,6 +398,7 @@ class RegulationViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     doNextStep()
                 }
+                is ApiSuccessEmpty -> doNextStep()
                 is ApiErrorResponse -> {
                     handleError(result)
                 }
@@ -416,6 +419,7 @@ class RegulationViewModel @Inject constructor(
                 is ApiSuccessResponse -> {
                     doNextStep()
                 }
+                is ApiSuccessEmpty -> doNextStep()
                 is ApiErrorResponse -> {
                     handleError(result)
                 }
@@ -448,8 +452,8 @@ class RegulationViewModel @Inject constructor(
         // Terms content is optional for the flow: a thrown exception or any non-Done result skips
         // the dialog and continues instead of blocking login.
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = { doNextStep() },
-            action = {
+            exception = { doNextStep() },
+            executable = {
                 when (val result = repository.getTcAndPrivacyContent()) {
                     is Result.Done -> _showTermsAndConditionDialog.value = result.result
                     else -> doNextStep()
@@ -471,10 +475,10 @@ class RegulationViewModel @Inject constructor(
      */
     fun onLogout() {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = {
+            exception = {
                 _showTechnicalErrorWithRetry.value = it
             },
-            action = {
+            executable = {
                 logoutInteractor.logout(RegulationViewModelOnLogoutClosure2x1(this@RegulationViewModel))
             }
         )
@@ -512,7 +516,7 @@ class RegulationViewModel @Inject constructor(
      * according to the country configuration (if contained in the change deposit limit countries)
      */
     internal suspend fun showDepositLimitChangeDialog() {
-        val depositLimitChangeCountries = cloudConfig.getChangeDepositLimitCountries()
+        val depositLimitChangeCountries = cloudConfig.changeDepositLimitCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in depositLimitChangeCountries) {
                 // The request code is passed as the dialog value so the screen's result comes back
@@ -529,7 +533,7 @@ class RegulationViewModel @Inject constructor(
      * On login, the unread RG notifications are processed.
      */
     internal suspend fun showDepositLimitInfoDialog(regulationState: RegulationState) {
-        val list = cloudConfig.getDepositLimitInfoCountries()
+        val list = cloudConfig.depositLimitInfoCountries
         val shouldCheckForAction = with(customerMarket.getMarketConfig()) {
             countryCode in list
         }
@@ -578,12 +582,12 @@ class RegulationViewModel @Inject constructor(
      * for the post login RG tools info countries of the cloud config
      */
     internal suspend fun showMgaLimitInfo() {
-        val mgaLimitInfoCountries = cloudConfig.getPostLoginRgToolsInfoCountries()
+        val mgaLimitInfoCountries = cloudConfig.postLoginRgToolsInfoCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in mgaLimitInfoCountries) {
                 viewModelScope.launchWithExceptionHandler(
-                    exceptionHandler = RegulationViewModelShowMgaLimitInfoClosure2(this@RegulationViewModel),
-                    action = RegulationViewModelShowMgaLimitInfoClosure3(this@RegulationViewModel)
+                    exception = RegulationViewModelShowMgaLimitInfoClosure2(this@RegulationViewModel),
+                    executable = RegulationViewModelShowMgaLimitInfoClosure3(this@RegulationViewModel)
                 )
             } else {
                 doNextStep()
@@ -629,10 +633,10 @@ class RegulationViewModel @Inject constructor(
         // eighteenPlusInteractor.doNextStep collected in init, or through the exception handler on
         // failure.
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = {
+            exception = {
                 doNextStep()
             },
-            action = {
+            executable = {
                 eighteenPlusInteractor.checkEighteenPlus()
             }
         )
@@ -684,8 +688,8 @@ class RegulationViewModel @Inject constructor(
             // skips onboarding.
             marketConfig.isJurisdiction(Jurisdiction.NL.value) && cloudConfig.featureNLOnBoardingEnabled -> {
                 viewModelScope.launchWithExceptionHandler(
-                    exceptionHandler = RegulationViewModelCheckNLOnboardingClosure2(this),
-                    action = RegulationViewModelCheckNLOnboardingClosure3(this)
+                    exception = RegulationViewModelCheckNLOnboardingClosure2(this),
+                    executable = RegulationViewModelCheckNLOnboardingClosure3(this)
                 )
             }
             else -> {
@@ -708,13 +712,13 @@ class RegulationViewModel @Inject constructor(
         // Failures are tracked and then skipped, so SMS verification problems never block the rest
         // of the flow.
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = { exception ->
+            exception = { exception ->
                 val props =
                     mapOf("api" to "getCustomerProfile", "method" to "sms verification")
                 this@RegulationViewModel.trackException(exception, props)
                 doNextStep()
             },
-            action = {
+            executable = {
                 val result = repository.isSMSVerificationNeeded()
                 when (result.status) {
                     is Event.Success -> {

@@ -88,7 +88,7 @@ class CommonSplashViewModel @Inject constructor(
   /** Collects mandatory update status from interactor. */
   val mandatoryUpdateStatusCDN: Flow<Result<UpdateCheckerResponse>> = splashInteractor.mandatoryUpdateStatus
 
-  val isMandatoryUpdateForGooglePlay: Flow<Result<Boolean>> = splashInteractor.isMandatoryUpdateForGooglePlay()
+  val isMandatoryUpdateForGooglePlay: Flow<Result<Boolean>> = splashInteractor.isMandatoryUpdateForGooglePlay
 
   /**
    * Starts as null, and a StateFlow drops a repeated equal value, so the same exception object set

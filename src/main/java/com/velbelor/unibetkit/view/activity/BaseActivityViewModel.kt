@@ -63,6 +63,7 @@ class BaseActivityViewModel @Inject constructor(
                     is XNSMessage.PaymentWithdrawal -> {
                         onPaymentWithdrawal(it)
                     }
+                    else -> {}
                 }
             }
         }
@@ -82,7 +83,7 @@ class BaseActivityViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             // Reconnect observers are set up on every true emission, so each fresh login sets them
             // up again; a false emission does nothing here.
-            loggedInSource.isLoggedIn().collect {
+            loggedInSource.isLoggedIn.collect {
                 if (it) {
                     xnsReconnect.get().setUpReconnectObservers()
                 }

@@ -45,7 +45,7 @@ class VelbelorWebWrapperActivity : Hilt_VelbelorWebWrapperActivity() {
 
         // Empty title; the page URL comes from the intent or the configured fallback.
         initWebFragment(initialUrl, "")
-        initAdminPanel(this, adminPanelShakeObserver.get(), vibrator.get())
+        initAdminPanel(adminPanelShakeObserver.get(), vibrator.get())
     }
 
     private val initialUrl: String?

@@ -51,7 +51,7 @@ class AuthForgetPWDialogFragment :
             binding.fragmentDrawerForgetPwView.clearFocus()
             false
         }
-        root.findViewById<View>(R.id.dialog_close_btn).apply {
+        root.findViewById<View>(R.id.dialog_close_btn)!!.apply {
             setOnClickListener {
                 dismiss()
             }
@@ -80,11 +80,11 @@ class AuthForgetPWDialogFragment :
         }
     }
 
-    override fun onBackClick(view: View?) {
+    override fun onBackClick(view: View) {
         dismiss()
     }
 
-    override fun onSendClick(view: View?) {
+    override fun onSendClick(view: View) {
         // Loading starts before the request. Both the success and error observers stop it.
         binding.fragmentDrawerForgetPwView.startLoading()
         viewModel.onForgotPasswordClick(binding.fragmentDrawerForgetPwView.getEmail())

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Decides whether a page URL may be opened in the internal browser.
  */
-internal class InternalLinkValidator
+class InternalLinkValidator
 @Inject constructor(
     private val cloudConfigRepository: IWhiteListedHost,
     private val whitelist: UrlWhitelist,

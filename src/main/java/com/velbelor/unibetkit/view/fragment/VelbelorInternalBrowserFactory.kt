@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
  * mixing them up.
  */
 @AssistedFactory
-internal interface VelbelorInternalBrowserFactory {
+interface VelbelorInternalBrowserFactory {
     fun create(
             @Assisted("pageUrl") pageUrl: String?,
             @Assisted("pageTitle") pageTitle: String?,

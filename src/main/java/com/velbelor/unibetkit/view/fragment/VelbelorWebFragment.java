@@ -34,6 +34,7 @@ import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivi
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivityExtensionKt;
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserClientListener;
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserViewClient;
+import com.velbelor.unibetkit.view.nafbase.interfaces.OnBackPressListener;
 import com.velbelor.unibetkit.widget.webview.VelbelorWebView;
 
 import java.util.Objects;
@@ -44,7 +45,7 @@ import javax.inject.Inject;
  * Hosts a VelbelorWebView, routes its navigation and JavaScript messages through VelbelorWebViewModel,
  * and survives recreation by saving the WebView state.
  */
-public class VelbelorWebFragment extends Hilt_VelbelorWebFragment {
+public class VelbelorWebFragment extends Hilt_VelbelorWebFragment implements OnBackPressListener {
 
     public static final String EXTRA_PAGE_URL = "extra_page_url";
     public static final String EXTRA_PAGE_TITLE = "EXTRA_PAGE_TITLE";

@@ -46,5 +46,6 @@ fun VelbelorWebFragment.loadUri(uri: Url) {
             val extraQuery = appVerification.getCodeQuery(uri)
             loadWithExtraQuery(extraQuery)
         }
+        else -> {}
     }
 }

@@ -100,12 +100,12 @@ class VelbelorWebViewModel @AssistedInject constructor(
      */
     val finishWithCode: LiveData<Int> = _finishWithCode
 
-    internal val _initWebView = MutableLiveData<Pair<String, String>>()
+    internal val _initWebView = MutableLiveData<Pair<String?, String?>>()
     /**
      * @param initWebView this data will call initWebView for the webview in the Fragment Layout
      *
      */
-    val initWebView: LiveData<Pair<String, String>> = _initWebView
+    val initWebView: LiveData<Pair<String?, String?>> = _initWebView
 
     private val _technicalError = MutableLiveData<Exception>()
 
@@ -118,11 +118,11 @@ class VelbelorWebViewModel @AssistedInject constructor(
 
     val logOut: LiveData<Unit> = _logOut
 
-    private val _loadWebViewQuery = MutableLiveData<String?>()
-    val loadWebViewQuery: LiveData<String?> = _loadWebViewQuery
+    private val _loadWebViewQuery = MutableLiveData<String>()
+    val loadWebViewQuery: LiveData<String> = _loadWebViewQuery
 
-    private val _loadWebViewUrl = MutableLiveData<String?>()
-    val loadWebViewUrl: LiveData<String?> = _loadWebViewUrl
+    private val _loadWebViewUrl = MutableLiveData<String>()
+    val loadWebViewUrl: LiveData<String> = _loadWebViewUrl
 
     private val _launchGame = MutableLiveData<String>()
     val launchGame: LiveData<String> = _launchGame
@@ -219,7 +219,7 @@ class VelbelorWebViewModel @AssistedInject constructor(
 
     fun logOut() {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = { _technicalError.value = it }
+            exception = { _technicalError.value = it }
         ) {
             logoutInteractor.logout(VelbelorWebViewModelLogOutClosure2x1(this@VelbelorWebViewModel))
         }
@@ -268,6 +268,7 @@ class VelbelorWebViewModel @AssistedInject constructor(
             is ActionOpen -> {
                 Timber.d("Action Open Callback")
             }
+            else -> {}
         }
     }
 
@@ -291,7 +292,7 @@ class VelbelorWebViewModel @AssistedInject constructor(
 
     fun onPageFailedWithError(status: Int, url: String) {
         viewModelScope.launchWithExceptionHandler(
-            block = VelbelorWebViewModelOnPageFailedWithErrorClosure(status, this, url)
+            executable = VelbelorWebViewModelOnPageFailedWithErrorClosure(status, this, url)
         )
     }
 

@@ -2,7 +2,7 @@ package com.velbelor.unibetkit.view.fragment
 
 import com.lorveren.tracking.appcenter.trackException
 
-private class VelbelorWebViewModelInitClosure2x1(
+internal class VelbelorWebViewModelInitClosure2x1(
     private val model: VelbelorWebViewModel
 ) : (Exception) -> Unit {
 

@@ -6,7 +6,7 @@ import com.lorveren.util.url.addCasinoDeepLinkSupport
 import com.lorveren.util.url.setClientTraits
 import kotlinx.coroutines.CoroutineScope
 
-private class VelbelorWebViewModelInitClosure2x2(
+internal class VelbelorWebViewModelInitClosure2x2(
     private val model: VelbelorWebViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -23,11 +23,11 @@ private class VelbelorWebViewModelInitClosure2x2(
                 // Client traits reflect the login and KAF state at the moment of the call.
                 url.setClientTraits(loggedIn, kafEnabled)
                     .let { goUrl ->
-                        if (isEuCasinoApp(model.appIdentifier)) goUrl.addCasinoDeepLinkSupport()
+                        if (model.appIdentifier.isEuCasinoApp()) goUrl.addCasinoDeepLinkSupport()
                         else goUrl
                     }
             }
-        } to model.pageTitle
+        }?.value to model.pageTitle
 
         // With no verification parameters the toolbar and regbar are shown; with parameters both
         // are hidden.

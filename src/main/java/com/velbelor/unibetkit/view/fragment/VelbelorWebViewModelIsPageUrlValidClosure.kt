@@ -3,7 +3,7 @@ package com.velbelor.unibetkit.view.fragment
 /**
  * No-op callback.
  */
-private object VelbelorWebViewModelIsPageUrlValidClosure : () -> Unit {
+internal object VelbelorWebViewModelIsPageUrlValidClosure : () -> Unit {
 
     override fun invoke() {
         // Intentionally does nothing

@@ -1,6 +1,6 @@
 package com.velbelor.unibetkit.view.fragment
 
-private class VelbelorWebViewModelLogOutClosure2x1(
+internal class VelbelorWebViewModelLogOutClosure2x1(
     private val model: VelbelorWebViewModel
 ) : () -> Unit {
 

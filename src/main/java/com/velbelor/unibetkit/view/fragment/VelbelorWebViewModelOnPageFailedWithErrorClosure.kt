@@ -3,7 +3,7 @@ package com.velbelor.unibetkit.view.fragment
 import com.lorveren.tracking.splunk.splunkErrorLog
 import kotlinx.coroutines.CoroutineScope
 
-private class VelbelorWebViewModelOnPageFailedWithErrorClosure(
+internal class VelbelorWebViewModelOnPageFailedWithErrorClosure(
     private val status: Int,
     private val model: VelbelorWebViewModel,
     private val url: String

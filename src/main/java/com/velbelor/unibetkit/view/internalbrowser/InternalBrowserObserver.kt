@@ -16,5 +16,5 @@ class InternalBrowserObserver(private val activity: Activity) : Observer<Interna
  */
 fun InternalLink.open(currentActivity: Activity?) {
     val title = currentActivity?.getString(this.title)
-    currentActivity?.openInternalWebView(url, title)
+    currentActivity?.openInternalWebView(url.value, title)
 }

@@ -28,7 +28,7 @@ class InternalLinkOpenerImpl @Inject constructor() : InternalLinkOpener {
         // Named arguments keep url, title and result code from being swapped, since two of them
         // may be null.
         activity.openInternalWebView(
-            url = internalLink.url,
+            url = internalLink.url.value,
             pageTitle = activity.getString(internalLink.title),
             resultCode = resultCode
         )

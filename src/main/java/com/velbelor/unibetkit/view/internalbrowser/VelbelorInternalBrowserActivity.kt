@@ -265,10 +265,10 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     private fun DKRegBar() {
         changeStatusBarColor(com.lorveren.widget.R.color.base110)
         com.lorveren.regbars.dk.DKRegBar(
-            linkAlert = { url -> launchCustomBrowserTab(url) },
-            linkLicensero = { url -> launchCustomBrowserTab(url) },
-            linkGamb = { url -> launchCustomBrowserTab(url) },
-            linkBlock = {
+            onGamePauseClick = { url -> url?.let { launchCustomBrowserTab(it) } },
+            onStopSpilletClick = { url -> url?.let { launchCustomBrowserTab(it) } },
+            onRofusClick = { url -> url?.let { launchCustomBrowserTab(it) } },
+            onSpilAnsvarligtClick = {
                 if (sharedWebViewModel.isUrlChanged(VelbelorTextLink.RESPONSIBLEGAMING)) {
                     openDeepLink(textLinkOpener, VelbelorTextLink.RESPONSIBLEGAMING, false)
                 }
@@ -280,8 +280,8 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     private fun NLRegBar() {
         changeStatusBarColor(com.lorveren.widget.R.color.base110)
         com.lorveren.regbars.nl.NLRegBar(
-            linkAlert = { url -> launchCustomBrowserTab(url) },
-            linkTimer = {
+            onRegLogoClick = { url -> launchCustomBrowserTab(url) },
+            onSessionInfoClick = {
                 if (sharedWebViewModel.isUrlChanged(VelbelorTextLink.SESSION_INFO)) {
                     openDeepLink(textLinkOpener, VelbelorTextLink.SESSION_INFO, false)
                 }
@@ -336,7 +336,7 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     private fun observeFlows() {
         // This collector uses the helper's default lifecycle state; its failures are reported with
         // the activity and method name as context.
-        repeatOnLifeCycleWithExceptionHandler(tag = { exception ->
+        repeatOnLifeCycleWithExceptionHandler(exception = { exception ->
             trackException(
                 exception,
                 mapOf(
@@ -350,7 +350,7 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
         // return to that state.
         repeatOnLifeCycleWithExceptionHandler(
             Lifecycle.State.STARTED,
-            tag = VelbelorInternalBrowserActivityObserveFlowsClosure3,
+            exception = VelbelorInternalBrowserActivityObserveFlowsClosure3,
         ) {
             launch(block = VelbelorInternalBrowserActivityObserveFlowsClosure4x1(this@VelbelorInternalBrowserActivity))
             launch(block = VelbelorInternalBrowserActivityObserveFlowsClosure4x2(this@VelbelorInternalBrowserActivity))
@@ -360,7 +360,7 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     private fun observeGamblingDangerDialog() {
         repeatOnLifeCycleWithExceptionHandler(
             Lifecycle.State.STARTED,
-            tag = VelbelorInternalBrowserActivityObserveGamblingDangerDialogClosure,
+            exception = VelbelorInternalBrowserActivityObserveGamblingDangerDialogClosure,
         ) {
             launch(block = VelbelorInternalBrowserActivityObserveGamblingDangerDialogClosure2x1(this@VelbelorInternalBrowserActivity))
             launch(block = VelbelorInternalBrowserActivityObserveGamblingDangerDialogClosure2x2(this@VelbelorInternalBrowserActivity))
@@ -368,7 +368,7 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     }
 
     private fun observeXnsEvent() {
-        repeatOnLifeCycleWithExceptionHandler(tag = VelbelorInternalBrowserActivityObserveXnsEventClosure) {
+        repeatOnLifeCycleWithExceptionHandler(exception = VelbelorInternalBrowserActivityObserveXnsEventClosure) {
             launch(block = VelbelorInternalBrowserActivityObserveXnsEventClosure2x1(this@VelbelorInternalBrowserActivity))
         }
     }

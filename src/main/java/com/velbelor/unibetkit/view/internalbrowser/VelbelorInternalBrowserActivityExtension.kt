@@ -39,12 +39,12 @@ fun Activity.openInternalWebView(
 
 fun Activity.openInternalWebView(internalBrowserParameters: InternalBrowserParameters) {
     val internalBrowserIntent = Intent(this, VelbelorInternalBrowserActivity::class.java)
-    internalBrowserIntent.putExtra("extra_page_url", internalBrowserParameters.url)
-    // pageTitleId is a string resource id, resolved here to text before it goes into the intent.
-    internalBrowserIntent.putExtra("EXTRA_PAGE_TITLE", getString(internalBrowserParameters.pageTitleId))
+    internalBrowserIntent.putExtra("extra_page_url", internalBrowserParameters.url.value)
+    // title is a string resource id, resolved here to text before it goes into the intent.
+    internalBrowserIntent.putExtra("EXTRA_PAGE_TITLE", getString(internalBrowserParameters.title))
     internalBrowserIntent.putExtra(
         "com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.EXTRA_RESULT_CODE",
-        internalBrowserParameters.resultCode
+        internalBrowserParameters.requestCode
     )
     startActivityForResult(internalBrowserIntent, 10003)
 }

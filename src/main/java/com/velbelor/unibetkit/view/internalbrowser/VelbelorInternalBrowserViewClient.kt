@@ -80,7 +80,6 @@ class VelbelorInternalBrowserViewClient(
                     internalBrowserClientListener.launchGame(gameId)
                 } else {
                     trackException(
-                        className = this,
                         message = "Game Launch from web is corrupted",
                         properties = mapOf("url" to url)
                     )
@@ -141,7 +140,7 @@ class VelbelorInternalBrowserViewClient(
             view?.post { view.stopLoading() }
             internalBrowserClientListener.openExternalLink(
                 url = request?.url.toString(),
-                forceClose = true
+                openOnExternalBrowser = true
             )
         }
 

@@ -60,7 +60,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
 
     private fun initUI(root: View) {
         infoTextView = root.findViewById(R.id.select_country_info)
-        root.findViewById<TextView>(R.id.select_country_continue_btn)
+        root.findViewById<TextView>(R.id.select_country_continue_btn)!!
             .setOnClickListener { sharedViewModel.onContinueClicked() }
         recyclerView = root.findViewById(R.id.select_country_list)
         recyclerView?.setHasFixedSize(true)
@@ -87,9 +87,9 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
             // A null info leaves the previous text in place.
             applyLink(model.selected?.info)
         }
-        viewModel.error.observe(viewLifecycleOwner) { error -> activity?.let { showErrorOkDialog(it as Activity, error!!) } }
+        viewModel.error.observe(viewLifecycleOwner) { error -> activity?.let { (it as Activity).showErrorOkDialog(error!!) } }
         sharedViewModel.launchKafRegistration.observe(viewLifecycleOwner) { registrationMarket ->
-            launchKafRegistration(registrationMarket)
+            launchKafRegistration(registrationMarket!!)
         }
         sharedViewModel.launchLegacyRegistration.observe(viewLifecycleOwner) {
             openRegisterWebView()
@@ -124,9 +124,9 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
 
     private fun openRegisterWebView() {
         splunkDebugLog(
-            activityName = "SelectCountryFragment",
-            flow = "openRegisterWebView()",
-            data = mapOf(
+            tag = "SelectCountryFragment",
+            message = "openRegisterWebView()",
+            additionalData = mapOf(
                 "journey" to "registration"
             )
         )
@@ -136,9 +136,9 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
     private fun launchKafRegistration(registrationMarket: RegistrationMarket) {
         val flow = "launchKafRegistration(registrationMarket: ${registrationMarket.marketIdentifier})"
         splunkDebugLog(
-            activityName = "SelectCountryFragment",
-            flow = flow,
-            data = mapOf(
+            tag = "SelectCountryFragment",
+            message = flow,
+            additionalData = mapOf(
                 "journey" to "registration",
                 "prod_url" to (registrationMarket.prodUrl ?: "")
             )

@@ -65,11 +65,11 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
         }
         legacyViewModel.openKafUri.observe(this) {
             finish()
-            RegistrationActivity.launchWithUri(this, it)
+            RegistrationActivity.launchWithUri(this, it!!)
         }
         observeRealityCheck()
 
-        BrowserApplication.logDefaultBrowserApplicationInfoToSplunk(this)
+        with(BrowserApplication) { logDefaultBrowserApplicationInfoToSplunk() }
 
         setupCustomerRiskRegulations()
     }
@@ -129,7 +129,7 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
         val registrationPage = getRegistrationPage(
             model?.selected,
             VelbelorAppConfigureManager.getBuildType(),
-            getVelbelorProduct().cloudConfig.urlRewriting,
+            velbelorProduct.cloudConfig.urlRewriting,
         )
         val title = getString(com.lorveren.widget.R.string.registration)
         val registrationWebFragment =
@@ -152,7 +152,7 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Reload the web page with the URL of the incoming intent
         velbelorWebFragment?.reloadUrl(intent?.data.toString().withoutAppIdentifier())
@@ -192,11 +192,11 @@ class VelbelorRegistrationActivity : Hilt_VelbelorRegistrationActivity() {
 
     private fun observeRealityCheck() {
         repeatOnLifeCycleWithExceptionHandler(
-            state = Lifecycle.State.STARTED,
-            onException = {
+            lifeCycleState = Lifecycle.State.STARTED,
+            exception = {
                 Timber.e(it, "Failed to collect RealityCheckDialogViewModel flows")
             },
-            onBlock = {
+            block = {
                 launch {
                     realityCheckDialogViewModel.showRealityCheck.collectLatest { consumable ->
                         consumable

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Web registration screen fragment.
  */
 @AndroidEntryPoint
-class VelbelorRegistrationWebFragment : WebFragment() {
+class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
     @Inject
     @AppIdentifier
     lateinit var appIdentifier: String
@@ -45,7 +45,7 @@ class VelbelorRegistrationWebFragment : WebFragment() {
         mWebView.webViewClient = VelbelorRegistrationWebViewClient(
             authHeaders = authHeaders,
             appIdentifier = appIdentifier,
-            listener = object : VelbelorRegistrationWebViewClientListener {
+            velbelorRegistrationWebViewClientListener = object : VelbelorRegistrationWebViewClientListener {
 
                 override fun onSuccessRegister() {
                     sharedViewModel.onSuccessfulRegistration()
@@ -60,7 +60,7 @@ class VelbelorRegistrationWebFragment : WebFragment() {
                     // Skipped when the fragment is detached, since the custom tab needs an
                     // activity context.
                     activity?.let {
-                        launchCustomBrowserTab(it, url)
+                        it.launchCustomBrowserTab(url)
                     }
                 }
 
@@ -70,7 +70,7 @@ class VelbelorRegistrationWebFragment : WebFragment() {
                         "openInternalLink: $url",
                         mapOf("journey" to "registration"),
                     )
-                    openInternalWebView(this@VelbelorRegistrationWebFragment, url)
+                    this@VelbelorRegistrationWebFragment.openInternalWebView(url)
                 }
 
                 override fun openDeeplink(url: String) {
@@ -121,7 +121,7 @@ class VelbelorRegistrationWebFragment : WebFragment() {
                     activity?.run {
                         // Inside run, this refers to the activity, which is passed as the context
                         // for launching the external app.
-                        openExternalApp(this, url.toUri(), packageName)
+                        this.openExternalApp(url.toUri(), packageName)
                     }
                 }
 

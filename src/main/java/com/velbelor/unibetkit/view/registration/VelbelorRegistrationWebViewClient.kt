@@ -67,8 +67,8 @@ class VelbelorRegistrationWebViewClient(
                                             "CASTGC_LOGOUT=" + it[1] + ";"
                                         )
 
-                                        authHeaders.setHeaders(listOf(tgtHeader, tgtLogoutHeader))
-                                        GlobalVariables.restrictedWithLicenses = false
+                                        authHeaders.headers = listOf(tgtHeader, tgtLogoutHeader)
+                                        GlobalVariables.isRestrictedWithLicenses = false
                                         velbelorRegistrationWebViewClientListener
                                             .onSuccessRegister()
                                     }
@@ -109,7 +109,7 @@ class VelbelorRegistrationWebViewClient(
             url.startsWith(MAIL_TO) -> {
                 velbelorRegistrationWebViewClientListener.openEmailIntent(url)
             }
-            Url(url).authority.contains(YOUTUBE) -> {
+            Url(url).authority().contains(YOUTUBE) -> {
                 velbelorRegistrationWebViewClientListener.openYoutube(url)
             }
             else -> {

@@ -20,20 +20,20 @@ class IERegFooter @JvmOverloads constructor(
     var ieRegFooterClickListener: ClickListener? = null
 
     init {
-        val binding = RegFooter.initView(this)
-        RegFooter.initVersionText(this, binding.textFooterCopyright)
+        val binding = with(RegFooter) { initView() }
+        with(RegFooter) { initVersionText(binding.textFooterCopyright) }
         binding.textFooterLinks.initLinks(
             listOf(
                 Link(
-                    linkTag = "#ResponsibleGaming",
+                    keyWord = "#ResponsibleGaming",
                     action = { ieRegFooterClickListener?.onResponsibleGamingClicked() }
                 ),
                 Link(
-                    linkTag = "#TC",
+                    keyWord = "#TC",
                     action = { ieRegFooterClickListener?.onTCClicked() }
                 ),
                 Link(
-                    linkTag = "#PrivacyPolicy",
+                    keyWord = "#PrivacyPolicy",
                     action = { ieRegFooterClickListener?.onPrivacyPolicyClicked() }
                 )
             )

@@ -45,7 +45,7 @@ fun ImageView.setImage(image: Image) {
 
 @BindingAdapter("footerPhoneNumber")
 fun KindredFontTextView.setFooterPhoneNumber(text: Text) {
-    this.text = text.label
+    setText(text.label)
     // Passes the displayed text, not the original label, so the action sees exactly what is shown.
     setOnClickListener { text.action(this.text.toString()) }
 }

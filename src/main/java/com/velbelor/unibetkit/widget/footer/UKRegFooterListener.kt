@@ -18,18 +18,18 @@ class UKRegFooterListener(private val webOpener: WebOpener) : UKRegFooter.ClickL
     }
 
     override fun onTCClicked() {
-        webOpener.openWebView(VelbelorTextLink.TERMSANDCONDITIONS, isNonRegulated = false)
+        webOpener.openWebView(VelbelorTextLink.TERMSANDCONDITIONS, showOpenExternal = false)
     }
 
     override fun onPrivacyPolicyClicked() {
-        webOpener.openWebView(VelbelorTextLink.PRIVACYPOLICY, isNonRegulated = false)
+        webOpener.openWebView(VelbelorTextLink.PRIVACYPOLICY, showOpenExternal = false)
     }
 
     /**
-     * Unlike terms and privacy, the 18+ page is opened with isNonRegulated = true.
+     * Unlike terms and privacy, the 18+ page is opened with showOpenExternal = true.
      */
     override fun onEighteenPlusClicked() {
-        webOpener.openWebView(VelbelorTextLink.RESPONSIBLEGAMING, isNonRegulated = true)
+        webOpener.openWebView(VelbelorTextLink.RESPONSIBLEGAMING, showOpenExternal = true)
     }
 
     override fun onRemoteGamblingClicked() {

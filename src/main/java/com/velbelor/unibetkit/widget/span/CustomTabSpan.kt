@@ -36,7 +36,7 @@ class CustomTabSpan(val url: String, private val activity: Activity?) : Clickabl
         } else {
             // A null or no longer alive activity makes the click a no-op for web links.
             activity?.isActivityAlive {
-                CustomTabActivityHelper.openCustomTab(this, url)
+                CustomTabActivityHelper.openCustomTab(it, url)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.lorveren.util.time.Seconds
 import com.lorveren.web.KindredWebChromeClient
 import com.lorveren.web.addJavascriptCallbackWithTimeOut
 import com.lorveren.web.addJavascriptStringCallback
@@ -74,9 +75,9 @@ class VelbelorWebView @JvmOverloads constructor(
         timeOutCallback: () -> Unit
     ) {
         this.addJavascriptCallbackWithTimeOut(
-            scope = serviceScope,
+            serviceScope = serviceScope,
             callbackName = callbackName,
-            timeOut = timeOut,
+            timeOut = Seconds(timeOut.inWholeSeconds),
             successCallback = successCallback,
             timeOutCallback = timeOutCallback
         )
@@ -86,7 +87,7 @@ class VelbelorWebView @JvmOverloads constructor(
         callbackName: String,
         callback: (String) -> Unit
     ) {
-        addJavascriptStringCallback(scope = serviceScope, callbackName = callbackName, callback = callback)
+        addJavascriptStringCallback(serviceScope = serviceScope, callbackName = callbackName, callback = callback)
     }
 
     override fun loadUrl(url: String) {

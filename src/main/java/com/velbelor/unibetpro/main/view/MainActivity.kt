@@ -12,6 +12,8 @@ import android.view.ViewTreeObserver
 import android.webkit.WebView
 import androidx.activity.compose.BackHandler
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -198,7 +200,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         }
 
         private lateinit var logoutLifecycleObserver: LogoutLifecycleObserver
-        private lateinit var binding: ActivityMainBinding
+        internal lateinit var binding: ActivityMainBinding
 
         internal var showKRPBottomBar by mutableStateOf(false)
                 private set
@@ -267,7 +269,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
 
         override fun provideSupportFragmentManager(): FragmentManager = supportFragmentManager
 
-        override fun getMenuIndex(): Int {
+        override val menuIndex: Int get() {
                 for (i in 0 until viewPagerAdapter.count) {
                         if (viewPagerAdapter.getItem(i) is SportsMenuFragment) {
                                 return i
@@ -276,7 +278,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                 return -1
         }
 
-        override fun getMenuTitle(): String {
+        override val menuTitle: String get() {
                 return getString(com.lorveren.sportskit.R.string.sports_tab_menu)
         }
 
@@ -304,7 +306,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                         val toolbarViewState = euSportsToolbarViewModel.toolbarViewState.collectAsState()
                         val xSellConfigState = euSportsToolbarViewModel.xSellConfig.collectAsState()
                         EUSportsTheme {
-                                ToolbarContent(toolbarViewState = toolbarViewState, activity = this@MainActivity, xSellConfigState = xSellConfigState)
+                                MainActivityOnCreateClosure1x1x1(toolbarViewState, this@MainActivity, xSellConfigState)()
                         }
                 }
 
@@ -312,23 +314,21 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                         UserMenu()
                 }
                 productMenu.setContent {
-                        ProductMenuContent(productMenu = productMenu, context = this@MainActivity)
+                        MainActivityOnCreateClosure3x1(productMenu, this@MainActivity)()
                 }
                 if (isXSellEnabledForJurisdiction!! && adminPanelViewModel.xSellEnabled.value) {
                         binding.xSellToolTip.setContent {
-                                EUSportsTheme { XSellToolTipContent(context = this@MainActivity) }
+                                EUSportsTheme { MainActivityOnCreateClosure4x1x1(this@MainActivity)() }
                         }
                 }
                 logoutLifecycleObserver = LogoutLifecycleObserver(this, logoutViewModel) {
-                        lifecycleScope.launchWithExceptionHandler {
-                                logoutOnFlow()
-                        }
+                        lifecycleScope.launchWithExceptionHandler(executable = MainActivityOnCreateClosure5x1(this@MainActivity))
                 }
 
                 lifecycle.apply {
                         addObserver(logoutLifecycleObserver)
                         addObserver(realityCheckDialogViewModel.lifecycleObserver)
-                        addObserver(mainViewModel.lifecycleObserver)
+                        addObserver(mainViewModel.getLifecycleObserver())
                         addObserver(verificationViewModel)
                         addObserver(notificationBannersViewModel)
                         addObserver(gamblingDangerViewModel.lifecycleObserver)
@@ -348,12 +348,10 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
 
         private fun initToolbarViewModelObservers(scope: CoroutineScope) {
                 scope.launch {
-                    euSportsToolbarViewModel.actionOptionStateFlow.collect { toolbarActionOptionCollector(it) }
+                    euSportsToolbarViewModel.actionOptionStateFlow.collect(MainActivityInitToolbarViewModelObserversClosure1x1(this@MainActivity))
                 }
                 scope.launch {
-                        euSportsToolbarViewModel.userMenuOpenState.collectLatest {
-                                toolbarUserMenuOpenAction(it)
-                        }
+                        euSportsToolbarViewModel.userMenuOpenState.collectLatest(MainActivityInitToolbarViewModelObserversClosure2x1(this@MainActivity))
                 }
         }
 
@@ -362,7 +360,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         internal fun closeOverlay() {
                 overlayViewModel.dismissOverlay()
                 OverlayTracking.trackOverlayEvent("closed", mainViewModel.overLayScreen.value?.productName?.lowercase() + " overlay", null)
-                euSportsToolbarViewModel.setOverlayShown(false)
+                euSportsToolbarViewModel.isOverlayShown = false
                 setToolbar()
         }
 
@@ -380,6 +378,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                 euSportsToolbarViewModel.closeMenu()
         }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun UserMenu() {
         bottomMenuSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -403,12 +402,10 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         val state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = false)
         val coroutineScope = rememberCoroutineScope()
         model.showProductBS.observe(this@MainActivity) {
-            coroutineScope.launch {
-               showProductMenuBottomSheet(state)
-            }
+            coroutineScope.launch(block = MainActivityProductMenuBSWrapperClosure1x1(state))
         }
         BackHandler(state.isVisible) {
-            hideProductMenuBottomSheet(coroutineScope, state)
+            MainActivityProductMenuBSWrapperClosure2(coroutineScope, state)()
         }
 
         val productUiState by productMenuBSViewModel.productUiState.collectAsState()
@@ -437,10 +434,10 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
 
         override fun onResume() {
                 super.onResume()
-                TealiumTracker.stopTimedEvent(eventName = TimedEvent.AppStarting.eventName)
+                TealiumTracker.stopTimedEvent(name = TimedEvent.AppStarting.eventName)
         }
 
-        override fun onNewIntent(intent: Intent?) {
+        override fun onNewIntent(intent: Intent) {
                 super.onNewIntent(intent)
                 handleDeeplink(intent)
         }
@@ -461,41 +458,25 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                 observeNotificationBanners()
                 observeGamblingDangerDialog()
                 observeGooglePlayUpdateDownloaded()
-                repeatOnLifeCycleWithExceptionHandler(this, CREATED, { Timber.e(it) }) {
-                        launch {
-                                addObserversFirstBlock()
-                        }
-                        launch {
-                                addObserversSecondBlock()
-                        }
+                repeatOnLifeCycleWithExceptionHandler(CREATED, MainActivityAddObserversClosure) {
+                        launch(block = MainActivityAddObserversClosure2x1(this@MainActivity))
+                        launch(block = MainActivityAddObserversClosure2x2(this@MainActivity))
                 }
 
-                repeatOnLifeCycleWithExceptionHandler(this, STARTED, { Timber.e(it) }) {
+                repeatOnLifeCycleWithExceptionHandler(STARTED, MainActivityAddObserversClosure3) {
                       euSportsToolbarViewModel.setSportsHomeToolbar()
                       initToolbarViewModelObservers(this)
                 }
 
-                repeatOnLifeCycleWithExceptionHandler(this, STARTED, { Timber.e(it) }) {
-                     launch {
-                             addObserversToolbarUserMenu()
-                     }
+                repeatOnLifeCycleWithExceptionHandler(STARTED, MainActivityAddObserversClosure5) {
+                     launch(block = MainActivityAddObserversClosure6x1(this@MainActivity))
                 }
-                repeatOnLifeCycleWithExceptionHandler(this, STARTED, { Timber.e(it) }) {
-                        launch {
-                                addObserversBannerOne()
-                        }
-                        launch {
-                               addObserversBannerTwo()
-                        }
-                        launch {
-                                addObserversBannerThree()
-                        }
-                        launch {
-                                addObserversBannerFour()
-                        }
-                        launchWithExceptionHandler {
-                                addObserversBannerFive()
-                        }
+                repeatOnLifeCycleWithExceptionHandler(STARTED, MainActivityAddObserversClosure7) {
+                        launch(block = MainActivityAddObserversClosure8x1(this@MainActivity))
+                        launch(block = MainActivityAddObserversClosure8x2(this@MainActivity))
+                        launch(block = MainActivityAddObserversClosure8x3(this@MainActivity))
+                        launch(block = MainActivityAddObserversClosure8x4(this@MainActivity))
+                        launchWithExceptionHandler(executable = MainActivityAddObserversClosure8x5(this@MainActivity))
                 }
         }
 
@@ -522,7 +503,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         private fun setFooter(bottomTabs: List<RacingBottomTabItem>) {
                 binding.krpBottomNav.setContent {
                        val model = racingBottomMenuViewMode.currentDestination.collectAsState()
-                        EUSportsTheme { RacingFooterContent(bottomNav = binding.krpBottomNav, context = this@MainActivity, bottomTabItems = bottomTabs, model = model) }
+                        EUSportsTheme { MainActivitySetFooterClosure1x1x1(binding.krpBottomNav, this@MainActivity, bottomTabs, model)() }
                 }
         }
 
@@ -592,7 +573,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                         }
                         reloadData.observe(viewLifecycleOwner) { this@MainActivity.reloadData() }
                         initialTab.observe(viewLifecycleOwner) { tab -> sportsWebSharedViewModel.selectedTab.value = tab }
-                        isLicenceDisabled().observe(viewLifecycleOwner) { isDisabled -> sportsWebSharedViewModel.showRestrictedView.value = isDisabled }
+                        isLicenceDisabled.observe(viewLifecycleOwner) { isDisabled -> sportsWebSharedViewModel.showRestrictedView.value = isDisabled }
                         progressBarStatus.observe(viewLifecycleOwner) { showProgress -> sportsWebSharedViewModel.showProgressBar.value = showProgress }
                         licenseError.observe(viewLifecycleOwner) { text -> showErrorOkDialog(text) }
                         openMenuDeepLink.observe(viewLifecycleOwner) { openMenu ->
@@ -628,7 +609,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                                this@MainActivity.showDialogFragment(LossLimitCapNotification.newInstance(it.id, ::launchMenu), "LossLimitCapNotification")
                         }
                         updateBubble.observe(viewLifecycleOwner) {
-                                tabMenuView.initialBubbleStatus(getMenuIndex(), it)
+                                tabMenuView.initialBubbleStatus(menuIndex, it)
                         }
 
                         openMenu.observe(viewLifecycleOwner) {
@@ -637,14 +618,14 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
 
                         overLayScreen.observe(viewLifecycleOwner) {
                                 showOverLay(it)
-                                euSportsToolbarViewModel.setOverlayShown(true)
+                                euSportsToolbarViewModel.isOverlayShown = true
                                 setToolbar()
                         }
                 }
         }
 
         private fun setToolbar() {
-                repeatOnLifeCycleWithExceptionHandler(this, CREATED, { Timber.e(it) }) {
+                repeatOnLifeCycleWithExceptionHandler(CREATED, MainActivitySetToolbarClosure) {
                         euSportsToolbarViewModel.setSportsHomeToolbar()
                 }
         }
@@ -654,7 +635,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                 OverlayTracking.trackOverlayEvent("appeared", xSellProduct.productName.lowercase() + " overlay", null)
                 binding.overlayView.setContent {
                         EUSportsTheme {
-                                OverlayContent(this@MainActivity, xSellProduct)
+                                MainActivityShowOverLayClosure1x1x1(this@MainActivity, xSellProduct)()
                         }
                 }
         }
@@ -728,30 +709,24 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         }
 
         private fun observeNotificationBanners() {
-                repeatOnLifeCycleWithExceptionHandler(this, onError = { Timber.e(it) }) {
-                    notificationBannersViewModel.onBannerAction.collect(notificationBannerCollector())
+                repeatOnLifeCycleWithExceptionHandler(exception = MainActivityObserveNotificationBannersClosure) {
+                    notificationBannersViewModel.onBannerAction.collect(MainActivityObserveNotificationBannersClosure2x1(this@MainActivity))
                 }
         }
         private fun observeGamblingDangerDialog() {
-                repeatOnLifeCycleWithExceptionHandler(this, STARTED, { Timber.e(it) }) {
-                        launch {
-                                observeGamblingDangerFirst()
-                        }
-                        launch {
-                                observeGamblingDangerSecond()
-                        }
+                repeatOnLifeCycleWithExceptionHandler(STARTED, MainActivityObserveGamblingDangerDialogClosure) {
+                        launch(block = MainActivityObserveGamblingDangerDialogClosure2x1(this@MainActivity))
+                        launch(block = MainActivityObserveGamblingDangerDialogClosure2x2(this@MainActivity))
                 }
 
         }
 
         private fun observeGooglePlayUpdateDownloaded() {
                 if (FlavorUtil.isGPFlavor()) {
-                        repeatOnLifeCycleWithExceptionHandler(this, onError = {
+                        repeatOnLifeCycleWithExceptionHandler(exception = {
                                 trackException(it, mapOf("MainActivity" to "error in observeGooglePlayUpdateDownloaded"))
                         }) {
-                                launch {
-                                        observeGooglePlayUpdateDownloadedBlock()
-                                }
+                                launch(block = MainActivityObserveGooglePlayUpdateDownloadedClosure2x1(this@MainActivity))
                         }
                 }
         }
@@ -763,8 +738,8 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         private fun initBottomTabs() {
                 tabMenuView.run {
                         createTabs(bottomTabsViewModel.tabStringAndIconResources)
-                        setTabClickListener(this@MainActivity)
-                        setTabReselectClickListener(this@MainActivity)
+                        tabClickListener = this@MainActivity
+                        tabReselectClickListener = this@MainActivity
                 }
         }
 
@@ -778,18 +753,18 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         @Composable
         internal fun DKRegBar() {
                 DKRegBar(
-                        onImageClick = { openCustomTab(it) },
-                        onLicenceClick = { openCustomTab(it) },
-                        onBettingStopped = { openCustomTab(it) },
-                        onSpinfoLinkClicked = { openDeepLink(textLinkOpener, VelbelorTextLink.RESPONSIBLEGAMING, false) }
+                        onGamePauseClick = { it?.let { url -> openCustomTab(url) } },
+                        onStopSpilletClick = { it?.let { url -> openCustomTab(url) } },
+                        onRofusClick = { it?.let { url -> openCustomTab(url) } },
+                        onSpilAnsvarligtClick = { openDeepLink(textLinkOpener, VelbelorTextLink.RESPONSIBLEGAMING, false) }
                 )
         }
 
         @Composable
         internal fun NLRegBar() {
                 NLRegBar(
-                        onKSAVinkClick = { openCustomTab(it) },
-                        onRgiaLinkClicked = { openDeepLink(textLinkOpener, VelbelorTextLink.SESSION_INFO, false) }
+                        onRegLogoClick = { openCustomTab(it) },
+                        onSessionInfoClick = { openDeepLink(textLinkOpener, VelbelorTextLink.SESSION_INFO, false) }
                 )
         }
 
@@ -820,7 +795,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                         startActivity(this)
                         trackEvent(CASINO_LINK_CLICKED, mapOf(OPENED_CASINO_APP_DIRECTLY to "Directly"))
                 } ?: run {
-                        val downloadPageLink = Url(url).getCasinoDownloadPageLink(clientId)
+                        val downloadPageLink = Url(url).getCasinoDownloadPageLink(clientId).value
                         openCustomTab(downloadPageLink)
                         trackEvent(CASINO_LINK_CLICKED, mapOf(OPENED_CASINO_APP_DOWNLOAD_PAGE to downloadPageLink))
                 }
@@ -854,7 +829,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
         }
 
         private fun loadSportsHomeScreen() {
-                if (sportsWebSharedViewModel.isCurrentTabEqualToSelectedTab(bottomTabsViewModel.selectedTab)) {
+                if (bottomTabsViewModel.selectedTab?.let { sportsWebSharedViewModel.isCurrentTabEqualToSelectedTab(it) } == true) {
                           sportsWebSharedViewModel.reloadPage()
                 } else {
                         bottomTabsViewModel.onTabClick(0)
@@ -910,7 +885,7 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                 navigateToLogin()
         }
 
-        private fun navigateToLogin(navigationParameters: NavigationParameters? = null) {
+        internal fun navigateToLogin(navigationParameters: NavigationParameters? = null) {
                 lifecycleScope.launchWithExceptionHandler {
                         val intent = loginIntents.getLoginIntent(context = this@MainActivity, navigationParameters = navigationParameters)
                         startActivity(intent)

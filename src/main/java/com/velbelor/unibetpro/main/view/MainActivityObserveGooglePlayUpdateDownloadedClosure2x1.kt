@@ -12,8 +12,8 @@ internal class MainActivityObserveGooglePlayUpdateDownloadedClosure2x1(
         activity.inAppUpdateViewModel.inAppUpdateDownloaded.collect { state ->
             activity.binding.composeContent.setContent {
                 NotifyUpdateDownloaded(
-                    onUpdateApp = { activity.inAppUpdateViewModel.onUpdateDownloaded() },
-                    visible = state == InAppUpdateState.Downloaded,
+                    onButtonClick = { activity.inAppUpdateViewModel.onUpdateDownloaded() },
+                    visibility = state == InAppUpdateState.Downloaded,
                 )
             }
         }

@@ -15,6 +15,6 @@ internal class MainActivityObserveMainLiveDataClosure1x1x1x2(
     override fun onGlobalLayout() {
         // This runs after every layout pass, so regBarHeight is overwritten each time. It holds 0
         // until the view has been laid out.
-        activity.regBarHeight = view.height
+        activity.regBarHeight = view.height.toFloat()
     }
 }

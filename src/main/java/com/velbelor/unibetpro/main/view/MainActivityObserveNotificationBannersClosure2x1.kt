@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MainActivityObserveNotificationBannersClosure2x1(
     private val activity: MainActivity
-) : FlowCollector<Consumable<BannerAction>> {
+) : FlowCollector<Consumable<BannerAction?>> {
 
-    override suspend fun emit(consumable: Consumable<BannerAction>) {
+    override suspend fun emit(consumable: Consumable<BannerAction?>) {
         // consume() returns null once the action has been taken, so a replayed or re-collected
         // item opens nothing. Each banner action opens at most one deep link.
         consumable.consume()?.let { action ->

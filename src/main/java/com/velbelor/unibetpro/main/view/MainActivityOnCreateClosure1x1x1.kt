@@ -15,7 +15,7 @@ import com.velbelor.unibetpro.toolbar.view.EUSportsToolbar
 internal class MainActivityOnCreateClosure1x1x1(
     private val toolbarViewState: State<ToolbarViewState>,
     private val activity: MainActivity,
-    private val xSellConfig: State<XSellConfig?>
+    private val xSellConfig: State<XSellConfig>
 ) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
@@ -28,8 +28,8 @@ internal class MainActivityOnCreateClosure1x1x1(
                 { activity.euSportsToolbarViewModel.onLoginClicked() },
                 { activity.euSportsToolbarViewModel.onDepositClicked() },
                 onUserIconClick = { activity.euSportsToolbarViewModel.onUserIconClick() },
-                onCrossClick = { activity.euSportsToolbarViewModel.onCrossClick() },
-                onXSellClick = { config -> activity.euSportsToolbarViewModel.onXSellClick(config) }
+                onCrossIconClick = { activity.euSportsToolbarViewModel.onCrossClick() },
+                onXSellIconClick = { config -> activity.euSportsToolbarViewModel.onXSellClick(config) }
             ),
             xSellConfig.value
         )

@@ -18,7 +18,7 @@ internal class MainActivityOnCreateClosure4x1x1(
     override operator fun invoke() {
         // The stored preference seeds the state only on first composition. After that, the local
         // flag decides whether the tooltip shows.
-        var seenXSellTooltip by remember { mutableStateOf(activity.mainViewModel.xSellTooltipPreference) }
+        var seenXSellTooltip by remember { mutableStateOf(activity.mainViewModel.getXSellTooltipPreference()) }
         if (!seenXSellTooltip) {
             // The tooltip is offset by the reg bar height as last reported by layout, which is 0
             // before the first pass.

@@ -14,9 +14,9 @@ internal class MainActivityShowOverLayClosure1x1x1(
         this.activity.overlayViewModel.checkAppAvailability(this.activity, this.xSellProduct)
         // Reading this state value makes the overlay appear or disappear when it changes.
         if (this.activity.overlayViewModel.isOverlayAppeared.value) {
-            val googlePlayButtonState = this.activity.overlayViewModel.googlePlayButtonState
+            val googlePlayButtonState = this.activity.overlayViewModel.getGooglePlayButtonState()
             OverlayScreen(
-                this.activity.overlayViewModel.overlayProductData,
+                this.activity.overlayViewModel.getOverlayProductData(),
                 googlePlayButtonState,
                 { this.activity.overlayViewModel.onButtonClick(this.activity) }
             )

@@ -18,7 +18,6 @@ import com.lorveren.sportskit.main.BottomTabInteractor
 import com.lorveren.sportskit.utils.withBaseUrlPrefix
 import com.lorveren.util.extensions.orFalse
 import com.lorveren.util.singleevent.SingleLiveEvent
-import com.lorveren.util.url.Url
 import com.lorveren.xsell.extentions.isXSellEnabled
 import com.velbelor.unibetpro.R
 import com.velbelor.unibetpro.main.BottomTabsRepository
@@ -85,7 +84,7 @@ class BottomTabsViewModel @Inject constructor(
      * fix the tab set for the life of this view model.
      */
     val bottomTabs: List<BottomTab> by lazy {
-        if (isXSellEnabled(cloudConfig, jurisdiction.value.orEmpty())
+        if (cloudConfig.isXSellEnabled(jurisdiction.value.orEmpty())
             && xSellSportsSettings.isXSellEnabled()
         ) {
             listOf(
@@ -166,7 +165,7 @@ class BottomTabsViewModel @Inject constructor(
         racingEnabled.value.orFalse() -> {
             MyBetsTab(
                 resId = com.lorveren.sportskit.R.string.sports_tab_mybets,
-                drawableId = if (isXSellEnabled(cloudConfig, jurisdiction.value.orEmpty())
+                drawableId = if (cloudConfig.isXSellEnabled(jurisdiction.value.orEmpty())
                     && xSellSportsSettings.isXSellEnabled()
                 ) {
                     R.drawable.ic_tab_bets
@@ -199,7 +198,7 @@ class BottomTabsViewModel @Inject constructor(
     init {
         loadTabs()
         viewModelScope.launchWithExceptionHandler {
-            loggedInSource.isLoggedIn().collect(BottomTabsViewModelClosure1x1(this@BottomTabsViewModel))
+            loggedInSource.isLoggedIn.collect(BottomTabsViewModelClosure1x1(this@BottomTabsViewModel))
         }
         loadJurisdiction()
         viewModelScope.launchWithExceptionHandler {
@@ -238,7 +237,7 @@ class BottomTabsViewModel @Inject constructor(
         } else {
             _sendSelectedTab.value = Tab(
                 topic = tabTopic ?: TabTopic.HOME,
-                pageLink = getPageLink(index)
+                url = getPageLink(index)
             )
         }
     }
@@ -273,7 +272,7 @@ class BottomTabsViewModel @Inject constructor(
      * the base URL prefix.
      */
     private fun getPageLink(key: Int): String {
-        return Url(bottomTabs[key].defaultUrl.orEmpty()).withBaseUrlPrefix()
+        return bottomTabs[key].defaultUrl.orEmpty().withBaseUrlPrefix()
     }
 
     companion object {

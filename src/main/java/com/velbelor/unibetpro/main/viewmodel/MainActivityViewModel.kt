@@ -77,13 +77,13 @@ import timber.log.Timber
 class MainActivityViewModel @AssistedInject constructor(
     private val loggedInSource: LoggedInSource,
     private val consentRepository: ConsentRepository,
-    private val kambiTokenRepository: KambiTokenRepository,
-    private val velbelorProduct: SportsProduct,
+    internal val kambiTokenRepository: KambiTokenRepository,
+    internal val velbelorProduct: SportsProduct,
     @ClientId private val clientId: String,
     private val logoutInteractor: LogoutInteractor,
     private val rgNotificationInteractor: RgNotificationInteractor,
     private val customerRepository: CustomerRepository,
-    private val customerMarket: CustomerMarket,
+    internal val customerMarket: CustomerMarket,
     private val reachAuth: ReactAuthentication,
     private val deeplinkRepository: DeeplinkRepository,
     private val bottomTabInteractor: BottomTabInteractor,
@@ -92,8 +92,8 @@ class MainActivityViewModel @AssistedInject constructor(
     private val snowplowGlobalContextInteractor: SnowplowGlobalContextInteractor,
     private val xSellSharedPreference: XSellSharedPreference
 ) : ViewModel() {
-    private var isCustomerVerified: Boolean? = null
-    private var userMessages = 0
+    internal var isCustomerVerified: Boolean? = null
+    internal var userMessages = 0
 
     private val _reloadData = MutableLiveData<Unit>()
     val reloadData: LiveData<Unit> get() = _reloadData
@@ -123,7 +123,7 @@ class MainActivityViewModel @AssistedInject constructor(
     val sendRegistrationTrackingEvent: LiveData<RegistrationTrackingEvent>
         get() = _sendRegistrationTrackingEvent
 
-    private val _showLoginScreen = MutableLiveData<Unit>()
+    internal val _showLoginScreen = MutableLiveData<Unit>()
     val showLoginScreen: LiveData<Unit> get() = _showLoginScreen
 
     private val _showTechnicalError = MutableLiveData<Exception>()
@@ -132,7 +132,7 @@ class MainActivityViewModel @AssistedInject constructor(
     private val _showCurrentLimitDialog = MutableLiveData<CurrentLimitLaunchMode>()
     val showCurrentLimitDialog: LiveData<CurrentLimitLaunchMode> get() = _showCurrentLimitDialog
 
-    private val _updateBubble = MutableLiveData<Int>()
+    internal val _updateBubble = MutableLiveData<Int>()
     val updateBubble: LiveData<Int> get() = _updateBubble
 
     private val _openMenu = SingleLiveEvent<Unit>()
@@ -194,7 +194,7 @@ class MainActivityViewModel @AssistedInject constructor(
             viewModelBus.forEvent(VerificationEvent.VerificationStatus::class.java)
                 .filterNotNull()
                 .collect { verificationStatus ->
-                    isCustomerVerified = verificationStatus.isVerified
+                    isCustomerVerified = verificationStatus.verified
                     // The bubble count adds one for a pending verification only when the status is
                     // explicitly false; null (status not yet received) adds nothing. Example: 3
                     // messages and unverified gives 4.
@@ -240,7 +240,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 if (isLoggedIn()) {
                     // Only a DeepLink result is acted on; any other NavigationResult is dropped
                     // here.
-                    DestinationAfterLogin(it).result.let { result ->
+                    DestinationAfterLogin(it).getResult().let { result ->
                         if (result is NavigationResult.DeepLink) {
                             // An explicit selectMenu request always opens the menu; otherwise it
                             // opens only when the parameters are of type WhenToStop. The deep link
@@ -314,7 +314,7 @@ class MainActivityViewModel @AssistedInject constructor(
         // published.
         if (LocationData.isRequiredJurisdiction(Jurisdiction.BE)) {
             viewModelScope.launchWithExceptionHandler(
-                onError = {
+                exception = {
                     trackException(it, mapOf("license f" to "getConsent"))
                 }
             ) {
@@ -343,7 +343,7 @@ class MainActivityViewModel @AssistedInject constructor(
 
     fun continueLogout() {
         // Failures of logout are shown to the user as a technical error rather than only logged.
-        viewModelScope.launchWithExceptionHandler(onError = { _showTechnicalError.value = it }) {
+        viewModelScope.launchWithExceptionHandler(exception = { _showTechnicalError.value = it }) {
             // The callback resets the Snowplow global context for the logged-out state.
             logoutInteractor.logout { addSnowplowGlobalContextOnLoggedOut() }
             reachAuth.onLogout()
@@ -352,7 +352,7 @@ class MainActivityViewModel @AssistedInject constructor(
 
     fun updateLicense() {
         viewModelScope.launchWithExceptionHandler(
-            onError = {
+            exception = {
                 trackException(it, mapOf("license f" to "updateLicense"))
             }
         ) {
@@ -443,7 +443,7 @@ class MainActivityViewModel @AssistedInject constructor(
         _showProductBS.call()
     }
 
-    private fun addSnowplowGlobalContextOnLoggedOut() {
+    internal fun addSnowplowGlobalContextOnLoggedOut() {
         snowplowGlobalContextInteractor.run {
             // Removed before being added again so the context is replaced rather than duplicated.
             removeGlobalContext()
@@ -470,7 +470,7 @@ class MainActivityViewModel @AssistedInject constructor(
         viewModelScope.launchWithExceptionHandler {
             DepositDialogTracker(
                 userData = getTrackingUserData(),
-                name = "unibetpro"
+                appIdentifier = "unibetpro"
             ).trackEvent(TrackingEventType.POP_UP_MESSAGE_APPEARED)
         }
     }
@@ -479,7 +479,7 @@ class MainActivityViewModel @AssistedInject constructor(
         viewModelScope.launchWithExceptionHandler {
             DepositDialogTracker(
                 userData = getTrackingUserData(),
-                name = "unibetpro"
+                appIdentifier = "unibetpro"
             ).trackEvent(TrackingEventType.POP_UP_MESSAGE_CLOSED)
         }
     }
@@ -487,11 +487,11 @@ class MainActivityViewModel @AssistedInject constructor(
     private suspend fun getTrackingUserData(): TrackerUserData {
         val customer = customerRepository.getCustomer()
         return TrackerUserData(
-            customerId = customer?.customerId ?: -1,
+            id = customer?.customerId ?: -1,
             jurisdiction = customer?.marketConfig?.jurisdiction.orEmpty(),
             locale = customer?.marketConfig?.locale.orEmpty(),
             clientId = clientId,
-            countryCode = customer?.marketConfig?.countryCode.orEmpty()
+            country = customer?.marketConfig?.countryCode.orEmpty()
         )
     }
 

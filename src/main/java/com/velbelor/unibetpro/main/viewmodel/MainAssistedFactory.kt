@@ -9,5 +9,5 @@ interface MainAssistedFactory {
     /**
      * Navigation parameters are supplied at runtime; other dependencies come from injection.
      */
-    fun create(navigationParameters: NavigationParameters): MainActivityViewModel
+    fun create(navigationParameters: NavigationParameters?): MainActivityViewModel
 }

@@ -35,8 +35,7 @@ class SportsMenuDataProvider(
     private val baseUrl: String,
 ) : MenuDataProvider {
 
-    override val isBlogVisible: Boolean
-        get() = isBlogVisible(cloudConfig, baseUrl)
+    override fun isBlogVisible(): Boolean = cloudConfig.isBlogVisible(baseUrl)
 
     override suspend fun getAccountMenu(): List<SubMenuItemModel> = getAccountMenuItems().filterMenu()
 
@@ -44,16 +43,15 @@ class SportsMenuDataProvider(
         bonusesAndPromotionsItems.filterMenu()
 
     override suspend fun getSettingsMenu(): List<SubMenuItemModel> {
-        // The fingerprint header and item are appended after the base settings items and hidden
-        // when logged out. Because the base list is empty, this menu is empty unless fingerprint
-        // shows on settings.
+        // The fingerprint header and item are appended after the base (odds) settings items and
+        // hidden when logged out.
         val menuItems = if (fingerprintInteractor.shouldVisibleOnSettings()) {
             settingsMenuItems +
                 SectionHeader(
-                    sectionHeader = com.lorveren.widget.R.string.naf_menu_setting_login_header,
+                    stringResId = com.lorveren.widget.R.string.naf_menu_setting_login_header,
                     hideWhenLoggedOut = true
                 ) + SubItemWithClick(
-                name = R.string.set_button_fingerprint_title,
+                stringResId = R.string.set_button_fingerprint_title,
                 hideWhenLoggedOut = true
             )
         } else {
@@ -92,63 +90,63 @@ class SportsMenuDataProvider(
     internal suspend fun getAccountMenuItems(): List<SubMenuItemModel> {
         // The jurisdiction is read before the list is built, so the native or web My Bets tab is
         // fixed for this list.
-        val myBetsEnabled = isMyBetsEnabledForJurisdiction(cloudConfig, customerJurisdiction)
+        val myBetsEnabled = cloudConfig.isMyBetsEnabledForJurisdiction(customerJurisdiction)
         return listOf(
-            SectionHeader(sectionHeader = com.lorveren.widget.R.string.naf_menu_bank),
+            SectionHeader(stringResId = com.lorveren.widget.R.string.naf_menu_bank),
             SubItemDeepLink(
-                name = R.string.menu_pour_in,
-                deeplink = VelbelorTextLink.CASHIERDEPOSIT
+                stringResId = R.string.menu_pour_in,
+                deepLink = VelbelorTextLink.CASHIERDEPOSIT
             ),
             SubItemDeepLink(
-                name = R.string.menu_cash_out,
-                deeplink = VelbelorTextLink.CASHIERWITHDRAW
+                stringResId = R.string.menu_cash_out,
+                deepLink = VelbelorTextLink.CASHIERWITHDRAW
             ),
             SubItemDeepLink(
-                name = R.string.menu_verification,
-                deeplink = VelbelorTextLink.FUNDSECURITY
+                stringResId = R.string.menu_verification,
+                deepLink = VelbelorTextLink.FUNDSECURITY
             ),
-            SectionHeader(sectionHeader = R.string.menu_bets_and_transactions),
+            SectionHeader(stringResId = R.string.menu_bets_and_transactions),
             SubItemDeepLink(
-                name = R.string.menu_betting_history,
-                deeplink = VelbelorTextLink.TRANSACTIONS
+                stringResId = R.string.menu_betting_history,
+                deepLink = VelbelorTextLink.TRANSACTIONS
             ),
             SubItemTabLink(
-                name = com.lorveren.sportskit.R.string.sports_naf_menu_my_bets,
-                topic = (if (myBetsEnabled) TabTopic.MY_BETS_SPORTS_NATIVE else TabTopic.MY_BETS_SPORTS).id,
-                url = SPORTS_BET_HISTORY,
+                stringResId = com.lorveren.sportskit.R.string.sports_naf_menu_my_bets,
+                tabId = (if (myBetsEnabled) TabTopic.MY_BETS_SPORTS_NATIVE else TabTopic.MY_BETS_SPORTS).id,
+                tabUrl = SPORTS_BET_HISTORY,
             ),
             SubItemTabLink(
-                name = com.lorveren.widget.R.string.menu_my_racing_bets,
-                topic = TabTopic.MY_BETS_RACING.id,
-                url = cloudConfig.racingEnabledMarkets.getUrl(),
-                jurisdiction = cloudConfig.racingEnabledMarkets.getJurisdiction()
+                stringResId = com.lorveren.widget.R.string.menu_my_racing_bets,
+                tabId = TabTopic.MY_BETS_RACING.id,
+                tabUrl = cloudConfig.racingEnabledMarkets.getUrl(),
+                jurisdictions = cloudConfig.racingEnabledMarkets.getJurisdiction()
             ),
-            SectionHeader(sectionHeader = com.lorveren.widget.R.string.naf_menu_account_details),
+            SectionHeader(stringResId = com.lorveren.widget.R.string.naf_menu_account_details),
             SubItemDeepLink(
-                name = R.string.menu_mymessages,
-                deeplink = VelbelorTextLink.MYMESSAGES
-            ),
-            SubItemDeepLink(
-                name = R.string.menu_account_details,
-                deeplink = VelbelorTextLink.PERSONALDETAILS
+                stringResId = R.string.menu_mymessages,
+                deepLink = VelbelorTextLink.MYMESSAGES
             ),
             SubItemDeepLink(
-                name = R.string.menu_bonus_preferences,
-                deeplink = VelbelorTextLink.BONUSPREFERENCES,
-                jurisdiction = setOf(Jurisdiction.NL)
+                stringResId = R.string.menu_account_details,
+                deepLink = VelbelorTextLink.PERSONALDETAILS
             ),
             SubItemDeepLink(
-                name = R.string.menu_em_preferences,
-                deeplink = VelbelorTextLink.COMMSPREFERENCES
+                stringResId = R.string.menu_bonus_preferences,
+                deepLink = VelbelorTextLink.BONUSPREFERENCES,
+                jurisdictions = setOf(Jurisdiction.NL)
             ),
             SubItemDeepLink(
-                name = R.string.menu_verify,
-                deeplink = VelbelorTextLink.VERIFYACCOUNT
+                stringResId = R.string.menu_em_preferences,
+                deepLink = VelbelorTextLink.COMMSPREFERENCES
             ),
             SubItemDeepLink(
-                name = R.string.menu_deactivate_account,
-                deeplink = VelbelorTextLink.DEACTIVATE_MY_ACCOUNT,
-                excludedJurisdiction = setOf(Jurisdiction.DK)
+                stringResId = R.string.menu_verify,
+                deepLink = VelbelorTextLink.VERIFYACCOUNT
+            ),
+            SubItemDeepLink(
+                stringResId = R.string.menu_deactivate_account,
+                deepLink = VelbelorTextLink.DEACTIVATE_MY_ACCOUNT,
+                hiddenJurisdictions = setOf(Jurisdiction.DK)
             )
         )
     }
@@ -161,66 +159,66 @@ class SportsMenuDataProvider(
     private val bonusesAndPromotionsItems: List<SubMenuItemModel> by lazy {
         listOf(
             SectionHeader(
-                sectionHeader = com.lorveren.widget.R.string.naf_menu_bonuses,
-                excludedJurisdiction = setOf(Jurisdiction.BE),
+                stringResId = com.lorveren.widget.R.string.naf_menu_bonuses,
+                hiddenJurisdiction = setOf(Jurisdiction.BE),
                 hideWhenLoggedOut = true
             ),
             SubItemDeepLink(
-                name = R.string.menu_active_bonuses,
-                deeplink = VelbelorTextLink.ACTIVEBONUSES,
-                excludedJurisdiction = setOf(Jurisdiction.BE),
+                stringResId = R.string.menu_active_bonuses,
+                deepLink = VelbelorTextLink.ACTIVEBONUSES,
+                hiddenJurisdictions = setOf(Jurisdiction.BE),
                 hideWhenLoggedOut = true
             ),
             SubItemDeepLink(
-                name = R.string.menu_bonus_offers,
-                deeplink = VelbelorTextLink.BONUSOFFERS,
-                excludedJurisdiction = setOf(Jurisdiction.BE),
+                stringResId = R.string.menu_bonus_offers,
+                deepLink = VelbelorTextLink.BONUSOFFERS,
+                hiddenJurisdictions = setOf(Jurisdiction.BE),
                 hideWhenLoggedOut = true
             ),
             SubItemDeepLink(
-                name = R.string.menu_refer_friend,
-                deeplink = VelbelorTextLink.REFERFRIEND,
-                excludedJurisdiction = setOf(Jurisdiction.SE, Jurisdiction.DK, Jurisdiction.BE, Jurisdiction.NT),
+                stringResId = R.string.menu_refer_friend,
+                deepLink = VelbelorTextLink.REFERFRIEND,
+                hiddenJurisdictions = setOf(Jurisdiction.SE, Jurisdiction.DK, Jurisdiction.BE, Jurisdiction.NT),
                 hideWhenLoggedOut = true,
-                isHidden = customerCountryCode == "FI"
+                hideForUserLocation = customerCountryCode == "FI"
             ),
             SubItemDeepLink(
-                name = R.string.naf_menu_sport_free_bets,
-                deeplink = SportsDeepLink.SPORT_FREE_BETS,
-                excludedJurisdiction = setOf(Jurisdiction.NT),
+                stringResId = R.string.naf_menu_sport_free_bets,
+                deepLink = SportsDeepLink.SPORT_FREE_BETS,
+                hiddenJurisdictions = setOf(Jurisdiction.NT),
                 hideWhenLoggedOut = true
             ),
             SectionHeader(
-                sectionHeader = R.string.menu_promotions,
-                excludedJurisdiction = setOf(Jurisdiction.BE),
+                stringResId = R.string.menu_promotions,
+                hiddenJurisdiction = setOf(Jurisdiction.BE),
             ),
             SubItemExternalDeepLink(
-                name = R.string.menu_promotions,
-                deeplink = SportsDeepLink.SPORTSPROMOTIONS,
+                stringResId = R.string.menu_promotions,
+                deepLink = SportsDeepLink.SPORTSPROMOTIONS,
                 hideWhenLoggedOut = true,
-                excludedJurisdiction = setOf(Jurisdiction.NT),
+                hiddenJurisdictions = setOf(Jurisdiction.NT),
             ),
             SubItemExternalLink(
-                name = R.string.menu_promotions,
-                url = urlWithClientIdAndChannel(PROMOTIONS_AU_URL),
-                jurisdiction = setOf(Jurisdiction.NT),
+                stringResId = R.string.menu_promotions,
+                link = urlWithClientIdAndChannel(PROMOTIONS_AU_URL),
+                jurisdictions = setOf(Jurisdiction.NT),
             ),
             SubItemExternalLink(
-                name = com.lorveren.widget.R.string.naf_menu_product_feature,
-                url = urlWithClientIdAndChannel(PRODUCT_FEATURE_AU_URL),
-                jurisdiction = setOf(Jurisdiction.NT),
+                stringResId = com.lorveren.widget.R.string.naf_menu_product_feature,
+                link = urlWithClientIdAndChannel(PRODUCT_FEATURE_AU_URL),
+                jurisdictions = setOf(Jurisdiction.NT),
             ),
             SubItemTabLink(
-                name = R.string.naf_menu_enhanced_acca,
-                topic = TabTopic.HOME.id,
-                url = ENHANCED_ACCAS,
-                excludedJurisdiction = setOf(Jurisdiction.NT, Jurisdiction.NL)
+                stringResId = R.string.naf_menu_enhanced_acca,
+                tabId = TabTopic.HOME.id,
+                tabUrl = ENHANCED_ACCAS,
+                hiddenJurisdictions = setOf(Jurisdiction.NT, Jurisdiction.NL)
             ),
             SubItemTabLink(
-                name = R.string.naf_menu_menu_featured_betting,
-                topic = TabTopic.HOME.id,
-                url = FEATURED_BETTING,
-                excludedJurisdiction = setOf(Jurisdiction.NT)
+                stringResId = R.string.naf_menu_menu_featured_betting,
+                tabId = TabTopic.HOME.id,
+                tabUrl = FEATURED_BETTING,
+                hiddenJurisdictions = setOf(Jurisdiction.NT)
             ),
         )
     }
@@ -232,51 +230,49 @@ class SportsMenuDataProvider(
     private val helpAndInfoMenuItems: List<SubMenuItemModel> by lazy {
         listOf(
             SubItemExternalDeepLink(
-                name = R.string.menu_contact_us,
-                deeplink = SportsDeepLink.HOMESPORTSBETTING,
+                stringResId = R.string.menu_contact_us,
+                deepLink = SportsDeepLink.HOMESPORTSBETTING,
                 hideWhenLoggedOut = true
             ),
             if (cloudConfig.isHelpWidgetEnabled(customerJurisdiction)) {
                 SubItemExternalLink(
-                    name = R.string.menu_helpcenter,
-                    url = urlWithClientIdAndChannel("$baseUrl?helpWidget&helpWidgetHideHeader")
+                    stringResId = R.string.menu_helpcenter,
+                    link = urlWithClientIdAndChannel("$baseUrl?helpWidget&helpWidgetHideHeader")
                 )
             } else {
                 SubItemExternalDeepLink(
-                    name = R.string.menu_helpcenter,
-                    deeplink = VelbelorTextLink.HELP,
+                    stringResId = R.string.menu_helpcenter,
+                    deepLink = VelbelorTextLink.HELP,
                     hideWhenLoggedOut = true
                 )
             },
             SubItemDeepLink(
-                name = R.string.menu_terms_conditions,
-                deeplink = VelbelorTextLink.TERMSANDCONDITIONS
+                stringResId = R.string.menu_terms_conditions,
+                deepLink = VelbelorTextLink.TERMSANDCONDITIONS
             ),
             SubItemDeepLink(
-                name = R.string.menu_privacypolicy,
-                deeplink = VelbelorTextLink.PRIVACYPOLICY
+                stringResId = R.string.menu_privacypolicy,
+                deepLink = VelbelorTextLink.PRIVACYPOLICY
             ),
             SubItemDeepLink(
-                name = R.string.menu_legalaspect,
-                deeplink = VelbelorTextLink.LEGALASPECT,
-                jurisdiction = setOf(Jurisdiction.IT)
+                stringResId = R.string.menu_legalaspect,
+                deepLink = VelbelorTextLink.LEGALASPECT,
+                jurisdictions = setOf(Jurisdiction.IT)
             ),
             SubItemDeepLink(
-                name = R.string.menu_payout_rules,
-                deeplink = VelbelorTextLink.INFOPAYOUT,
-                jurisdiction = setOf(Jurisdiction.IT)
+                stringResId = R.string.menu_payout_rules,
+                deepLink = VelbelorTextLink.INFOPAYOUT,
+                jurisdictions = setOf(Jurisdiction.IT)
             ),
             SubItemExternalDeepLink(
-                name = R.string.home_footer_responsible_gaming,
-                deeplink = VelbelorTextLink.RESPONSIBLEGAMING,
+                stringResId = R.string.home_footer_responsible_gaming,
+                deepLink = VelbelorTextLink.RESPONSIBLEGAMING,
                 hideWhenLoggedOut = true
             ),
         )
     }
 
-    private val settingsMenuItems: List<SubMenuItemModel> by lazy {
-        emptyList<SubMenuItemModel>()
-    }
+    private val settingsMenuItems: List<SubMenuItemModel> by lazy(SportsMenuDataProviderSettingsMenuItemsClosure2)
 
     /**
      * Cached on first access; the label and deeplink chosen for UK or BE stay fixed for the life
@@ -285,78 +281,78 @@ class SportsMenuDataProvider(
     private val responsibleGamingSubMenuItems: List<SubMenuItemModel> by lazy {
         listOf(
             SubItemDeepLink(
-                name = when (customerJurisdiction) {
+                stringResId = when (customerJurisdiction) {
                     Jurisdiction.UK.value -> R.string.menu_playsafe
                     Jurisdiction.BE.value -> com.lorveren.widget.R.string.naf_menu_play_responsibly
                     else -> com.lorveren.widget.R.string.menu_responsible_gaming
                 },
-                deeplink = if (customerJurisdiction == Jurisdiction.UK.value) {
+                deepLink = if (customerJurisdiction == Jurisdiction.UK.value) {
                     VelbelorTextLink.SAFERGAMBLING
                 } else {
                     VelbelorTextLink.RESPONSIBLEGAMING
                 }
             ),
             SubItemDeepLink(
-                name = R.string.menu_test_my_profile,
-                deeplink = VelbelorTextLink.TESTGAMBLINGPROFILE
+                stringResId = R.string.menu_test_my_profile,
+                deepLink = VelbelorTextLink.TESTGAMBLINGPROFILE
             ),
             SubItemFragment(
-                name = R.string.naf_menu_gambling_time,
-                fragment = { GamblingTimeFragment() },
-                jurisdiction = setOf(
+                stringResId = R.string.naf_menu_gambling_time,
+                fragmentProvider = SportsMenuDataProviderResponsibleGamingSubMenuItemsClosure2x1,
+                jurisdictions = setOf(
                     Jurisdiction.MT, Jurisdiction.UK,
                     Jurisdiction.IE, Jurisdiction.BE
                 )
             ),
             SubItemDeepLink(
-                name = R.string.menu_session_info,
-                deeplink = VelbelorTextLink.SESSION_INFO,
-                jurisdiction = setOf(Jurisdiction.NL)
+                stringResId = R.string.menu_session_info,
+                deepLink = VelbelorTextLink.SESSION_INFO,
+                jurisdictions = setOf(Jurisdiction.NL)
             ),
             SubItemDeepLink(
-                name = R.string.menu_deposit_limits,
-                deeplink = VelbelorTextLink.SETDEPOSITLIMIT,
-                excludedJurisdiction = setOf(Jurisdiction.EE)
+                stringResId = R.string.menu_deposit_limits,
+                deepLink = VelbelorTextLink.SETDEPOSITLIMIT,
+                hiddenJurisdictions = setOf(Jurisdiction.EE)
             ),
             SubItemDeepLink(
-                name = R.string.menu_loss_limits,
-                deeplink = VelbelorTextLink.LOSSLIMIT,
-                jurisdiction = setOf(
+                stringResId = R.string.menu_loss_limits,
+                deepLink = VelbelorTextLink.LOSSLIMIT,
+                jurisdictions = setOf(
                     Jurisdiction.MT, Jurisdiction.SE, Jurisdiction.DK,
                     Jurisdiction.NL, Jurisdiction.UK, Jurisdiction.BE,
                     Jurisdiction.IE, Jurisdiction.NT, Jurisdiction.IT, Jurisdiction.RO
                 )
             ),
             SubItemDeepLink(
-                name = R.string.menu_balance_limits,
-                deeplink = VelbelorTextLink.BALANCELIMIT,
-                jurisdiction = setOf(Jurisdiction.NL)
+                stringResId = R.string.menu_balance_limits,
+                deepLink = VelbelorTextLink.BALANCELIMIT,
+                jurisdictions = setOf(Jurisdiction.NL)
             ),
             SubItemDeepLink(
-                name = R.string.menu_spending_limit,
-                deeplink = VelbelorTextLink.SPENDING_LIMIT,
-                jurisdiction = setOf(Jurisdiction.EE)
+                stringResId = R.string.menu_spending_limit,
+                deepLink = VelbelorTextLink.SPENDING_LIMIT,
+                jurisdictions = setOf(Jurisdiction.EE)
             ),
             SubItemDeepLink(
-                name = R.string.menu_session_limits,
-                deeplink = VelbelorTextLink.SESSIONLIMIT,
-                jurisdiction = setOf(Jurisdiction.SE, Jurisdiction.NL)
+                stringResId = R.string.menu_session_limits,
+                deepLink = VelbelorTextLink.SESSIONLIMIT,
+                jurisdictions = setOf(Jurisdiction.SE, Jurisdiction.NL)
             ),
             SubItemDeepLink(
-                name = R.string.menu_block_products,
-                deeplink = VelbelorTextLink.BLOCKPRODUCTS,
-                excludedJurisdiction = setOf(Jurisdiction.NT)
+                stringResId = R.string.menu_block_products,
+                deepLink = VelbelorTextLink.BLOCKPRODUCTS,
+                hiddenJurisdictions = setOf(Jurisdiction.NT)
             ),
             SubItemDeepLink(
-                name = R.string.menu_take_a_break,
-                deeplink = VelbelorTextLink.TAKEABREAK,
-                jurisdiction = setOf(
+                stringResId = R.string.menu_take_a_break,
+                deepLink = VelbelorTextLink.TAKEABREAK,
+                jurisdictions = setOf(
                     Jurisdiction.UK, Jurisdiction.IE, Jurisdiction.NT, Jurisdiction.IT
                 )
             ),
             SubItemDeepLink(
-                name = R.string.menu_self_exclusion,
-                deeplink = VelbelorTextLink.SELFEXCLUSION
+                stringResId = R.string.menu_self_exclusion,
+                deepLink = VelbelorTextLink.SELFEXCLUSION
             )
         )
     }
@@ -401,6 +397,7 @@ class SportsMenuDataProvider(
     private fun urlWithClientIdAndChannel(url: String) = Url(url)
         .addClientId(clientId)
         .addChannel()
+        .value
 
     /**
      * Relative paths are resolved by the tab that opens them. The AU URLs are absolute and receive

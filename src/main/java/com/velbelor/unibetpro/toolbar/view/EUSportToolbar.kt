@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 
-import com.lorveren.compose.constant.Base110
+import com.lorveren.compose.constant.base110
 import com.lorveren.compose.widget.toolbar.Toolbar
 import com.lorveren.compose.widget.toolbar.ToolbarActions
 import com.lorveren.compose.widget.toolbar.XSellActions
@@ -40,7 +40,7 @@ fun EUSportToolbar(
             isXSellEnabled = isXSellEnabled
         ),
         toolbarViewState = toolbarViewState,
-        backgroundColor = Base110,
+        backgroundColor = base110,
         jurisdictionKey = jurisdiction,
         showGetHelpButton = true
     )

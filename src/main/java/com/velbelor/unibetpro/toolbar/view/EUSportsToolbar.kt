@@ -18,12 +18,11 @@ fun EUSportsToolbar(
     toolbarActions: ToolbarActions,
     xSellConfig: XSellConfig
 ){
-    // Background is always base110 and the logo is always shown; these are not configurable here.
+    // Background is always base110 (the toolbar always shows the logo); not configurable here.
     Toolbar(
         actions = toolbarActions,
-        xSellConfig = xSellConfig,
-        toolbarViewState = toolbarViewState,
-        backgroundColor = base110,
-        showLogo = true
+        config = xSellConfig,
+        state = toolbarViewState,
+        backgroundColor = base110
     )
 }

@@ -112,7 +112,7 @@ class EUSportsToolbarViewModel @Inject constructor(
 
     private fun initToolbarViewState() {
         viewModelScope.launchWithExceptionHandler {
-            loggedInSource.isLoggedIn().collect(
+            loggedInSource.isLoggedIn.collect(
                 EUSportsToolbarViewModelInitToolbarViewStateClosure1x1(this@EUSportsToolbarViewModel)
             )
         }
@@ -133,35 +133,35 @@ class EUSportsToolbarViewModel @Inject constructor(
      */
     suspend fun setSportsHomeToolbar() {
         if (!isOverlayShown) {
-            // Balance mapping: title2/amount2 feed the total slot and title1/amount1 the
-            // withdrawable slot, the same in both branches.
+            // Balance mapping: title2/amount2 feed the balance slot and title1/amount1 the
+            // bonus slot, the same in both branches.
             if (loggedInSource.isLoggedIn()) {
                 balanceRepository.getBalanceForToolbar()?.let { balanceDisplay ->
                     _toolbarViewState.value = ToolbarViewState.BalanceContent(
                         balanceDisplay = BalanceAndBonusDisplay(
-                            totalTitle = balanceDisplay.title2,
-                            totalAmount = balanceDisplay.amount2,
-                            withdrawableTitle = balanceDisplay.title1,
-                            withdrawableAmount = balanceDisplay.amount1
+                            balanceText = balanceDisplay.title2,
+                            balanceAmount = balanceDisplay.amount2,
+                            bonusText = balanceDisplay.title1,
+                            bonusAmount = balanceDisplay.amount1
                         )
                     )
                 }
             } else _toolbarViewState.value = ToolbarViewState.LoggedOut
         } else {
-            // Logged out under the overlay becomes OverlayAppeared with isOverBalanceContent =
-            // false and no balance, instead of LoggedOut.
+            // Logged out under the overlay becomes OverlayAppeared with loggedIn = false and no
+            // balance, instead of LoggedOut.
             val isLoggedIn = loggedInSource.isLoggedIn()
             if (!isLoggedIn) _toolbarViewState.value =
-                ToolbarViewState.OverlayAppeared(isOverBalanceContent = false)
+                ToolbarViewState.OverlayAppeared(loggedIn = false)
             else {
                 balanceRepository.getBalanceForToolbar()?.let { balanceDisplay ->
                     _toolbarViewState.value = ToolbarViewState.OverlayAppeared(
-                        isOverBalanceContent = true,
+                        loggedIn = true,
                         balanceDisplay = BalanceAndBonusDisplay(
-                            totalTitle = balanceDisplay.title2,
-                            totalAmount = balanceDisplay.amount2,
-                            withdrawableTitle = balanceDisplay.title1,
-                            withdrawableAmount = balanceDisplay.amount1
+                            balanceText = balanceDisplay.title2,
+                            balanceAmount = balanceDisplay.amount2,
+                            bonusText = balanceDisplay.title1,
+                            bonusAmount = balanceDisplay.amount1
                         )
                     )
                 }
@@ -230,9 +230,9 @@ class EUSportsToolbarViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             _actionOptionStateFlow.emit(
                 ToolbarActionOptionState(
-                    actionState = XSellAction.toToolbarActionState(xSellConfig.xSellAction),
+                    actionState = with(XSellAction) { xSellConfig.xSellAction.toToolbarActionState() },
                     xSellProductName = xSellConfig.xSellProductName,
-                    xSellActionOptions = xSellConfig.xSellActionOptions,
+                    xSellProductNameOptions = xSellConfig.xSellActionOptions,
                 )
             )
             ToolbarActionsTracking.trackToolbarEvent("top bar menu", "product switcher")

@@ -3,7 +3,7 @@ package com.velbelor.unibetpro.toolbar.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
-import com.lorveren.authabstraction.LoggedInSource
+import com.lorveren.abstraction.auth.LoggedInSource
 import com.lorveren.balance.repository.BalanceRepository
 import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.compose.widget.toolbar.model.BalanceAndBonusDisplay

@@ -1,7 +1,7 @@
 package com.velbelor.unibetpro.toolbar.viewmodel;
 
 import com.lorveren.abstraction.customerconfig.CustomerMarket;
-import com.lorveren.authabstraction.LoggedInSource;
+import com.lorveren.abstraction.auth.LoggedInSource;
 import com.lorveren.balance.repository.BalanceRepository;
 import com.lorveren.xns.interactors.XNSConnector;
 

@@ -24,14 +24,14 @@ internal object ComposableSingletons {
     }
 
     /**
-     * Preview-style instance with Spacing.default padding on every side, a title from a string
+     * Preview-style instance with Spacing.default padding on every side, a text from a string
      * resource, and a retry button label; no button action is passed here.
      */
     internal val lambda2: @Composable () -> Unit = {
         InformationViewWithButton(
             modifier = Modifier.padding(Spacing.default),
-            title = TextType.TextResource(R.string.single_bet_limit_reached_pa_title),
-            buttonTitleId = R.string.alert_btn_retry
+            text = TextType.TextResource(R.string.single_bet_limit_reached_pa_title),
+            buttonText = R.string.alert_btn_retry
         )
     }
 }

@@ -95,7 +95,7 @@ fun InformationViewWithButton(
                 )
                 // buttonText is a string resource id, wrapped as TextType.Id for the button.
                 KindredTextButton(
-                    text = TextType.Id(buttonText),
+                    textType = TextType.Id(buttonText),
                     onClick = onButtonClick,
                 )
             }

@@ -46,13 +46,13 @@ fun SnackbarWithButton(
     Box(modifier = Modifier.fillMaxSize()) {
         SnackbarNotification(
             modifier = modifier.align(alignment),
-            visibility = visibility,
+            visible = visibility,
         ) {
             // Both callbacks hide the snackbar before notifying the caller, so either button
             // dismisses it even when the caller's handler does nothing.
             InformationViewWithButton(
                 modifier = Modifier.padding(Spacing.default),
-                message = TextType.Text(message),
+                text = TextType.Text(message),
                 buttonText = buttonText,
                 closeButtonVisible = closeButtonVisible,
                 onButtonClick = {

@@ -32,7 +32,7 @@ fun SingleBetLimitSnackbar(
         InformationViewWithLink(
             modifier = Modifier.padding(Spacing.default),
             title = TextType.TextResource(R.string.single_bet_limit_reached_pa_title),
-            descriptionWithLinkId = R.string.single_bet_limit_reached_pa_description,
+            bodyWithLinkResId = R.string.single_bet_limit_reached_pa_description,
             linkData = Link(SINGLE_BET_LIMIT_LINK_KEY_WORD) { onActionClick() },
             onCloseClick = { onCloseClick() }
         )

@@ -22,13 +22,13 @@ fun SpendLimitSnackbar(
     onActionClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
-    // Shown only while isVisible() on the data holds; title and body also come from that same
+    // Shown only while isVisible on the data holds; title and body also come from that same
     // data.
-    SnackbarNotification(modifier, visible = spendLimitData.isVisible()) {
+    SnackbarNotification(modifier, visible = spendLimitData.isVisible) {
         InformationViewWithLink(
             modifier = Modifier.padding(Spacing.default),
             title = spendLimitData.title,
-            descriptionWithLinkId = spendLimitData.bodyWithLink,
+            bodyWithLinkResId = spendLimitData.bodyWithLink,
             linkData = Link(SPEND_LIMIT_LINK_KEY_WORD) { onActionClick() },
             onCloseClick = { onCloseClick() }
         )

@@ -27,7 +27,7 @@ fun TimeLimitSnackbar(
         InformationViewWithLink(
             modifier = Modifier.padding(Spacing.default),
             title = timeLimitData.title,
-            body = timeLimitData.bodyCompositeText,
+            bodyCompositeText = timeLimitData.bodyCompositeText,
             onCloseClick = { onCloseClick() }
         )
     }

@@ -49,7 +49,7 @@ fun XSellToolbarItem(
                 },
             ),
             contentDescription = null,
-            modifier = Modifier.testTagId(testTag = "velbelorXSellHeader"),
+            modifier = Modifier.testTagId(tag = "velbelorXSellHeader"),
             tint = Color.Unspecified,
         )
     }

@@ -39,14 +39,14 @@ public fun GamblingDangerDialog(
                 showDialog = false
                 onDismissAction()
             },
-            title = {},
-            text = {},
+            title = ComposableSingletonsGamblingDangerDialogKt.lambda_1,
+            text = ComposableSingletonsGamblingDangerDialogKt.lambda_2,
             confirmButton = {
                 KindredTextButton(
                     modifier = Modifier.testTagId("gamblingDangerDialogLinkButton"),
                     textModifier = Modifier.testTagId("gamblingDangerDialogLinkButtonText"),
-                    textButtonDecoration = TextButtonDecoration(colorText = VelbelorTheme.colors.colorS),
-                    text = TextType.Id(R.string.crma_gambling_danger_link),
+                    decoration = TextButtonDecoration(textColor = VelbelorTheme.colors.colorS),
+                    textType = TextType.Id(R.string.crma_gambling_danger_link),
                     onClick = {
                         onLinkClick()
                         showDialog = false
@@ -58,8 +58,8 @@ public fun GamblingDangerDialog(
                 KindredTextButton(
                     modifier = Modifier.testTagId("gamblingDangerDialogDismissButton"),
                     textModifier = Modifier.testTagId("gamblingDangerDialogDismissButtonTex"),
-                    textButtonDecoration = TextButtonDecoration(colorText = VelbelorTheme.colors.colorS),
-                    text = TextType.Id(R.string.crma_gambling_danger_ok),
+                    decoration = TextButtonDecoration(textColor = VelbelorTheme.colors.colorS),
+                    textType = TextType.Id(R.string.crma_gambling_danger_ok),
                     onClick = {
                         showDialog = false
                         onDismissAction()

@@ -34,7 +34,7 @@ class GamblingDangerDialogFragment : Hilt_GamblingDangerDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // Light theme is forced here, whatever the system setting is.
-                PreviewVelbelorTheme(darkTheme = false) {
+                PreviewVelbelorTheme(isDarkTheme = false) {
                     GamblingDangerDialog(viewModel::onGamblingDangersLinkClick) {
                         dismiss()
                     }

@@ -70,7 +70,7 @@ class GamblingDangerViewModel @Inject constructor(
             // and no dialog is ever shown for this ViewModel.
             val userLocaleData = userLocaleDataSource.get()().getOrNull()
             val jurisdiction = userLocaleData?.jurisdiction
-            repository.getGamblingDangerFlow().collect {
+            repository.gamblingDangerFlow.collect {
                 if (shouldObserve && jurisdiction == "BE") {
                     _showDangersOfGamblingDialog.value = Consumable(Unit)
                 }

@@ -17,14 +17,14 @@ fun FragmentActivity.askPermission(
     onPermissionRequested: (() -> Unit)? = null
 ) {
     // When the permission is already held, no rationale or request is made.
-    if (ContextCompat.checkSelfPermission(this, permission.getName()) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, permission.name) == PackageManager.PERMISSION_GRANTED) {
         permission.granted()
-    } else if (shouldShowRequestPermissionRationale(permission.getName())) {
+    } else if (shouldShowRequestPermissionRationale(permission.name)) {
         permission.shouldShowRationaleCalled(this)
     } else {
         requestPermissions(
-            listOfNotNull(permission.getName(), permission.getSecondPermission()).toTypedArray(),
-            permission.getRequestCode()
+            listOfNotNull(permission.name, permission.secondPermission).toTypedArray(),
+            permission.requestCode
         )
         // Called only when the system request is actually made, not when the permission is granted
         // or a rationale is shown.
@@ -37,7 +37,7 @@ fun FragmentActivity.handlePermission(
     permission: PermissionInterface,
     grantResults: IntArray
 ) = when (requestCode) {
-    permission.getRequestCode() -> {
+    permission.requestCode -> {
         // Only the first result decides the outcome. An empty array, as when the request is
         // cancelled, matches neither branch and nothing is called.
         val grantResult = grantResults.firstOrNull()

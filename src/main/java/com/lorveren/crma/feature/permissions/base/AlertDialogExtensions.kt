@@ -12,14 +12,14 @@ import androidx.appcompat.app.AlertDialog
  */
 fun Activity.showTitledAlert(
     @StringRes title: Int,
-    @StringRes message: Int,
+    @StringRes details: Int,
     @StringRes
-    positiveButtonText: Int,
-    positiveButtonAction: () -> Unit = {},
+    positiveBtnText: Int,
+    positiveAction: () -> Unit = {},
 ) {
     // The dialog is not cancelable, so the positive button is the only way out and its action
     // always runs on dismissal by the user.
-    getTitledAlert(title, message, positiveButtonText, positiveButtonAction).showSafely(this)
+    getTitledAlert(title, details, positiveBtnText, positiveAction).showSafely(this)
 }
 
 /**
@@ -28,17 +28,17 @@ fun Activity.showTitledAlert(
  */
 fun Activity.showTwoOptionAlert(
     @StringRes title: Int,
-    @StringRes message: Int,
-    @StringRes positiveButtonTextId: Int,
-    positiveButtonAction: () -> Unit = {},
-    @StringRes negativeButtonTextId: Int,
-    negativeButtonAction: () -> Unit = {},
+    @StringRes details: Int,
+    @StringRes positiveBtnText: Int,
+    positiveAction: () -> Unit = {},
+    @StringRes negativeBtnText: Int,
+    negativeAction: () -> Unit = {},
 ) {
     // Two-option dialog is built inline rather than through getTitledAlert so both buttons are set
     // before create().
-    val alertBuilder = AlertDialog.Builder(this).setTitle(title).setMessage(message)
-    alertBuilder.setPositiveButtonAction(positiveButtonTextId, positiveButtonAction)
-        .setNegativeButtonAction(negativeButtonTextId, negativeButtonAction)
+    val alertBuilder = AlertDialog.Builder(this).setTitle(title).setMessage(details)
+    alertBuilder.setPositiveButtonAction(positiveBtnText, positiveAction)
+        .setNegativeButtonAction(negativeBtnText, negativeAction)
         .setCancelable(false).create().showSafely(this)
 }
 

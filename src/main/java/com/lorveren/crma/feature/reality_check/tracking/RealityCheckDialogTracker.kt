@@ -21,10 +21,10 @@ class RealityCheckDialogTracker(
       eventType,
       userData,
       appIdentifier,
-      formatCtaName(params.getOrNull(0)),
+      params.getOrNull(0).formatCtaName(),
     )
 
   override fun getSnowplowTrackingEvent(eventType: String, vararg params: String): SnowplowContext =
-    RealityCheckDialogTrackingEventSnowplow(eventType, formatCtaName(params.getOrNull(0)))
+    RealityCheckDialogTrackingEventSnowplow(eventType, params.getOrNull(0).formatCtaName())
 
 }

@@ -11,7 +11,7 @@ data class RealityCheckDialogTrackingEventSnowplow(
   val additionalInfo: String? = null,
 ) : SnowplowPopupTracker(
   type = type,
-  widgetName = "reality check",
+  activityName = "reality check",
   ctaName = ctaName,
   additionalInfo = additionalInfo,
 )

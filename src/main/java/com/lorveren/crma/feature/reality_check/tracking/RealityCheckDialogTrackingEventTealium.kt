@@ -15,8 +15,8 @@ data class RealityCheckDialogTrackingEventTealium(
 ) : TealiumPopupTracker(
   userData = userData,
   type = type,
-  brand = brandName,
+  brandName = brandName,
   widgetName = "reality check",
-  widgetScreenName = "Reality_check_dialog",
+  screenName = "Reality_check_dialog",
   ctaName = ctaName,
 )

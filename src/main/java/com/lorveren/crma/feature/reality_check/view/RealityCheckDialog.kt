@@ -78,7 +78,7 @@ fun RealityCheckDialog(
                 modifier = Modifier
                     .padding(start = 4.dp, top = 12.dp)
                     .testTagId("rcCloseBtn"),
-                iconTint = VelbelorTheme.colors.colorJ,
+                tint = VelbelorTheme.colors.colorJ,
                 onClick = onCloseClick
             )
             Column(
@@ -108,10 +108,10 @@ fun RealityCheckDialog(
                 // The session-time value arrives already formatted, and this view shows it as is.
                 GrayInfoView(
                     modifier = Modifier.fillMaxWidth(),
-                    l = stringResource(id = realityCheckInfo.timeLoggedIn),
-                    r = realityCheckInfo.formattedDurationText,
-                    testTagLabel = "rcSessionTimeLabel",
-                    testTagValue = "rcSessionTimeValue"
+                    title = stringResource(id = realityCheckInfo.timeLoggedIn),
+                    body = realityCheckInfo.formattedDurationText,
+                    labelTestId = "rcSessionTimeLabel",
+                    valueTestId = "rcSessionTimeValue"
                 )
 
                 // Max intrinsic height gives the row the height of its taller child. Both cells
@@ -128,10 +128,10 @@ fun RealityCheckDialog(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight(),
-                        l = stringResource(id = realityCheckInfo.totalWinLossText),
-                        r = realityCheckInfo.winLoss.formatted,
-                        testTagLabel = "rcTotalWinLossLabel",
-                        testTagValue = "rcTotalWinLossValue"
+                        title = stringResource(id = realityCheckInfo.totalWinLossText),
+                        body = realityCheckInfo.winLoss.formatted,
+                        labelTestId = "rcTotalWinLossLabel",
+                        valueTestId = "rcTotalWinLossValue"
                     )
 
                     // The divider is painted in the screen background colour, so it reads as a gap
@@ -148,10 +148,10 @@ fun RealityCheckDialog(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight(),
-                        l = stringResource(id = realityCheckInfo.totalWageredText),
-                        r = realityCheckInfo.wagered.formatted,
-                        testTagLabel = "rcTotalWageredLabel",
-                        testTagValue = "rcTotalWageredValue"
+                        title = stringResource(id = realityCheckInfo.totalWageredText),
+                        body = realityCheckInfo.wagered.formatted,
+                        labelTestId = "rcTotalWageredLabel",
+                        valueTestId = "rcTotalWageredValue"
                     )
                 }
 
@@ -168,10 +168,10 @@ fun RealityCheckDialog(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight(),
-                        l = stringResource(id = realityCheckInfo.dateText),
-                        r = realityCheckInfo.currentDate,
-                        testTagLabel = "rcDateLabel",
-                        testTagValue = "rcDateValue"
+                        title = stringResource(id = realityCheckInfo.dateText),
+                        body = realityCheckInfo.currentDate,
+                        labelTestId = "rcDateLabel",
+                        valueTestId = "rcDateValue"
                     )
 
                     Divider(
@@ -185,10 +185,10 @@ fun RealityCheckDialog(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight(),
-                        l = stringResource(id = realityCheckInfo.timeText),
-                        r = realityCheckInfo.currentTime,
-                        testTagLabel = "rcTimeLabel",
-                        testTagValue = "rcTimeValue"
+                        title = stringResource(id = realityCheckInfo.timeText),
+                        body = realityCheckInfo.currentTime,
+                        labelTestId = "rcTimeLabel",
+                        valueTestId = "rcTimeValue"
                     )
                 }
 
@@ -263,7 +263,6 @@ fun RealityCheckDialog(
             KindredTextButton(
                 modifier = Modifier.testTagId("rcSecondaryBtn"),
                 textModifier = Modifier.testTagId("rcSecondaryBtnText"),
-                leadingIcon = null,
                 onClick = {
                     it.onClickCallback()
                     onCloseClick()
@@ -273,7 +272,7 @@ fun RealityCheckDialog(
                     underline = true,
                     textColor = VelbelorTheme.colors.colorD
                 ),
-                text = it.textType
+                textType = it.textType
             )
             // When a secondary button is present, it already adds its own height below the primary
             // button, so only a half spacing is needed here.
@@ -285,7 +284,7 @@ fun RealityCheckDialog(
 @Preview(name = "Light theme")
 @Composable
 fun RealityCheckLightThemePreview() {
-    PreviewVelbelorTheme(dark = false) {
+    PreviewVelbelorTheme(isDarkTheme = false) {
         DefaultRealityCheckDialog()
     }
 }
@@ -293,7 +292,7 @@ fun RealityCheckLightThemePreview() {
 @Preview(name = "Dark theme")
 @Composable
 fun RealityCheckDarkThemePreview() {
-    PreviewVelbelorTheme(dark = true) {
+    PreviewVelbelorTheme(isDarkTheme = true) {
         DefaultRealityCheckDialog()
     }
 }
@@ -307,8 +306,8 @@ fun RealityCheckDarkThemePreview() {
 fun RealityCheckNoAdditionalInfoPreview() {
     RealityCheckDialog(
         realityCheckInfo = RealityCheckInfo(
-            amounts = RealityCheckAmounts(
-                totalSessionMinutes = 30L,
+            rcAmounts = RealityCheckAmounts(
+                duration = 30L * 60 * 1000,
                 wagered = Amount(),
                 winLoss = Amount(),
             ),
@@ -333,11 +332,11 @@ fun RealityCheckNoAdditionalInfoPreview() {
  * both buttons and the info box render.
  */
 @Composable
-private fun DefaultRealityCheckDialog() {
+internal fun DefaultRealityCheckDialog() {
     RealityCheckDialog(
         realityCheckInfo = RealityCheckInfo(
-            amounts = RealityCheckAmounts(
-                totalSessionMinutes = 30L,
+            rcAmounts = RealityCheckAmounts(
+                duration = 30L * 60 * 1000,
                 wagered = Amount(),
                 winLoss = Amount(),
             ),

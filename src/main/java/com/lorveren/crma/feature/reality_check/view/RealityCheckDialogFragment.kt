@@ -58,7 +58,7 @@ class RealityCheckDialogFragment : Hilt_RealityCheckDialogFragment() {
                 realityCheckInfo?.let { currentRealityCheckInfo ->
                     RealityCheckDialog(
                         realityCheckInfo = currentRealityCheckInfo,
-                        onDialogCloseClick = {
+                        onCloseClick = {
                             sharedViewModel.onDialogClose()
                             dismiss()
                         }

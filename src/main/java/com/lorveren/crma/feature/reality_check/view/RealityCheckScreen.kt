@@ -72,7 +72,7 @@ import com.lorveren.crma.localization.R
 import java.util.Locale
 
 @Composable
-fun RealityCheckScreen(
+internal fun RealityCheckScreen(
     viewModel: RealityCheckScreenViewModel = viewModel(),
     isHeaderVisible: Boolean = false,
     headerColor: Color = VelbelorTheme.colors.colorX,
@@ -225,7 +225,7 @@ private fun RealityCheckScreenContent(
             if (rcScreenState is RCScreenState.Error) {
                 Box(modifier = Modifier.align(Alignment.Center)) {
                     TechnicalErrorDialog(
-                        onPrimaryBtnClick = onOkErrorDialogClick
+                        onOkClick = onOkErrorDialogClick
                     )
                 }
             }
@@ -257,7 +257,7 @@ private fun Header(
     ) {
         ArrowBackIconButton(
             modifier = Modifier.testTagId("rcScreenCloseBtn"),
-            tintColor = VelbelorTheme.colors.colorJ,
+            tint = VelbelorTheme.colors.colorJ,
             onClick = onCloseClick
         )
         Text(
@@ -634,7 +634,7 @@ fun RealityCheckScreenToggleOffLandscapePreview() {
 }
 
 @Composable
-private fun DefaultRCContent(toggleState: Boolean = true, toggleVisible: Boolean = true) {
+internal fun DefaultRCContent(toggleState: Boolean = true, toggleVisible: Boolean = true) {
     // The previews pass fixed options and Idle state with no dialog data, so they render without a
     // view model. The header is always shown in them.
     RealityCheckScreenContent(

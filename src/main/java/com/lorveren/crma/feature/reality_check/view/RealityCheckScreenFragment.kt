@@ -34,11 +34,10 @@ class RealityCheckScreenFragment : Hilt_RealityCheckScreenFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The green status bar color and light status bar flag are passed together so
-                // status bar icons match the green background.
-                RealityCheckScreen(statusBarColor = green500,
-                    isLightStatusBar = true,
-                    onContinueClick = {
+                // The header is shown in green, so it matches the theme's green status bar.
+                RealityCheckScreen(headerColor = green500,
+                    isHeaderVisible = true,
+                    onCloseClick = {
                         dismiss()
                     }
                 )

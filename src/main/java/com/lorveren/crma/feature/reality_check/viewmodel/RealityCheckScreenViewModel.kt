@@ -106,7 +106,7 @@ internal class RealityCheckScreenViewModel @Inject constructor(
 
     fun onToggleValueChange(value: Boolean) {
         viewModelScope.launchWithExceptionHandler(
-            block = RealityCheckScreenViewModelOnToggleValueChangeClosure(value, this)
+            executable = RealityCheckScreenViewModelOnToggleValueChangeClosure(value, this)
         )
     }
 

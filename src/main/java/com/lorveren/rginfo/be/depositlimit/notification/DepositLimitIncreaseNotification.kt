@@ -80,11 +80,10 @@ class DepositLimitIncreaseNotification : Hilt_DepositLimitIncreaseNotification()
         // The "#depositLimitRejected" anchor in the content text becomes a link to help; the
         // dialog closes before the help link opens.
         binding.dialogContent.initLink(
-            Link(anchor = "#depositLimitRejected") {
+            Link("#depositLimitRejected") {
                 dismiss()
                 openDeepLink(textLinkOpener, VelbelorTextLink.HELP, true)
-            },
-            allowOriginalText = true
+            }
         )
         binding.btnClose.setOnClickListener { dismiss() }
     }

@@ -18,7 +18,7 @@ class SportsBookRemoteDataSource @Inject constructor(
      */
     suspend fun getAZPage(request: ClientLinkRequest, popularItemCount: Int) = try {
         service.getAZPage(
-            request.brand, request.channel, request.clientId, request.jurisdiction, request.locale, popularItemCount
+            request.getBrand(), request.getChannel(), request.getClientId(), request.getJurisdiction(), request.getLocale(), popularItemCount
         ).toApiResponse()
     } catch (e: Exception) {
         // Tagging the endpoint lets tracked exceptions be told apart from other calls.

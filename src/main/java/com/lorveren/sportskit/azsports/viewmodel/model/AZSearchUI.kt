@@ -3,4 +3,4 @@ package com.lorveren.sportskit.azsports.viewmodel.model
 /**
  * Row types of the A–Z list; each subclass has a distinct Tag for view types.
  */
-internal sealed class AZSearchUI
+sealed class AZSearchUI

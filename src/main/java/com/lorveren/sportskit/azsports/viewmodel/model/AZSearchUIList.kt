@@ -3,4 +3,4 @@ package com.lorveren.sportskit.azsports.viewmodel.model
 /**
  * Wraps the rows in display order, as one value to publish.
  */
-internal class AZSearchUIList(val list: List<AZSearchUI>)
+class AZSearchUIList(val list: List<AZSearchUI>)

@@ -1,6 +1,7 @@
 package com.lorveren.sportskit.nativemybets.repository.remote
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lorveren.sportskit.nativemybets.api.KambiAuthenticatedApiProvider
 import com.lorveren.sportskit.nativemybets.repository.GameLauncherRepository
 import com.lorveren.sportskit.nativemybets.repository.KambiTokenRepository
@@ -33,10 +34,10 @@ internal class BetsPagingSource(
             val offering = response?.offering
             val historyCouponsResponse = kambiAuthenticatedApiProvider.getKambiPlayerApi()
                 ?.getBetList(
-                    offering = requireNotNull(offering),
-                    to = betHistoryRequest.toDate,
-                    page = currentPage,
-                    pageSize = params.loadSize,
+                    path = requireNotNull(offering),
+                    toDate = betHistoryRequest.toDate,
+                    rangeStart = currentPage,
+                    rangeSize = params.loadSize,
                     status = betHistoryRequest.status,
                     auth = requireNotNull(kambiTokenRepository.getAuthHeader()),
                 )
@@ -50,8 +51,13 @@ internal class BetsPagingSource(
                 nextKey = if (historyCouponsResponse.historyCoupons.isEmpty()) null else currentPage + params.loadSize
             )
         } catch (ex: Exception) {
-            trackException(this, ex, mapOf("load" to "BetHistoryPagingSource"))
+            trackException(ex, mapOf("load" to "BetHistoryPagingSource"))
             return LoadResult.Error(ex)
         }
     }
+
+    /**
+     * A refresh always starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<Int, HistoryCoupon>): Int? = null
 }

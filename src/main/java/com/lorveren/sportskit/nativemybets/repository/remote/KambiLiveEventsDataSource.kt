@@ -6,7 +6,7 @@ import com.lorveren.sportskit.nativemybets.repository.model.liveevent.request.Li
 import com.lorveren.sportskit.nativemybets.repository.model.liveevent.response.LiveEvents
 import javax.inject.Inject
 
-internal class KambiLiveEventsDataSource @Inject constructor(
+class KambiLiveEventsDataSource @Inject constructor(
     private val apiProvider: KambiOfferingApiProvider,
     private val gameLauncherRepository: GameLauncherRepository,
 ) {

@@ -52,7 +52,7 @@ class MyBetsAdapter(
     }
 
     private fun onClickListener(containerView: View, userBets: UserBets, position: Int) {
-        val cashOut = containerView.findViewById<LinearLayout>(R.id.cashOut)
+        val cashOut = containerView.findViewById<LinearLayout>(R.id.cashOut)!!
         containerView.setOnClickListener {
             myBetsListener.showBetDetail(userBets)
         }

@@ -97,7 +97,7 @@ private fun getMultipleBet(userBets: UserBets, context: Context): String {
     // format argument.
     return userBets.betTypeValue.asIterable()
         .joinToString(", ") {
-            context.getString(it.key.multipleString, it.value)
+            context.getString(it.key.getMultipleString(), it.value)
         }
 }
 
@@ -106,7 +106,7 @@ private fun getCombinationBet(userBets: UserBets, context: Context): String {
     // the title is empty.
     val betType = userBets.betTypeValue.asIterable().firstOrNull { it.value != 0 }
     return betType?.let {
-        context.getString(it.key.combinationString)
+        context.getString(it.key.getCombinationString())
     } ?: ""
 }
 
@@ -129,7 +129,7 @@ fun TextView.potentialPayoutValue(userBets: UserBets) {
         // A non-zero payout is shown, with the uniboost label appended only for a uniboost bet
         // that is not lost.
         userBets.potPayout != 0 -> {
-            val getPotPayout: String = formatValueWithAmount(userBets.potPayout, userBets.currency)
+            val getPotPayout: String = userBets.potPayout.formatValueWithAmount(userBets.currency)
             text = if(userBets.isUniboost && !userBets.isLost){
                 "$getPotPayout ${getString(R.string.uniboost)}"
             } else {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lorveren.sportskit.nativemybets.repository.model.cashout.CashOutDisplay
 import com.lorveren.sportskit.nativemybets.viewmodel.BetType
+import kotlinx.parcelize.parcelableCreator
 
 data class UserBets(
   val titleCriteria: String,
@@ -67,7 +68,7 @@ data class UserBets(
       var cashOutAmount: CashOutDisplay? = null
       val cashOutAmountNullable = parcel.readInt()
       if (cashOutAmountNullable != 0) {
-        cashOutAmount = CashOutDisplay.CREATOR.createFromParcel(parcel)
+        cashOutAmount = parcelableCreator<CashOutDisplay>().createFromParcel(parcel)
       }
       val isEventLive = parcel.readInt() != 0
       val isUniboost = parcel.readInt() != 0

@@ -28,7 +28,7 @@ import java.util.UUID
  * Splunk once a terminal event arrives. A WorkManager watchdog is queued at Start and cancelled
  * when the journey ends.
  */
-internal class AppStartJourneyTracker @Inject constructor(
+class AppStartJourneyTracker @Inject constructor(
     @ApplicationContext
     private val applicationContext: Context,
     private val repository: JourneyRepository,
@@ -82,8 +82,8 @@ internal class AppStartJourneyTracker @Inject constructor(
         // log.
         repository.startJourney(KEY)
         repository.storeEvent(
-            key = KEY,
-            event = Start.identifier
+            journeyKey = KEY,
+            eventIdentifier = Start.identifier
         )
 
         // A second Start replaces the pending watchdog and does not add another one.
@@ -113,8 +113,8 @@ internal class AppStartJourneyTracker @Inject constructor(
         }
 
         repository.storeEvent(
-            key = KEY,
-            event = event.identifier
+            journeyKey = KEY,
+            eventIdentifier = event.identifier
         )
 
         if (event in terminalEvents) {
@@ -130,15 +130,15 @@ internal class AppStartJourneyTracker @Inject constructor(
         if (events != null) {
 
             val metadata = AppStartJourney.Metadata(
-                hasPermissions = events.any { it.identifier == PermissionsOk.identifier },
-                hasCloudConfig = events.any { it.identifier == CloudConfigOk.identifier },
-                hasLocation = events.any { it.identifier == LocationOk.identifier },
-                allowLocation = !events.any { it.identifier == LocationNotAllowed.identifier },
+                permissionsOk = events.any { it.identifier == PermissionsOk.identifier },
+                cloudConfigOk = events.any { it.identifier == CloudConfigOk.identifier },
+                locationOk = events.any { it.identifier == LocationOk.identifier },
+                locationAllowed = !events.any { it.identifier == LocationNotAllowed.identifier },
             )
 
             val measurements = createMeasurements(events)
             val journey = AppStartJourney(
-                metaData = metadata,
+                metadata = metadata,
                 measurements = measurements
             )
 
@@ -165,16 +165,16 @@ internal class AppStartJourneyTracker @Inject constructor(
             appStartCompleteMeasurement = JourneyMeasurement(
                 type = "DURATION",
                 name = APP_START_COMPLETE,
-                startTimestamp = start.timestamp,
-                durationMs = done.timestamp - start.timestamp,
+                timestamp = start.timestamp,
+                duration = done.timestamp - start.timestamp,
             )
 
         } else if (start != null && permissionsNo != null) {
             appStartCompleteMeasurement = JourneyMeasurement(
                 type = "DURATION",
                 name = APP_START_COMPLETE,
-                startTimestamp = start.timestamp,
-                durationMs = permissionsNo.timestamp - start.timestamp,
+                timestamp = start.timestamp,
+                duration = permissionsNo.timestamp - start.timestamp,
             )
         }
 
@@ -186,8 +186,8 @@ internal class AppStartJourneyTracker @Inject constructor(
             appStartFailedMeasurement = JourneyMeasurement(
                 type = "DURATION",
                 name = APP_START_FAILED,
-                startTimestamp = failed.timestamp,
-                durationMs = failed.timestamp - start.timestamp,
+                timestamp = failed.timestamp,
+                duration = failed.timestamp - start.timestamp,
             )
         }
 

@@ -7,7 +7,7 @@ import com.lorveren.tracking.splunk.model.journey.store.JourneyEvent
  */
 interface JourneyEventDataSource {
 
-    suspend fun loadJourneyEvents(key: String): List<JourneyEvent>
+    suspend fun loadJourneyEvents(key: String): List<JourneyEvent>?
     /**
      * The repository always passes the full list for a key, never only new events.
      */

@@ -22,7 +22,7 @@ class JourneyRepository @Inject constructor(
     ) {
         val event = JourneyEvent(
             identifier = eventIdentifier,
-            epochTimeStampMillis = System.currentTimeMillis()
+            timestamp = System.currentTimeMillis()
         )
         // Appends by reading the whole list and writing it back, with the new event last.
         store.loadJourneyEvents(journeyKey)?.let { events ->

@@ -120,8 +120,8 @@ class LoginJourneyTracker @Inject constructor(
             JourneyMeasurement(
                 type = "DURATION",
                 name = "authentication_complete",
-                time = authStartEvent.timestamp,
-                value = authEndEvent.timestamp - authStartEvent.timestamp
+                timestamp = authStartEvent.timestamp,
+                duration = authEndEvent.timestamp - authStartEvent.timestamp
             )
         } else null
 
@@ -131,8 +131,8 @@ class LoginJourneyTracker @Inject constructor(
             JourneyMeasurement(
                 type = "DURATION",
                 name = "content_render_complete",
-                time = renderStartEvent.timestamp,
-                value = renderEndEvent.timestamp - renderStartEvent.timestamp
+                timestamp = renderStartEvent.timestamp,
+                duration = renderEndEvent.timestamp - renderStartEvent.timestamp
             )
         } else null
 
@@ -144,8 +144,8 @@ class LoginJourneyTracker @Inject constructor(
             JourneyMeasurement(
                 type = "DURATION",
                 name = "login_complete",
-                time = loginStartEvent.timestamp,
-                value = loginEndEvent.timestamp - loginStartEvent.timestamp
+                timestamp = loginStartEvent.timestamp,
+                duration = loginEndEvent.timestamp - loginStartEvent.timestamp
             )
         } else null
 
@@ -154,8 +154,8 @@ class LoginJourneyTracker @Inject constructor(
             JourneyMeasurement(
                 type = "DURATION",
                 name = "login_failed",
-                time = loginFailedEvent.timestamp,
-                value = loginFailedEvent.timestamp - loginStartEvent.timestamp
+                timestamp = loginFailedEvent.timestamp,
+                duration = loginFailedEvent.timestamp - loginStartEvent.timestamp
             )
         } else null
 

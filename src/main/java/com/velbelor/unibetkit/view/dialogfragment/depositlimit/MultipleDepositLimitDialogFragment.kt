@@ -88,7 +88,7 @@ class MultipleDepositLimitDialogFragment : Hilt_MultipleDepositLimitDialogFragme
             // Setting the day limit chains the flow forward by opening the week view, which in
             // turn opens the month view.
             limitIsSetListener {
-                viewModel.setDayLimitSet(true)
+                viewModel.dayLimitSet = true
                 binding.expandableLimitWeek.expand()
             }
             setCheckAmountListener(checkAmountListener)
@@ -100,7 +100,7 @@ class MultipleDepositLimitDialogFragment : Hilt_MultipleDepositLimitDialogFragme
                 handleExpandableViewsState(isExpanded, period)
             }
             limitIsSetListener {
-                viewModel.setWeekLimitSet(true)
+                viewModel.weekLimitSet = true
                 binding.expandableLimitMonth.expand()
             }
             setCheckAmountListener(checkAmountListener)
@@ -113,7 +113,7 @@ class MultipleDepositLimitDialogFragment : Hilt_MultipleDepositLimitDialogFragme
             }
             // Month is the last step, so it only marks itself as set and expands nothing.
             limitIsSetListener {
-                viewModel.setMonthLimitSet(true)
+                viewModel.monthLimitSet = true
             }
             setCheckAmountListener(checkAmountListener)
         }
@@ -134,9 +134,9 @@ class MultipleDepositLimitDialogFragment : Hilt_MultipleDepositLimitDialogFragme
     private fun displayOverview() = with(binding) {
         setAmountInfo.text = getString(R.string.deposit_limits_info)
         continueButton.text = getString(R.string.confirm_and_close)
-        dayLimitOverview.text = getString(R.string.deposit_limit_per_day_overview, expandableLimitDay.formattedAmountWithCurrency)
-        weekLimitOverview.text = getString(R.string.deposit_limit_per_week_overview, expandableLimitWeek.formattedAmountWithCurrency)
-        monthLimitOverview.text = getString(R.string.deposit_limit_per_month_overview, expandableLimitMonth.formattedAmountWithCurrency)
+        dayLimitOverview.text = getString(R.string.deposit_limit_per_day_overview, expandableLimitDay.getFormattedAmountWithCurrency())
+        weekLimitOverview.text = getString(R.string.deposit_limit_per_week_overview, expandableLimitWeek.getFormattedAmountWithCurrency())
+        monthLimitOverview.text = getString(R.string.deposit_limit_per_month_overview, expandableLimitMonth.getFormattedAmountWithCurrency())
         // The keyboard is hidden before the input group is removed from view, so it does not stay
         // open over the overview.
         expandableGroup.hideKeyboard()

@@ -32,8 +32,8 @@ class ReviewNeededDialogFragment : Hilt_ReviewNeededDialogFragment() {
             setContent {
                 VelbelorTheme {
                     DataAccuracyScreen(
-                        onAgreeTermsClick = ::navigateToWebView,
-                        onCloseClick = ::dismiss,
+                        onNavigateToAppDetails = ::navigateToWebView,
+                        onDismiss = ::dismiss,
                     )
                 }
             }

@@ -87,7 +87,7 @@ class TCDialogFragment : Hilt_TCDialogFragment() {
 
     private fun observeFlows() {
         repeatOnLifeCycleWithExceptionHandler(
-            coroutineExceptionHandler = { exception: Exception ->
+            exception = { exception: Exception ->
                 trackException(exception)
                 Timber.e(exception)
             }) {
@@ -149,7 +149,7 @@ class TCDialogFragment : Hilt_TCDialogFragment() {
     }
 
     private fun initCustomLinkMovementForTextViews(tcContent: TCContent) {
-        val tcLinkMovementMethod = object : CustomLinkMovementMethod(handleAllLinks = true) {
+        val tcLinkMovementMethod = object : CustomLinkMovementMethod() {
             override fun onLinkClicked(textView: TextView, link: String, text: String) {
                 // The two anchor links are handled in place; any other link is opened by an
                 // external app, and nothing happens when no app can handle it.
@@ -202,7 +202,7 @@ class TCDialogFragment : Hilt_TCDialogFragment() {
         }
     }
 
-    private fun loadFullContent(body: Spanned) {
+    private fun loadFullContent(body: Spanned?) {
         binding.contentWebview.text = body
         binding.contentDividerTop.visibility = View.VISIBLE
         binding.contentDividerBottom.visibility = View.VISIBLE
@@ -244,9 +244,9 @@ class TCDialogFragment : Hilt_TCDialogFragment() {
      */
     private fun showFullDialog(sections: List<TcSection>, title: String?, clickedSectionId: String = "") {
         val fragment = TCFullDialogFragment()
-        fragment.setAllSections(sections)
-        fragment.setSectionId(clickedSectionId)
-        fragment.setTitle(title.orEmpty())
+        fragment.allSections = sections
+        fragment.sectionId = clickedSectionId
+        fragment.title = title.orEmpty()
         fragment.show(parentFragmentManager, "TCFullDialogFragment")
     }
 

@@ -11,7 +11,7 @@ internal class TCDialogFragmentObserveFlowsClosure2x1x1(private val fragment: TC
      * reject or accept the terms.
      */
     override suspend fun emit(value: Pair<Exception, Boolean>) {
-        showTechnicalError(fragment.requireActivity(), value.first, value.second,
+        fragment.requireActivity().showTechnicalError(value.first, value.second,
             { fragment.tcViewModel.reject() },
             { fragment.tcViewModel.accept() })
     }

@@ -18,6 +18,6 @@ class DefaultImplementationModule {
         object : InternalBrowserInteractor {
             override fun onXnsPaymentWithdrawalEvent(activity: Activity) {}
         },
-        set = custom
+        customImplementationsSet = custom
     )
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.lorveren.widget.getChildFragmentManagerSafely
 
-internal class NafViewPagerAdapter(
+class NafViewPagerAdapter(
     manager: FragmentManager
 ) : FragmentPagerAdapter(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
@@ -30,6 +30,6 @@ internal class NafViewPagerAdapter(
     fun isRootFragment(fragmentIndex: Int): Boolean {
         val fragment = getItem(fragmentIndex)
         // A null child manager counts as an empty back stack, so the page is treated as root.
-        return (fragment.childFragmentManagerSafely?.backStackEntryCount ?: 0) < 1
+        return (fragment.getChildFragmentManagerSafely()?.backStackEntryCount ?: 0) < 1
     }
 }

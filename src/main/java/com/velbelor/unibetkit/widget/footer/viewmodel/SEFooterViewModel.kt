@@ -43,15 +43,15 @@ class SEFooterViewModel : ViewModel() {
     private val termsConditionsLink = Link("#TC") {
         _openWebView.value =
             MenuLink(
-                textLink = VelbelorTextLink.TERMSANDCONDITIONS,
-                isNonRegulated = false
+                link = VelbelorTextLink.TERMSANDCONDITIONS,
+                showOpenExternal = false
             )
     }
     private val privacyPolicyLink = Link("#PrivacyPolicy") {
         _openWebView.value =
             MenuLink(
-                textLink = VelbelorTextLink.PRIVACYPOLICY,
-                isNonRegulated = false
+                link = VelbelorTextLink.PRIVACYPOLICY,
+                showOpenExternal = false
             )
     }
 
@@ -68,8 +68,8 @@ class SEFooterViewModel : ViewModel() {
     val eighteenPlusImage = Image(R.drawable.ic_18_plus) {
         _openWebView.value =
             MenuLink(
-                textLink = VelbelorTextLink.RESPONSIBLEGAMING,
-                isNonRegulated = true
+                link = VelbelorTextLink.RESPONSIBLEGAMING,
+                showOpenExternal = true
             )
     }
 

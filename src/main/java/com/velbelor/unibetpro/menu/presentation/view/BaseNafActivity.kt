@@ -83,7 +83,7 @@ abstract class BaseNafActivity : BaseActivity(), View.OnClickListener {
      * returns that deepest one.
      */
     private fun getVisibleFragment(fragment: Fragment): Fragment {
-        val fragmentManager = getChildFragmentManagerSafely(fragment)
+        val fragmentManager = fragment.getChildFragmentManagerSafely()
 
         return fragmentManager?.fragments?.lastOrNull()?.let { child ->
             getVisibleFragment(child)

@@ -48,9 +48,9 @@ class OddsFormatDialog : DialogFragment() {
         Timber.tag("Console").d("Odds format from shared pref is $oddsFormat")
         // An unknown or null format leaves every option unchecked.
         when (oddsFormat) {
-            FRACTIONAL -> binding.oddsFormat.check(R.id.fractional)
-            DECIMAL -> binding.oddsFormat.check(R.id.decimal)
-            AMERICAN -> binding.oddsFormat.check(R.id.american)
+            FRACTIONAL -> binding.oddsFormat.check(R.id.fractionalOdds)
+            DECIMAL -> binding.oddsFormat.check(R.id.decimalOdds)
+            AMERICAN -> binding.oddsFormat.check(R.id.americanOdds)
         }
     }
 
@@ -58,17 +58,17 @@ class OddsFormatDialog : DialogFragment() {
         // Each choice saves the format and closes the dialog at once; unknown ids do nothing.
         binding.oddsFormat.setOnCheckedChangeListener { _, id ->
             when (id) {
-                R.id.fractional -> {
+                R.id.fractionalOdds -> {
                     Timber.tag("Console").d("Fractional odds selected")
                     jsViewModel.changeOddsFormatFromSettings(FRACTIONAL)
                     dismiss()
                 }
-                R.id.decimal -> {
+                R.id.decimalOdds -> {
                     Timber.tag("Console").d("Decimal odds selected")
                     jsViewModel.changeOddsFormatFromSettings(DECIMAL)
                     dismiss()
                 }
-                R.id.american -> {
+                R.id.americanOdds -> {
                     Timber.tag("Console").d("American odds selected")
                     jsViewModel.changeOddsFormatFromSettings(AMERICAN)
                     dismiss()

@@ -17,12 +17,9 @@ class RealityCheckFragmentSports : Hilt_RealityCheckFragmentSports() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The screen is built entirely in Compose, with an empty callback passed to the reality
-        // check screen.
+        // The screen is built entirely in Compose: the reality check screen with its defaults.
         return ComposeView(requireContext()).apply {
-            setContent {
-                RealityCheckScreenOnPage {}
-            }
+            setContent(ComposableSingletonsRealityCheckFragmentSports.`lambda-1`)
         }
     }
 }

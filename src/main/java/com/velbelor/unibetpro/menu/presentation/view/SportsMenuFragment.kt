@@ -16,7 +16,7 @@ import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.util.extensions.requestForCall
 import com.lorveren.util.extensions.setVisibleOrGone
 import com.lorveren.web.WebOpener
-import com.lorveren.widget.childFragmentManagerSafely
+import com.lorveren.widget.getChildFragmentManagerSafely
 import com.lorveren.widget.visibleIf
 import com.lorveren.widget.menu.MenuItemView
 import com.velbelor.unibetpro.menu.presentation.viewmodel.SportsMenuSharedViewModel
@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
+open class SportsMenuFragment : Hilt_SportsMenuFragment() {
 
     private var menuBinding: FragmentMenuBinding? = null
     private val sportsMenuSharedViewModel: SportsMenuSharedViewModel by activityViewModels()
@@ -38,7 +38,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
      */
     private val backpressCallback = object : OnBackPressedCallback(false) { // Retrieve the SubMenu fragment manager
         override fun handleOnBackPressed() {
-            childFragmentManagerSafely?.let {
+            getChildFragmentManagerSafely()?.let {
                 if (it.backStackEntryCount > 0) {
                     // Pops synchronously so the back stack listener updates isEnabled before the
                     // next back press arrives.
@@ -56,7 +56,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
         // The back callback is enabled only while the child fragment manager holds sub-menu
         // entries; with an empty back stack it stays disabled so the activity handles back as
         // usual.
-        childFragmentManagerSafely?.let { manager ->
+        getChildFragmentManagerSafely()?.let { manager ->
             manager.addOnBackStackChangedListener {
                 backpressCallback.isEnabled = manager.backStackEntryCount > 0
             }
@@ -70,7 +70,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
         menuBinding = FragmentMenuBinding.inflate(layoutInflater, binding.containerMenuBody, true)
         super.onViewCreated(view, savedInstanceState)
         menuBinding?.headerSectionResponsibleGaming?.setText(getString(com.lorveren.widget.R.string.naf_menu_stay_in_control))
-        menuBinding?.itemMenuBlog?.visibleIf(viewModel.isBlogVisible())
+        menuBinding?.itemMenuBlog?.visibleIf(viewModel.isBlogVisible)
         addObservers()
         subscribeObserver()
         observeFlows()
@@ -85,11 +85,21 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
         // Exceptions thrown while collecting are reported with this fragment and method as
         // context.
         repeatOnLifeCycleWithExceptionHandler(
-            exceptionHandler = { trackException(it, mapOf("SportsMenuFragment" to "observeFlows")) }
+            exception = { trackException(it, mapOf("SportsMenuFragment" to "observeFlows")) }
         ) {
             launch {
                 observeFlowsCoroutine()
             }
+        }
+    }
+
+    /**
+     * Marks the account item while the customer is not verified, as the account sub-menu does on
+     * its verify-account item; a null value leaves the badge as it is.
+     */
+    private suspend fun observeFlowsCoroutine() {
+        verificationViewModel.isCustomerVerified.collect { isVerified ->
+            isVerified?.let { menuBinding?.itemMenuAccount?.showOrHideBadge(if (it) null else "!") }
         }
     }
 
@@ -170,9 +180,9 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
         arguments?.getBoolean(KEY_DEEPLINK_OPEN_AS_SUB_FRAGMENT) ?: false
     )
 
-    override fun getMenuLayout() = com.lorveren.sportskit.R.layout.fragment_menu
+    override val menuLayout = com.lorveren.sportskit.R.layout.fragment_menu
 
-    override fun getMenuItemViews(): ArrayList<View> {
+    override fun getMenuItemViews(): ArrayList<View?> {
         // Any entry is null when the binding is not yet inflated, so callers must run after
         // onViewCreated has set menuBinding.
         return arrayListOf(
@@ -183,7 +193,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
             menuBinding?.itemMenuBlog,
             menuBinding?.itemMenuHelpAndInfo,
             menuBinding?.itemMenuResponsibleGaming
-        ) as ArrayList<View>
+        )
     }
 
     /**
@@ -192,7 +202,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
      */
     override fun createViewModel() = sportsMenuViewModel
 
-    override fun actionOnMenuItem(view: View) {
+    override fun actionOnMenuItem(view: View?) {
         menuBinding?.let {
             when (view) {
                 it.itemMenuAccount -> viewModel.onAccountClicked()
@@ -217,7 +227,7 @@ open class SportsMenuFragment : BaseMenuFragment<SportsMenuViewModel>() {
     /**
      * Views that are not MenuItemView, or have no title, yield an empty string rather than null.
      */
-    private fun getMenuTitle(view: View) = (view as? MenuItemView)?.title.orEmpty()
+    private fun getMenuTitle(view: View) = (view as? MenuItemView)?.getTitle().orEmpty()
 
     companion object {
         // Protected so subclasses can read the argument key when building their own arguments.

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
+import androidx.fragment.app.Fragment
 import com.lorveren.compose.constant.Spacing
 import com.lorveren.compose.extension.testTagId
 import com.lorveren.compose.theme.VelbelorTheme
@@ -50,7 +51,7 @@ fun SportsMenuFragmentCompose(
                     end = Spacing.halfMedium,
                     bottom = Spacing.quarter,
                 ).testTagId("menuCloseButton"),
-            stroke = VelbelorTheme.colors.colorJ,
+            tint = VelbelorTheme.colors.colorJ,
             onClick = onCloseClick,
         )
         // The update block runs after inflation and again whenever state read inside it changes,
@@ -58,7 +59,7 @@ fun SportsMenuFragmentCompose(
         AndroidViewBinding(FragmentSportsMenuContainerBinding::inflate,
             update = {
                 val fragmentManager =
-                    getChildFragmentManagerSafely(fragmentContainerView.fragment)
+                    fragmentContainerView.getFragment<Fragment>()?.getChildFragmentManagerSafely()
                 var lastSize: Int? = fragmentManager?.backStackEntryCount
                 // Pop the top entry while the sheet is hidden
                 if (!sheetState.isVisible && fragmentManager != null && fragmentManager.backStackEntryCount > 0) {

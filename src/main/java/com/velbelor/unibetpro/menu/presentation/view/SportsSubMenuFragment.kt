@@ -31,7 +31,6 @@ import com.lorveren.sportskit.base.viewmodel.model.TabTopic
 import com.lorveren.sportskit.utils.withBaseUrlPrefix
 import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.util.extensions.orFalse
-import com.lorveren.util.url.Url
 import com.lorveren.web.WebOpener
 import com.lorveren.widget.getChildFragmentManagerSafely
 import com.lorveren.widget.show
@@ -64,8 +63,8 @@ open class SportsSubMenuFragment : Hilt_SportsSubMenuFragment() {
     @Inject
     lateinit var textLinkOpener: TextLinkOpener
 
-    private val deepLinkViewModel: DeeplinkWebViewModel by activityViewModels()
-    private val verificationViewModel: VerificationViewModel by activityViewModels()
+    internal val deepLinkViewModel: DeeplinkWebViewModel by activityViewModels()
+    internal val verificationViewModel: VerificationViewModel by activityViewModels()
     private val viewModel: SportsSubMenuViewModel by viewModels()
 
     // Pops the child back stack; enabled only while that stack has entries.
@@ -103,7 +102,7 @@ open class SportsSubMenuFragment : Hilt_SportsSubMenuFragment() {
         viewModel.oddsFormatClicked.observe(viewLifecycleOwner) {
             (activity as AppCompatActivity).show(OddsFormatDialog(), "OddsFormatFragment", true)
         }
-        repeatOnLifeCycleWithExceptionHandler(exceptionHandler = SportsSubMenuFragmentOnViewCreatedClosure3) {
+        repeatOnLifeCycleWithExceptionHandler(exception = SportsSubMenuFragmentOnViewCreatedClosure3) {
             launch(block = SportsSubMenuFragmentOnViewCreatedClosure4x1(this@SportsSubMenuFragment))
             launch(block = SportsSubMenuFragmentOnViewCreatedClosure4x2(this@SportsSubMenuFragment))
         }
@@ -119,7 +118,7 @@ open class SportsSubMenuFragment : Hilt_SportsSubMenuFragment() {
 
     private fun observeFlows() {
         // Failures while collecting are reported with a fixed tag instead of crashing the screen.
-        repeatOnLifeCycleWithExceptionHandler(exceptionHandler = {
+        repeatOnLifeCycleWithExceptionHandler(exception = {
             trackException(
                 it,
                 mapOf("SportsMenuFragment" to "observeFlows")
@@ -137,8 +136,8 @@ open class SportsSubMenuFragment : Hilt_SportsSubMenuFragment() {
                 lifecycleScope.launchWithExceptionHandler {
                     viewModel.selectTab(
                         Tab(
-                            TabTopic.fromId(itemModel.tabId),
-                            Url(itemModel.tabUrl).withBaseUrlPrefix()
+                            TabTopic.fromId(itemModel.tabId)!!,
+                            itemModel.tabUrl.withBaseUrlPrefix()
                         )
                     )
                 }

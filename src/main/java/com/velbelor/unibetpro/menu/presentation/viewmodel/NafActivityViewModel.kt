@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.adminpanel.SessionDebugSetting
-import com.lorveren.authabstraction.LoggedInSource
+import com.lorveren.abstraction.auth.LoggedInSource
 import com.lorveren.balance.model.provider.toolbarUserBalanceDisplay
 import com.lorveren.balance.repository.BalanceRepository
 import com.lorveren.common.coroutines.launchWithExceptionHandler
@@ -42,7 +42,7 @@ class NafActivityViewModel @Inject constructor(
      * remainingSessionInfo never emits.
      */
     init {
-        if (sessionDebugSetting.isSessionInfoEnabled) {
+        if (sessionDebugSetting.isSessionInfoEnabled()) {
             handleSessionDebugInfo()
         }
     }

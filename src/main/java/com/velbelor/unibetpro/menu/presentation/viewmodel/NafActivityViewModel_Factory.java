@@ -2,7 +2,7 @@ package com.velbelor.unibetpro.menu.presentation.viewmodel;
 
 import com.lorveren.abstraction.customerconfig.CustomerMarket;
 import com.lorveren.adminpanel.SessionDebugSetting;
-import com.lorveren.authabstraction.LoggedInSource;
+import com.lorveren.abstraction.auth.LoggedInSource;
 import com.lorveren.balance.repository.BalanceRepository;
 
 import dagger.internal.Factory;

@@ -26,7 +26,7 @@ internal class SportsMenuSessionCollector(
         val sessionTime = viewModel.customerRepository.getSessionElapsedTime()
 
         val mainMenuModel = MainMenuModel(
-            elapsedTimeSec = sessionTime,
+            loggedInTimeStamp = sessionTime,
             isLoggedIn = value
         )
 
@@ -42,9 +42,9 @@ internal class SportsMenuSessionCollector(
         // The icon is the same in every jurisdiction and only the title string depends on it.
         viewModel._showResponsibleGamingItem.value =
             ResponsibleGamingUIModel(
-                showMenuItem = mainMenuModel.isLoggedIn,
-                icon = R.drawable.ic_safer_gambling,
-                titleResId = if (jurisdiction equal Jurisdiction.UK) {
+                isLoggedIn = mainMenuModel.isLoggedIn,
+                resId = R.drawable.ic_safer_gambling,
+                stringId = if (jurisdiction.equal(Jurisdiction.UK)) {
                     R.string.menu_safer_gambling
                 } else {
                     R.string.menu_responsible_gaming

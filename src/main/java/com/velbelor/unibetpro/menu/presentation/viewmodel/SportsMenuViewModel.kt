@@ -20,12 +20,12 @@ import javax.inject.Inject
 
 class SportsMenuViewModel @Inject constructor(
     private val loggedInSource: LoggedInSource,
-    private val customerRepository: CustomerRepository,
+    internal val customerRepository: CustomerRepository,
     private val menuDataProvider: MenuDataProvider,
     dateFormatter: IDateFormatter,
     balanceRepository: BalanceRepository,
     private val xnsConnector: XNSConnector,
-    private val customerMarket: CustomerMarket,
+    internal val customerMarket: CustomerMarket,
 ) : NafMenuViewModel(customerRepository, dateFormatter, balanceRepository, customerMarket) {
 
 
@@ -34,7 +34,7 @@ class SportsMenuViewModel @Inject constructor(
      */
     val isBlogVisible = menuDataProvider.isBlogVisible()
 
-    private val _showAccountMenuItem = MutableLiveData<Boolean>()
+    internal val _showAccountMenuItem = MutableLiveData<Boolean>()
     val showAccountMenuItem: LiveData<Boolean> = _showAccountMenuItem
 
     private val _openAccountMenu = MutableLiveData<List<SubMenuItemModel>>()
@@ -54,25 +54,12 @@ class SportsMenuViewModel @Inject constructor(
 
     init {
         viewModelScope.launchWithExceptionHandler {
-            // Every emission re-publishes either a Login or a Logout event and the account item's
-            // visibility, so a repeated value shows the same state again rather than being skipped
-            // here.
-            loggedInSource.isLoggedIn.collect {
-                if (it) {
-                    _login.value = Login()
-                    _showAccountMenuItem.value = true
-                } else {
-                    _logout.value = Logout()
-                    _showAccountMenuItem.value = false
-                }
-            }
+            // Every emission rebuilds the menu for that login state and re-publishes the account
+            // and responsible gaming items, so a repeated value shows the same state again.
+            loggedInSource.isLoggedIn.collect(SportsMenuSessionCollector(this@SportsMenuViewModel))
         }
         viewModelScope.launchWithExceptionHandler {
-            xnsConnector.messages.collect { msg ->
-                if (msg == XNS.USER_BALANCE_CHANGED && isLoggedIn()) {
-                   getBalanceForMenu()
-                }
-            }
+            xnsConnector.messages.collect(SportsMenuViewModelClosure2x1(this@SportsMenuViewModel))
         }
     }
 

@@ -28,11 +28,11 @@ class SportsSubMenuViewModel @Inject constructor(
      * changes which event fires. Both checks run, and an item matching neither is ignored.
      */
     fun handleItemClick(itemModel: SubItemWithClick) {
-        if (itemModel.stringResId == R.string.menu_fingerprint_screen_lock) {
+        if (itemModel.stringResId == com.velbelor.unibetpro.R.string.set_button_fingerprint_title) {
             // Unit carries no data, and setting it only signals observers that a click happened.
             _fingerPrintSettingClicked.value = Unit
         }
-        if (itemModel.stringResId == R.string.odds_display_title) {
+        if (itemModel.stringResId == com.lorveren.sportskit.R.string.sports_betslip_odds_options) {
             _oddsFormatClicked.value = Unit
         }
     }

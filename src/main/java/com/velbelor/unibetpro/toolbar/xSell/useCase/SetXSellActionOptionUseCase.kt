@@ -56,9 +56,9 @@ class SetXSellActionOptionUseCase @Inject constructor(
     ): XSellActionOption? {
         return cloudConfig?.getXSellEnabledMarketFor(jurisdiction)?.let { xSellEnabledMarket ->
             val inApps =
-                XSellEnabledMarket.Products.asStringList(xSellEnabledMarket.products.inApp)
+                with(XSellEnabledMarket.Products) { xSellEnabledMarket.products.inApp.asStringList() }
             val extApps =
-                XSellEnabledMarket.Products.asStringList(xSellEnabledMarket.products.extApp)
+                with(XSellEnabledMarket.Products) { xSellEnabledMarket.products.extApp.asStringList() }
             getXSellActionOption(inApps, extApps)
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * an absent key cannot be told apart from an explicit null.
  */
 @Serializable
-internal class CustomersProfileDataModel(
+class CustomersProfileDataModel(
     @SerialName("username") val username: String? = null,
     @SerialName("brand") val brand: String? = null,
     @SerialName("jurisdiction") val jurisdiction: String? = null,

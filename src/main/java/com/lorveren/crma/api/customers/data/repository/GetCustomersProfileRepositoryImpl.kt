@@ -5,6 +5,7 @@ import com.lorveren.crma.api.customers.data.mapper.toCustomersProfileDomainModel
 import com.lorveren.crma.api.customers.domain.model.CustomersProfileDomainModel
 import com.lorveren.crma.api.customers.domain.repository.GetCustomersProfileRepository
 import com.lorveren.network.models.DataResponse
+import com.lorveren.network.models.Event
 
 class GetCustomersProfileRepositoryImpl(
     private val customersApi: CustomersApi,
@@ -17,15 +18,15 @@ class GetCustomersProfileRepositoryImpl(
         val response = customersApi.getCustomersProfile()
 
         return if (response.isSuccessful) {
-            DataResponse.success(
-                dataModel = response.body()?.toCustomersProfileDomainModel(),
-                code = response.code(),
+            DataResponse(
+                status = Event.Success(response.code()),
+                data = response.body()?.toCustomersProfileDomainModel(),
             )
         } else {
             // An error body is read once via string(); when absent, "Unknown error" is reported
             // with the HTTP code.
             DataResponse.error(
-                error = response.errorBody()?.string() ?: "Unknown error",
+                msg = response.errorBody()?.string() ?: "Unknown error",
                 code = response.code(),
             )
         }

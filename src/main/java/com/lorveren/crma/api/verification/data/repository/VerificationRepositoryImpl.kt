@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class VerificationRepositoryImpl @Inject constructor(
+class VerificationRepositoryImpl @Inject constructor(
     private val api: VerificationApi,
     private val loggedInSource: LoggedInSource,
 ) : VerificationRepository {

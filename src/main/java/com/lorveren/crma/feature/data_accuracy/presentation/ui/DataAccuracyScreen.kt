@@ -71,7 +71,7 @@ fun DataAccuracyScreen(
 }
 
 @Composable
-private fun DataAccuracyContent(
+internal fun DataAccuracyContent(
     state: DataAccuracyViewState,
     onEditYourDetailsClick: () -> Unit,
     onConfirmClick: () -> Unit,
@@ -147,7 +147,7 @@ private fun DataAccuracyContent(
                         Modifier
                             .fillMaxWidth()
                             .testTagAsResourceId("dataAccuracyEditYourDetailsButton"),
-                    content = { Text(text = stringResource(R.string.crma_verification_review_needed_edit_your_details)) },
+                    content = DataAccuracyScreenComposableSingletons.lambda1,
                     colors =
                         ButtonDefaults.buttonColors(
                             backgroundColor = VelbelorTheme.colors.buttonColorA,
@@ -168,7 +168,7 @@ private fun DataAccuracyContent(
                         ButtonDefaults.outlinedButtonColors(
                             backgroundColor = Color.Transparent,
                         ),
-                    content = { Text(text = stringResource(R.string.crma_verification_review_needed_confirm)) },
+                    content = DataAccuracyScreenComposableSingletons.lambda2,
                     onClick = onConfirmClick,
                 )
             }

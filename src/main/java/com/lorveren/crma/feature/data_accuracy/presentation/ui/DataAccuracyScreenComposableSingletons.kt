@@ -48,11 +48,11 @@ internal object DataAccuracyScreenComposableSingletons {
         firstName = "Jane",
         lastName = "Doe",
         email = "jane.doe@mail.example",
-        phone = "+34 600000000",
-        addressStreet = "Example Street 1 2B",
-        addressCity = "00000 Example City",
+        mobileNumber = "+34 600000000",
+        address = "Example Street 1 2B",
+        postalCodeCity = "00000 Example City",
       ),
-      onEditClick = {},
+      onEditYourDetailsClick = {},
       onConfirmClick = {},
     )
   }

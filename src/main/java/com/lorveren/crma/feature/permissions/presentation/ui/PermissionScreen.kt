@@ -40,16 +40,17 @@ private fun PermissionScreen(
     onToolbarIconClicked: () -> Unit = PermissionScreenPermissionScreenClosure5,
 ) {
     // When hasAdditionalExplanation(data) holds, the bottom-sheet variant is shown; that variant
-    // takes no toolbar callback, so onToolbarIconClicked is ignored in that branch.
-    val sheetState = hasAdditionalExplanation(data)
+    // opens its sheet from the secondary button, so onSecondaryButtonClicked is ignored in that
+    // branch.
+    val sheetState = data.hasAdditionalExplanation()
     if (sheetState)
-        PermissionWithBottomSheet(data, onPrimaryButtonClicked = onPrimaryButtonClicked, onSecondaryButtonClicked = onSecondaryButtonClicked)
+        PermissionWithBottomSheet(data, primaryButtonClicked = onPrimaryButtonClicked, toolbarIconClicked = onToolbarIconClicked)
     else
         Permission(
-            data = data,
-            onPrimaryButtonClicked = onPrimaryButtonClicked,
-            onSecondaryButtonClicked = onSecondaryButtonClicked,
-            onToolbarIconClicked = onToolbarIconClicked
+            permissionData = data,
+            primaryButtonClicked = onPrimaryButtonClicked,
+            secondaryButtonClicked = onSecondaryButtonClicked,
+            toolbarIconClicked = onToolbarIconClicked
         )
 
     // The back handler is always enabled and is registered after the content, so it intercepts
@@ -62,19 +63,18 @@ private fun PermissionScreen(
 @DarkAndLightThemePreview
 private fun LocationPermissionScreenPreview() {
     PreviewVelbelorTheme {
-        // The unnamed true argument is positional, so it must stay in the fourth parameter slot of
-        // PermissionData; reordering that constructor would silently change its meaning.
+        // The title keyword is highlighted in this preview.
         PermissionScreen(data = PermissionData(
-            type = PermissionScreenType.LOCATION,
+            screenType = PermissionScreenType.LOCATION,
             title = com.lorveren.crma.localization.R.string.location_permission_dialog_title,
             titleKeyword = com.lorveren.crma.localization.R.string.location_permission_dialog_title_keyword,
-            true,
+            isTitleHighlighted = true,
             description = com.lorveren.crma.localization.R.string.location_permission_dialog_description,
             primaryButtonText = com.lorveren.crma.localization.R.string.location_permission_dialog_primary_action_title,
             secondaryButtonText = com.lorveren.crma.localization.R.string.location_permission_dialog_secondary_action_title,
-            descriptionSheetTitle = com.lorveren.crma.localization.R.string.location_permission_sheet_title,
-            descriptionSheetText = com.lorveren.crma.localization.R.string.location_permission_sheet_description,
-            icon = R.drawable.location_permission_icon,
+            explanationTitle = com.lorveren.crma.localization.R.string.location_permission_sheet_title,
+            explanationDescription = com.lorveren.crma.localization.R.string.location_permission_sheet_description,
+            mainIconRes = R.drawable.location_permission_icon,
         ), onPrimaryButtonClicked = {}, onSecondaryButtonClicked = {}, onToolbarIconClicked = PermissionScreenLocationPermissionScreenPreviewClosure1x3)
     }
 }
@@ -86,12 +86,12 @@ private fun LocationDeniedPermissionScreenPreview() {
         // This preview gives no secondary button text or explanation sheet, so it exercises the
         // plain Permission layout with a close toolbar icon.
         PermissionScreen(data = PermissionData(
-            type = PermissionScreenType.LOCATION_DENIED,
+            screenType = PermissionScreenType.LOCATION_DENIED,
             title = com.lorveren.crma.localization.R.string.location_permission_denied_dialog_sports_title,
             description = com.lorveren.crma.localization.R.string.location_permission_denied_dialog_description,
             primaryButtonText = com.lorveren.crma.localization.R.string.location_permission_dialog_primary_action_title,
-            toolbarIcon = R.drawable.close_icon,
-            icon = R.drawable.location_permission_denied_sports_icon,
+            toolbarIconRes = R.drawable.close_icon,
+            mainIconRes = R.drawable.location_permission_denied_sports_icon,
         ), onPrimaryButtonClicked = {}, onSecondaryButtonClicked = {}, onToolbarIconClicked = {})
     }
 }

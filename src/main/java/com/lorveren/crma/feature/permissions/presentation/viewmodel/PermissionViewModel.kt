@@ -35,23 +35,23 @@ class PermissionViewModel @Inject constructor(private val permissionsRepository:
     private val locationPermission: PermissionInterface by lazy {
         if (permissionsRepository.isFineLocationPermissionNeeded()) {
             FineLocation(
-                onGranted = { onLocationPermissionFinished(true) },
-                onError = { sendUiEvent(PermissionScreenEvent.OpenSettings) },
-                onDenied = {onLocationPermissionFinished(false) },
+                permissionGranted = { onLocationPermissionFinished(true) },
+                openSettings = { sendUiEvent(PermissionScreenEvent.OpenSettings) },
+                permissionDenied = {onLocationPermissionFinished(false) },
             )
         } else {
             CoarseLocation(
-                onGranted = { onLocationPermissionFinished(true) },
-                onError = { sendUiEvent(PermissionScreenEvent.OpenSettings) },
-                onDenied = {onLocationPermissionFinished(false) },
+                permissionGranted = { onLocationPermissionFinished(true) },
+                openSettings = { sendUiEvent(PermissionScreenEvent.OpenSettings) },
+                permissionDenied = {onLocationPermissionFinished(false) },
             )
         }
     }
 
     private val notificationPermission: Notification by lazy {
         Notification(
-            onGranted = { onNotificationPermissionFinished(true) },
-            onDenied = { onNotificationPermissionFinished(false) },
+            permissionGranted = { onNotificationPermissionFinished(true) },
+            permissionDenied = { onNotificationPermissionFinished(false) },
         )
     }
 

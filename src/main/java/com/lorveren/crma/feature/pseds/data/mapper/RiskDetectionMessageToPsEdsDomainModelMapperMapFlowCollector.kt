@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector that maps each message and forwards the result, including null, to the wrapped
  * collector.
  */
-class RiskDetectionMessageToPsEdsDomainModelMapperMapFlowCollector<T>(
+internal class RiskDetectionMessageToPsEdsDomainModelMapperMapFlowCollector<T>(
     private val collector: FlowCollector<PsEdsDomainModel?>,
     private val mapper: RiskDetectionMessageToPsEdsDomainModelMapper
 ) : FlowCollector<T> {

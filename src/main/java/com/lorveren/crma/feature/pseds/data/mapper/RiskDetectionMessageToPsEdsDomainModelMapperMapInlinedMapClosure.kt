@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow adapter that turns each RiskDetectionMessage from the upstream flow into a nullable
  * PsEdsDomainModel, one output per input.
  */
-class RiskDetectionMessageToPsEdsDomainModelMapperMapInlinedMapClosure(
+internal class RiskDetectionMessageToPsEdsDomainModelMapperMapInlinedMapClosure(
     private val flow: Flow<RiskDetectionMessage>,
     private val mapper: RiskDetectionMessageToPsEdsDomainModelMapper
 ) : Flow<PsEdsDomainModel?> {

@@ -8,14 +8,14 @@ import com.lorveren.crma.feature.pseds.presentation.model.RiskItemUiData
  * Maps one risk item to its UI form with tagged texts.
  */
 fun PsEdsItemDomainData.toUiData() = RiskItemUiData(
-    id = id,
+    id = riskReason,
     title = UiText.CharSequenceResource(
         resId = title,
         tag = "rdd_risk_item_title"
     ),
     description = UiText.CharSequenceResource(
-        resId = description ?: -1,
+        resId = text ?: -1,
         tag = "rdd_risk_item_description"
     ),
-    iconRes = iconRes
+    iconRes = icon
 )

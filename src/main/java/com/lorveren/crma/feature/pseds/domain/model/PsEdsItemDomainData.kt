@@ -1,8 +1,8 @@
 package com.lorveren.crma.feature.pseds.domain.model
 
 class PsEdsItemDomainData(
-    val id: String,
+    val riskReason: String,
     val title: Int,
-    val description: Int?,
-    val iconRes: Int
+    val text: Int?,
+    val icon: Int
 )

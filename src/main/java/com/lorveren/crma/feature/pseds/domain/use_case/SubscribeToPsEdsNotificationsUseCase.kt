@@ -13,5 +13,5 @@ class SubscribeToPsEdsNotificationsUseCase @Inject constructor(
      * Emits whatever the repository reports as unread; no PsEds-specific filtering is applied
      * here.
      */
-    operator fun invoke(): Flow<Notification> = notificationCentreRepository.getUnreadNotifications()
+    operator fun invoke(): Flow<Notification> = notificationCentreRepository.unreadNotifications
 }

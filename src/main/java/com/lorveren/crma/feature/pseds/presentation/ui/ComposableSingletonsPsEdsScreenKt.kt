@@ -16,13 +16,13 @@ internal object ComposableSingletonsPsEdsScreenKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         PsEdsContent(
-            uiState =
+            psEdsUiData =
                 PsEdsUiData(
                     "",
-                    heading = UiText.DynamicString("First Name", ""),
-                    title = UiText.DynamicString("Title", ""),
-                    description = UiText.DynamicString("Description", ""),
-                    riskList = emptyList(),
+                    firstName = UiText.DynamicString("First Name", ""),
+                    detectionTitle = UiText.DynamicString("Title", ""),
+                    detectionDescription = UiText.DynamicString("Description", ""),
+                    risks = emptyList(),
                     helpTitle = UiText.DynamicString("Help Title", ""),
                     helpDescription = UiText.DynamicString("Help Description", ""),
                     positiveButtonText =
@@ -35,11 +35,11 @@ internal object ComposableSingletonsPsEdsScreenKt {
                             "Negative Button Text",
                             "",
                         ),
-                    null,
+                    riskLevel = null,
                 ),
-            onPositiveClick = {},
-            onNegativeClick = {},
-            onTermsConditionsClick = {},
+            onPositiveButtonClick = {},
+            onNegativeButtonClick = {},
+            onOpenLinkClick = {},
         )
     }
 }

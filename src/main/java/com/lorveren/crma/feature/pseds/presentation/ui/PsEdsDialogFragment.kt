@@ -77,13 +77,13 @@ class PsEdsDialogFragment : Hilt_PsEdsDialogFragment() {
             // when the user returns.
             setContent {
                 PsEdsScreen(
-                    viewModel = psEdsViewModel,
+                    psEdsViewModel = psEdsViewModel,
                     notificationId = notificationId,
-                    onTermsConditionsClick = { url ->
+                    onOpenCustomTabLink = { url ->
                         this@PsEdsDialogFragment.launchCustomBrowserTab(url)
                         dismiss()
                     },
-                    onLinkClick = { menuLink ->
+                    onOpenVelbelorMenuLink = { menuLink ->
                         this@PsEdsDialogFragment.openDeepLink(
                             textLinkOpener,
                             menuLink.link,
@@ -91,7 +91,7 @@ class PsEdsDialogFragment : Hilt_PsEdsDialogFragment() {
                         )
                         dismiss()
                     },
-                    onDismissRequest = { dismiss() }
+                    onDismiss = { dismiss() }
                 )
             }
         }

@@ -66,7 +66,7 @@ import com.lorveren.util.flow.ViewState
 import java.util.Locale
 
 @Composable
-fun PsEdsScreen(
+internal fun PsEdsScreen(
     psEdsViewModel: PsEdsViewModel,
     notificationId: String? = null,
     onOpenCustomTabLink: (String) -> Unit,
@@ -218,7 +218,7 @@ private fun RiskItems(
 @Composable
 private fun RiskItem(
     item: RiskItemUiData,
-    riskLevel: RiskLevel,
+    riskLevel: RiskLevel?,
     onLinkClicked: (String) -> Unit
 ) {
     Row(
@@ -320,10 +320,10 @@ private fun FooterButtons(
             Modifier.testTagId("rdd_skip_button"),
             Modifier.testTagId(negativeButtonText.testTag),
             onClick = { negativeButtonClicked() },
-            text = TextType.Text(negativeButtonText.asString(LocalContext.current)),
+            textType = TextType.Text(negativeButtonText.asString(LocalContext.current)),
             decoration = TextButtonDecoration(
                 false,
-                firstLineUnderline = true,
+                underline = true,
                 textStyle = LocalTextStyle.current.copy(textAlign = TextAlign.Center),
                 textColor = textButtonColor
             )
@@ -340,12 +340,12 @@ private fun LinkDetectionTextView(
 ) {
     LinkDetectionTextView(
         modifier = modifier.padding(top = Spacing.quarter),
-        text = SpannedString.valueOf(text) as Spanned,
-        style = R.style.RiskDetectionDialogTextStyle,
-        movementMethod = getLinkMovement(true, true) { link ->
+        spannedText = SpannedString.valueOf(text) as Spanned,
+        styleResId = R.style.RiskDetectionDialogTextStyle,
+        linkMovementMethod = getLinkMovement(true, true) { link ->
             onLinkClicked(link)
         },
-        id = resId
+        resId = resId
     )
 }
 
@@ -383,12 +383,5 @@ fun HtmlText(
 @Preview
 @Composable
 fun RiskDetectionDialogPreview() {
-    PreviewTheme {
-        PsEdsContent(
-            psEdsUiData = PreviewMock.psEdsUiData,
-            onPositiveButtonClick = { },
-            onNegativeButtonClick = { },
-            onOpenLinkClick = { }
-        )
-    }
+    PreviewTheme(content = ComposableSingletonsPsEdsScreenKt.lambda_1)
 }

@@ -13,18 +13,19 @@ import com.lorveren.crma.feature.pseds.presentation.model.PsEdsUiData
 import com.lorveren.tracking.Tracker
 import com.lorveren.tracking.TrackingEventType
 import com.lorveren.util.flow.ViewState
+import com.lorveren.xns.notificationcentre.RiskDetectionMessage
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 internal class PsEdsViewModel @Inject constructor(
-    private val useCases: PsEdsUseCases,
+    internal val useCases: PsEdsUseCases,
     private val riskDetectionMessageToPsEdsDomainModelMapper: RiskDetectionMessageToPsEdsDomainModelMapper,
     private val analyticsDataSource: AnalyticsDataSource,
 ) : ViewModel() {
@@ -58,7 +59,7 @@ internal class PsEdsViewModel @Inject constructor(
                         .map(
                             useCases.isPsEdsEnabledUseCase().transformLatest(
                                 PsEdsViewModelInitInvokeSuspendInlinedFlatMapLatestClosure1x1(this@PsEdsViewModel)
-                            )
+                            ) as Flow<RiskDetectionMessage>
                         )
                 )
             ).collect { state ->
@@ -171,7 +172,7 @@ internal class PsEdsViewModel @Inject constructor(
         _psEdsViewState.ifShown<PsEdsUiData> {
             trackEvent(
                 trackingEventType = trackingEventType,
-                param = *arrayOf(this.riskLevel, *param)
+                param = *arrayOf(this.getRiskLevel(), *param)
             )
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.merge
  * While enabled, emits the risk detection messages from the unread and subscribed PS EDS notifications;
  * otherwise emits nothing.
  */
-class PsEdsViewModelInitInvokeSuspendInlinedFlatMapLatestClosure1x1(private val viewModel: PsEdsViewModel) :
+internal class PsEdsViewModelInitInvokeSuspendInlinedFlatMapLatestClosure1x1(private val viewModel: PsEdsViewModel) :
     suspend (FlowCollector<Any>, Boolean) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any>, enabled: Boolean) {
@@ -22,7 +22,7 @@ class PsEdsViewModelInitInvokeSuspendInlinedFlatMapLatestClosure1x1(private val 
                 RiskDetectionMessageFilterFlow(
                     merge(
                         useCases.getUnreadPsEdsNotificationsUseCase.invoke(),
-                        useCases.getSubscribeToPsEdsNotificationsUseCase.invoke()
+                        useCases.subscribeToPsEdsNotificationsUseCase.invoke()
                     )
                 )
             } else {

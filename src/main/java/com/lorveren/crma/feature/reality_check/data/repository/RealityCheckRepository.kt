@@ -113,7 +113,7 @@ class RealityCheckRepository @Inject constructor(
     }
 
     internal suspend fun isRealityCheckEnabled(): Boolean {
-        return realityCheckDataContract.get()().isRealityCheckEnabled()
+        return realityCheckDataContract.get()().isRealityCheckEnabled
     }
 
     internal fun startRealityCheck() {
@@ -223,7 +223,7 @@ class RealityCheckRepository @Inject constructor(
         scheduler.schedule(milliseconds)
     }
 
-    fun getRealityCheckInfoProvider(jurisdiction: String): RealityCheckInfoProvider {
+    internal fun getRealityCheckInfoProvider(jurisdiction: String?): RealityCheckInfoProvider {
         Timber.d("RealityCheck - Initialize data provider for jurisdiction: $jurisdiction")
         // Any jurisdiction other than NJ or PA, including DE, gets the EU provider.
         return when (jurisdiction) {

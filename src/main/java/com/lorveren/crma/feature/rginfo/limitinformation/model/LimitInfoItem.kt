@@ -3,7 +3,7 @@ package com.lorveren.crma.feature.rginfo.limitinformation.model
 /**
  * Title and description are Int values, used as string resource ids.
  */
-internal data class LimitInfoItem(
+data class LimitInfoItem(
     val title: Int,
     val description: Int,
     val type: LimitInfoType,

@@ -3,7 +3,7 @@ package com.lorveren.crma.feature.rginfo.limitinformation.model
 /**
  * Each limit item carries one of these kinds of limit.
  */
-internal enum class LimitInfoType {
+enum class LimitInfoType {
     DEPOSIT_LIMIT,
     LOSS_LIMIT
 }

@@ -3,4 +3,4 @@ package com.lorveren.crma.feature.rginfo.limitinformation.model
 /**
  * Sealed, so every action implementation lives in this module and `when` checks are exhaustive.
  */
-internal sealed interface LimitsInfoAction
+sealed interface LimitsInfoAction

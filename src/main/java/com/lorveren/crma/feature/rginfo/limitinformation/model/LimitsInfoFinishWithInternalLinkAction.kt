@@ -5,6 +5,6 @@ import com.lorveren.abstraction.link.MenuLink
 /**
  * The menu link is nullable, so finishing may carry no link.
  */
-internal data class LimitsInfoFinishWithInternalLinkAction(
+data class LimitsInfoFinishWithInternalLinkAction(
     val menuLink: MenuLink?
 ) : LimitsInfoAction

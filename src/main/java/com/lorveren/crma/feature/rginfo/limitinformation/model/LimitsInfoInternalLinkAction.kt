@@ -5,6 +5,6 @@ import com.lorveren.abstraction.link.MenuLink
 /**
  * Unlike the finish action, this action always carries a non-null menu link.
  */
-internal data class LimitsInfoInternalLinkAction(
+data class LimitsInfoInternalLinkAction(
     val menuLink: MenuLink
 ) : LimitsInfoAction

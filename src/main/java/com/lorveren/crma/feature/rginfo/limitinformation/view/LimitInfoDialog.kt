@@ -13,7 +13,7 @@ import com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoVie
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LimitInfoDialog : DialogFragment() {
+class LimitInfoDialog : Hilt_LimitInfoDialog() {
 
     private val viewModel: LimitsInfoViewModel by viewModels()
     /**
@@ -40,11 +40,11 @@ class LimitInfoDialog : DialogFragment() {
             setContent {
                 LimitInfoScreen(
                     viewModel,
-                    action = { menuLink ->
+                    onLimitsResolved = { menuLink ->
                         onScreenFinished?.invoke(menuLink)
                         dismiss()
                     },
-                    openDeepLink = { menuLink -> openDeepLinkAction?.invoke(menuLink) },
+                    onOpenInternalLink = { menuLink -> openDeepLinkAction?.invoke(menuLink) },
                 )
             }
         }

@@ -53,7 +53,7 @@ import com.lorveren.crma.feature.rginfo.limitinformation.viewmodel.LimitsInfoVie
 @Composable
 fun LimitInfoScreen(
     viewModel: LimitsInfoViewModel,
-    onLimitsResolved: (MenuLink) -> Unit,
+    onLimitsResolved: (MenuLink?) -> Unit,
     onOpenInternalLink: (MenuLink) -> Unit,
 ) {
     // Recomposes on every new state emitted by the view model; the handlers below only forward
@@ -62,7 +62,7 @@ fun LimitInfoScreen(
     // Actions are one-shot events, not state, so they are handled here rather than read from
     // uiState; a link action opens a screen while a finish action hands the link back as the
     // resolved result.
-    com.lorveren.compose.event.EventEffect { action: LimitsInfoAction ->
+    com.lorveren.compose.event.EventEffect(viewModel.screenAction) { action: LimitsInfoAction ->
         when (action) {
             is LimitsInfoInternalLinkAction -> onOpenInternalLink(action.menuLink)
             is LimitsInfoFinishWithInternalLinkAction -> {
@@ -92,22 +92,22 @@ fun LimitsInfoScreen(
     onCloseClick: () -> Unit = {},
 ) {
     InfoScreen(
-        screenData = InfoScreenUiState(
+        uiState = InfoScreenUiState(
             title = TextUiState(TextType.Id(data.title)),
-            description = TextUiState(TextType.Id(data.description)),
-            primaryButtonUiState = ButtonUiState(
+            info = TextUiState(TextType.Id(data.description)),
+            primaryButton = ButtonUiState(
                 TextType.Id(data.primaryButtonLabel),
-                decorationData = TextDecorationData(
-                    showUnderline = true
+                textDecorationData = TextDecorationData(
+                    uppercase = true
                 ),
-                onClick = onPrimaryButtonClicked
+                onClickCallback = onPrimaryButtonClicked
             ),
-            secondaryButtonUiState = ButtonUiState(
+            secondaryButton = ButtonUiState(
                 TextType.Id(data.secondaryButtonLabel),
-                onClick = onSecondaryButtonClicked
+                onClickCallback = onSecondaryButtonClicked
             ),
-            onBackClick = {},
-            onCloseClick = onCloseClick
+            onDismissCallback = {},
+            onCloseButtonClick = onCloseClick
         )
     ) {
         // The list is passed as the info screen's body slot, below the title, description and
@@ -122,24 +122,20 @@ private fun LimitInfoContent(
     onItemClick: (LimitInfoType) -> Unit = {},
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
-        // The divider sits only above the first row, so an empty list shows no stray line; rows
-        // themselves draw no separators.
+        // A divider sits above the first row, so an empty list shows no stray line; each row
+        // draws its own divider below it.
         if (limitItems.isNotEmpty()) {
-            item {
-                Divider(
-                    thickness = DividerThickness,
-                    color = VelbelorTheme.colors.colorK
-                )
-            }
+            item(content = ComposableSingletons.LimitInfoScreenKt.lambda_1)
         }
-        items(limitItems) { item ->
-            LimitInfoItem(item = item, onItemClick = onItemClick)
-        }
+        items(
+            count = limitItems.size,
+            itemContent = LimitInfoScreenLimitInfoContentInvokeInlinedItemsDefaultClosure2x4(limitItems, onItemClick).content
+        )
     }
 }
 
 @Composable
-private fun LimitInfoItem(
+internal fun LimitInfoItem(
     modifier: Modifier = Modifier,
     item: LimitInfoItem,
     onItemClick: (LimitInfoType) -> Unit,
@@ -199,27 +195,10 @@ private fun LimitInfoItem(
 }
 
 /**
- * Preview uses framework string resources only so it renders without feature strings; the texts
- * carry no meaning.
+ * Preview renders the screen with the state from LimitInfoUiStateFactory.create().
  */
 @DarkAndLightThemePreview
 @Composable
 fun LimitsInfoScreenPreview() {
-    PreviewVelbelorTheme {
-        LimitsInfoScreen(
-            LimitInfoUiState(
-                title = android.R.string.dialog_alert_title,
-                description = android.R.string.unknownName,
-                primaryButtonLabel = android.R.string.ok,
-                secondaryButtonLabel = android.R.string.cancel,
-                limitItems = listOf(
-                    LimitInfoItem(
-                        title = android.R.string.untitled,
-                        description = android.R.string.unknownName,
-                        type = LimitInfoType.DEPOSIT_LIMIT
-                    )
-                )
-            )
-        )
-    }
+    PreviewVelbelorTheme(content = ComposableSingletons.LimitInfoScreenKt.lambda_2)
 }

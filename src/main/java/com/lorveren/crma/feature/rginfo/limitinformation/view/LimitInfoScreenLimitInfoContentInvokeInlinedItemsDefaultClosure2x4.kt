@@ -3,7 +3,6 @@ package com.lorveren.crma.feature.rginfo.limitinformation.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
-
 import com.lorveren.compose.theme.VelbelorTheme
 import com.lorveren.crma.feature.rginfo.limitinformation.model.LimitInfoItem
 import com.lorveren.crma.feature.rginfo.limitinformation.model.LimitInfoType
@@ -14,12 +13,8 @@ import com.lorveren.crma.feature.rginfo.limitinformation.model.LimitInfoType
 class LimitInfoScreenLimitInfoContentInvokeInlinedItemsDefaultClosure2x4(
     private val items: List<LimitInfoItem>,
     private val onItemClick: (LimitInfoType) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int
-    ) {
+) {
+    val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         // Every row, including the last, is followed by a divider, so the list ends with a divider
         // line.
         LimitInfoItem(

@@ -16,20 +16,20 @@ object LimitInfoUiStateFactory {
         return LimitInfoUiState(
             title = R.string.rg_limits_info_screen_title,
             description = R.string.rg_limits_info_screen_description,
-            primaryButtonText = R.string.rg_limits_info_screen_discover_more_tools,
-            secondaryButtonText = R.string.rg_limits_info_screen_skip,
+            primaryButtonLabel = R.string.rg_limits_info_screen_discover_more_tools,
+            secondaryButtonLabel = R.string.rg_limits_info_screen_skip,
             limitItems = listOf(
                 LimitInfoItem(
                     title = R.string.rg_limits_info_screen_deposit_limit_title,
                     description = R.string.rg_limits_info_screen_deposit_limit_description,
                     type = LimitInfoType.DEPOSIT_LIMIT,
-                    itemTag = "depositLimit"
+                    tag = "depositLimit"
                 ),
                 LimitInfoItem(
                     title = R.string.rg_limits_info_screen_loss_limit_title,
                     description = R.string.rg_limits_info_screen_loss_limit_description,
                     type = LimitInfoType.LOSS_LIMIT,
-                    itemTag = "lossLimit"
+                    tag = "lossLimit"
                 )
             )
         )

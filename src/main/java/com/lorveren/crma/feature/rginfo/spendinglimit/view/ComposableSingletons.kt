@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.lorveren.crma.feature.rginfo.spendinglimit.model.SpendingLimitScreenState
 
 @Suppress("ClassName")
-internal object `ComposableSingletons$SpendingLimitScreenKt` {
+internal object ComposableSingletonsSpendingLimitScreenKt {
     /**
      * Holds a screen built from a default SpendingLimitScreenState, with no view model or
      * callbacks supplied.

@@ -48,7 +48,7 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
                 SpendingLimitScreen(
                     viewModel = spendingLimitViewModel,
                     notificationId = notificationId,
-                    onPrimaryButtonClicked = { deeplink ->
+                    onInternalLink = { deeplink ->
                         this@SpendingLimitDialog.openDeepLink(
                             textLinkOpener,
                             deeplink.link,
@@ -56,7 +56,7 @@ class SpendingLimitDialog : Hilt_SpendingLimitDialog() {
                         )
                         dismiss()
                     },
-                    onLinkClicked = { link ->
+                    onExternalLink = { link ->
                         this@SpendingLimitDialog.launchCustomBrowserTab(link)
                         dismiss()
                     },

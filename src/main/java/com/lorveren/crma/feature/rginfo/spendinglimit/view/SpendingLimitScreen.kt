@@ -2,6 +2,7 @@ package com.lorveren.crma.feature.rginfo.spendinglimit.view
 
 import android.content.res.Configuration
 import android.text.Spanned
+import android.text.SpannedString
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,12 +19,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.core.text.HtmlCompat
 import com.lorveren.abstraction.link.MenuLink
 import com.lorveren.compose.constant.DarkAndLightThemePreview
 import com.lorveren.compose.constant.PreviewVelbelorTheme
@@ -49,14 +51,14 @@ import com.lorveren.crma.test.ext.testTagAsResourceId
 @Composable
 fun SpendingLimitScreen(
     viewModel: SpendingLimitViewModel,
-    notificationId: String,
+    notificationId: String?,
     onInternalLink: (menuLink: MenuLink) -> Unit,
     onExternalLink: (link: String) -> Unit,
     onClose: () -> Unit
 ) {
     val screenState = viewModel.screenState.collectAsState()
 
-    EventEffect(event = viewModel.screenAction) {
+    EventEffect(eventFlow = viewModel.screenAction) {
         when (it) {
             is SpendingLimitInternalLinkAction -> onInternalLink(it.menuLink)
             is SpendingLimitFinished -> onClose()
@@ -74,7 +76,7 @@ fun SpendingLimitScreen(
 }
 
 @Composable
-private fun SpendingLimitScreen(
+internal fun SpendingLimitScreen(
     state: SpendingLimitScreenState,
     onPrimaryButtonClick: () -> Unit = {},
     onSecondaryButtonClick: () -> Unit = {},
@@ -94,7 +96,7 @@ private fun SpendingLimitScreen(
                     }
                     .fillMaxWidth()
                     .padding(Spacing.default),
-                title = state.title,
+                title = stringResource(state.title),
                 onCloseClick = onCloseClick
             )
 
@@ -106,7 +108,7 @@ private fun SpendingLimitScreen(
                         end.linkTo(parent.end)
                     }
                     .padding(horizontal = Spacing.default),
-                description = state.description,
+                description = SpannedString.valueOf(LocalContext.current.resources.getText(state.description)),
                 onLinkClicked = onLinkClicked
             )
 
@@ -116,8 +118,8 @@ private fun SpendingLimitScreen(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-                primaryLabel = state.primaryLabel,
-                secondaryLabel = state.secondaryLabel,
+                primaryLabel = stringResource(state.positiveButtonTitle),
+                secondaryLabel = stringResource(state.negativeButtonTittle),
                 onPrimary = onPrimaryButtonClick,
                 onSecondary = onSecondaryButtonClick
             )
@@ -157,8 +159,8 @@ private fun Description(
 ) {
     LinkDetectionTextView(
         modifier = modifier.testTagAsResourceId("rgSpendingLimitScreenDescription"),
-        text = description,
-        style = VelbelorTheme.typography.heading5,
+        spannedText = description,
+        textStyle = VelbelorTheme.typography.heading5,
         linkMovementMethod = getLinkMovement(true) { clickedLink -> onLinkClicked(clickedLink) }
     )
 }
@@ -183,7 +185,7 @@ private fun FooterButtons(
             // Fixed width in landscape, full width otherwise
             modifier = (if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Modifier.width(420.dp) else Modifier.fillMaxWidth())
                 .padding(horizontal = Spacing.default),
-            color = VelbelorTheme.colors.buttonColorA,
+            backgroundColor = VelbelorTheme.colors.buttonColorA,
             onClick = onPrimary
         ) {
             Text(
@@ -201,8 +203,8 @@ private fun FooterButtons(
                 bottom = Spacing.halfMedium
             ),
             textModifier = Modifier.testTagAsResourceId("rgSpendingLimitScreenSecondaryBtn"),
-            decoration = TextButtonDecoration(false, true, color = VelbelorTheme.colors.buttonColorA),
-            text = TextType.Text(secondaryLabel),
+            decoration = TextButtonDecoration(false, true, textColor = VelbelorTheme.colors.buttonColorA),
+            textType = TextType.Text(secondaryLabel),
             onClick = onSecondary
         )
     }
@@ -211,17 +213,5 @@ private fun FooterButtons(
 @DarkAndLightThemePreview
 @Composable
 private fun SpendingLimitScreenPreview() {
-    PreviewVelbelorTheme(false) {
-        SpendingLimitScreen(
-            state = SpendingLimitScreenState(
-                title = "Spending limit reached",
-                description = HtmlCompat.fromHtml(
-                    "The account has reached the daily spending limit. <a href=\"https://www.example.com\">The account has reached the daily spending limit. </a>",
-                    HtmlCompat.FROM_HTML_MODE_LEGACY
-                ),
-                primaryLabel = "confirm spending",
-                secondaryLabel = "decline spending"
-            )
-        )
-    }
+    PreviewVelbelorTheme(false, ComposableSingletonsSpendingLimitScreenKt.`lambda-1`)
 }

@@ -1,6 +1,6 @@
 package com.lorveren.tracking.splunk.model.journey.appstart
 
-internal enum class AppStartEvent(val identifier: String) {
+enum class AppStartEvent(val identifier: String) {
     Start("app_start"),
     PermissionsOk("permissions_ok"),
     CloudConfigOk("cloud_config_ok"),

@@ -1,6 +1,6 @@
 package com.lorveren.tracking.splunk.model.journey.login
 
-internal enum class LoginEvent(val identifier: String) {
+enum class LoginEvent(val identifier: String) {
     LoginStart("login_start"),
     AuthStart("auth_start"),
     AuthEnd("auth_end"),

@@ -3,7 +3,7 @@ package com.lorveren.tracking.splunk.model.journey.login
 /**
  * Identifiers are upper-case strings, unlike the lower-case event identifiers.
  */
-internal enum class LoginMethod(val identifier: String) {
+enum class LoginMethod(val identifier: String) {
     Password("PASSWORD"),
     Biometric("BIOMETRIC"),
     BankId("BANK_ID"),

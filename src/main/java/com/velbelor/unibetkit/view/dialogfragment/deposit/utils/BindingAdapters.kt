@@ -22,7 +22,7 @@ fun LinearLayout.addDepositAmountButtonList(depositAmountData: ChangeDepositAmou
 
     for ((index, amountItem) in depositAmounts.withIndex()) {
         val root = LayoutInflater.from(context).inflate(com.velbelor.unibetkit.R.layout.view_deposit_amount, this, false)
-        val btn = root.findViewById<Button>(com.velbelor.unibetkit.R.id.text_deposit_amount)
+        val btn = root.findViewById<Button>(com.velbelor.unibetkit.R.id.text_deposit_amount)!!
         // An end margin on every button except the last leaves gaps only between buttons.
         if (index != lastIndex) {
             val layoutParams = btn.layoutParams as LinearLayout.LayoutParams

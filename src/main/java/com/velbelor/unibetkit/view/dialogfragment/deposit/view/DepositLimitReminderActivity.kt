@@ -76,7 +76,6 @@ class DepositLimitReminderActivity : Hilt_DepositLimitReminderActivity() {
         // Collection runs only while the activity is at least STARTED and restarts on each return
         // to it; failures are logged instead of crashing.
         repeatOnLifeCycleWithExceptionHandler(
-            this,
             Lifecycle.State.STARTED,
             { Timber.e(it, "Failed to collect RealityCheckDialogViewModel flows") },
         ) {

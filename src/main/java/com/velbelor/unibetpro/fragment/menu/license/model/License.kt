@@ -6,7 +6,7 @@ class License(
     @StringRes val name: Int,
     val type: String,
     var state: Boolean,
-    val clickAction: License.() -> Unit
+    val clickAction: (License) -> Unit
 ) {
     /**
      * Passes the license itself as receiver so the action can read and change its state.

@@ -2,6 +2,7 @@ package com.velbelor.unibetpro.fragment.menu.license.view
 
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import com.lorveren.widget.menu.MenuItemView
@@ -20,7 +21,7 @@ fun LinearLayout.addLicenseList(licenses: List<License>?) {
         val menuItemView: MenuItemView = MenuItemView.createSubMenuItemView(
             context,
             text = menuItemText,
-            isChecked = license.state
+            stateOn = license.state
         )
         menuItemView.layoutParams = LinearLayout.LayoutParams(
             MATCH_PARENT, WRAP_CONTENT
@@ -30,9 +31,9 @@ fun LinearLayout.addLicenseList(licenses: List<License>?) {
         // License does not override hashCode, so the id ties this view to this exact instance;
         // updateLicenseView finds the view by that id.
         menuItemView.id = license.hashCode()
-        menuItemView.setOnCheckedChangeListener { _, isChecked ->
+        menuItemView.onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             // Revert the toggle; the license state drives the shown value
-            menuItemView.isChecked = !isChecked
+            menuItemView.setCheckedWithoutTriggering(!isChecked)
             // State holds the requested value before click runs, so the action sees it.
             license.state = isChecked
             license.click()

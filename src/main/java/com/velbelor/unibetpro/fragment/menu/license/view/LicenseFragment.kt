@@ -17,7 +17,7 @@ import com.velbelor.unibetpro.fragment.menu.license.viewmodel.LicenseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LicenseFragment : Fragment() {
+class LicenseFragment : Hilt_LicenseFragment() {
 
     private val title by lazy {
         // A missing argument or a null value both yield an empty title.

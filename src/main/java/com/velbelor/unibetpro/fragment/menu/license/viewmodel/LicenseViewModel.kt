@@ -42,7 +42,7 @@ class LicenseViewModel @Inject constructor(
 
     fun fetchLicenses() {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = { throwable ->
+            exception = { throwable ->
                 trackException(throwable, mapOf("url" to "getConsent"))
             }
         ) {
@@ -71,7 +71,7 @@ class LicenseViewModel @Inject constructor(
                 com.lorveren.widget.R.string.license_f_plus,
                 LicenseTypeEnum.LICENSE_F1.value,
                 licenseStatus,
-                onSwitch = { license ->
+                clickAction = { license ->
                     _showProgressStatus.value = true
                     updateUserLicenseSettings(license, consents)
                 }
@@ -102,7 +102,7 @@ class LicenseViewModel @Inject constructor(
      */
     private fun updateConsentStatus(consent: Consent?, license: License) {
         viewModelScope.launchWithExceptionHandler(
-            exceptionHandler = { exception ->
+            exception = { exception ->
                 trackException(exception, mapOf("url" to "updateConsent"))
                 handleError(exception, license)
             }

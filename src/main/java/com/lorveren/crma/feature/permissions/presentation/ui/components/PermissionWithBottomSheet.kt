@@ -71,10 +71,10 @@ fun PermissionWithBottomSheet(
     sheetShape = bottomSheetShape,
     content = {
       Permission(
-        data = permissionData,
+        permissionData = permissionData,
         primaryButtonClicked = primaryButtonClicked,
-        contentClicked = PermissionWithBottomSheetPermissionWithBottomSheetClosure2x1(coroutineScope, modalBottomSheetState),
-        toolbarItemClicked = toolbarIconClicked,
+        secondaryButtonClicked = PermissionWithBottomSheetPermissionWithBottomSheetClosure2x1(coroutineScope, modalBottomSheetState),
+        toolbarIconClicked = toolbarIconClicked,
         showProgressBar = showProgressBar
       )
     }

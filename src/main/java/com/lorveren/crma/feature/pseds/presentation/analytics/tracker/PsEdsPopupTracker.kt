@@ -28,7 +28,7 @@ class PsEdsPopupTracker(private val analyticsData: AnalyticsData) :
             trackerUserData,
             eventType,
             brandName,
-            formatCtaName(params.getOrNull(1)),
+            params.getOrNull(1).formatCtaName(),
             params.getOrNull(0).orEmpty()
         )
 
@@ -41,7 +41,7 @@ class PsEdsPopupTracker(private val analyticsData: AnalyticsData) :
         return RiskDetectionPopupTrackingEventSnowplow(
             eventType,
             params.getOrNull(0).orEmpty(),
-            formatCtaName(params.getOrNull(1))
+            params.getOrNull(1).formatCtaName()
         )
     }
 
@@ -51,9 +51,9 @@ class PsEdsPopupTracker(private val analyticsData: AnalyticsData) :
      */
     inner class RiskDetectionPopupTrackingEventSnowplow(val type: String, val riskLevel: String, val ctaName: String? = null, additionalInfo: String? = null)
         :SnowplowPopupTracker(
-        eventType = type,
-        widgetType = ACTIVITY_NAME.format(riskLevel),
-        widgetName = ctaName,
+        type = type,
+        activityName = ACTIVITY_NAME.format(riskLevel),
+        ctaName = ctaName,
         additionalInfo = additionalInfo,
     )
 

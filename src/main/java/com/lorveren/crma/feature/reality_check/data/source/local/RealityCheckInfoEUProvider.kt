@@ -19,15 +19,15 @@ internal class RealityCheckInfoEUProvider : RealityCheckInfoProvider() {
         onActionClick: (RealityCheckInfoAction) -> Unit,
     ) = RealityCheckInfo(
         rcAmounts = rcAmounts,
-        date = getCurrentFormattedDate(),
-        time = getCurrentFormattedTime(RC_TIME_FORMAT_24H),
-        primaryButtonUiState = ButtonUiState(
-            text = TextType.Id(R.string.reality_check_primary_button),
-            onClick = { onActionClick(RealityCheckInfoAction.Confirm) },
+        currentDate = getCurrentFormattedDate(),
+        currentTime = getCurrentFormattedTime(RC_TIME_FORMAT_24H),
+        primaryButton = ButtonUiState(
+            textType = TextType.Id(R.string.reality_check_primary_button),
+            onClickCallback = { onActionClick(RealityCheckInfoAction.Confirm) },
         ),
-        secondaryButtonUiState = ButtonUiState(
-            text = TextType.Id(R.string.reality_check_secondary_button),
-            onClick = { onActionClick(RealityCheckInfoAction.Logout) },
+        secondaryButton = ButtonUiState(
+            textType = TextType.Id(R.string.reality_check_secondary_button),
+            onClickCallback = { onActionClick(RealityCheckInfoAction.Logout) },
         ),
     )
 }

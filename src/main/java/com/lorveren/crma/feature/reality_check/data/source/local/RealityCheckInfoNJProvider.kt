@@ -19,11 +19,11 @@ internal class RealityCheckInfoNJProvider : RealityCheckInfoProvider() {
         onActionClick: (RealityCheckInfoAction) -> Unit,
     ) = RealityCheckInfo(
         rcAmounts = rcAmounts,
-        date = getCurrentFormattedDate(),
-        time = getCurrentFormattedTime(RC_TIME_FORMAT_12H),
-        primaryButtonUiState = ButtonUiState(
-            text = TextType.Id(R.string.reality_check_primary_button),
-            onClick = { onActionClick(RealityCheckInfoAction.Confirm) },
+        currentDate = getCurrentFormattedDate(),
+        currentTime = getCurrentFormattedTime(RC_TIME_FORMAT_12H),
+        primaryButton = ButtonUiState(
+            textType = TextType.Id(R.string.reality_check_primary_button),
+            onClickCallback = { onActionClick(RealityCheckInfoAction.Confirm) },
         ),
     )
 }

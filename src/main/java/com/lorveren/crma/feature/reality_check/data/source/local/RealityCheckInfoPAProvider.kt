@@ -19,15 +19,15 @@ internal class RealityCheckInfoPAProvider : RealityCheckInfoProvider() {
         onActionClick: (RealityCheckInfoAction) -> Unit,
     ) = RealityCheckInfo(
         rcAmounts = rcAmounts,
-        date = getCurrentFormattedDate(),
-        time = getCurrentFormattedTime(RC_TIME_FORMAT_12H),
-        primaryButtonUiState = ButtonUiState(
-            text = TextType.Id(R.string.reality_check_primary_button),
-            onClick = { onActionClick(RealityCheckInfoAction.Confirm) },
+        currentDate = getCurrentFormattedDate(),
+        currentTime = getCurrentFormattedTime(RC_TIME_FORMAT_12H),
+        primaryButton = ButtonUiState(
+            textType = TextType.Id(R.string.reality_check_primary_button),
+            onClickCallback = { onActionClick(RealityCheckInfoAction.Confirm) },
         ),
-        secondaryButtonUiState = ButtonUiState(
-            text = TextType.Id(R.string.reality_check_secondary_button),
-            onClick = { onActionClick(RealityCheckInfoAction.ConfigureAlerts) },
+        secondaryButton = ButtonUiState(
+            textType = TextType.Id(R.string.reality_check_secondary_button),
+            onClickCallback = { onActionClick(RealityCheckInfoAction.ConfigureAlerts) },
         ),
         additionalInfo = TextType.Id(R.string.reality_check_additional_info_pa),
     )

@@ -24,11 +24,11 @@ class RealityCheckDataSource @Inject constructor(
         return realityCheckApi.getRealityCheckInfo().asData()
     }
 
-    suspend fun getRealityCheckAvailableIntervals(): RealityCheckIntervalsResponse {
+    suspend fun getRealityCheckAvailableIntervals(): RealityCheckIntervalsResponse? {
         return realityCheckApi.getRealityCheckAvailableIntervals().asData().data
     }
 
-    suspend fun updateRealityCheckInterval(newInterval: Int): RealityCheckInfoResponse {
+    suspend fun updateRealityCheckInterval(newInterval: Int): RealityCheckInfoResponse? {
         return realityCheckApi.updateRealityCheckInterval(RealityCheckUpdateRequest(newInterval)).asData().data
     }
 
@@ -39,7 +39,7 @@ class RealityCheckDataSource @Inject constructor(
         return realityCheckApi.deleteRealityCheck().isSuccessful
     }
 
-    suspend fun getRealityCheckAmounts(): RealityCheckAmountsResponse {
+    suspend fun getRealityCheckAmounts(): RealityCheckAmountsResponse? {
         return realityCheckApi.getRealityCheckAmounts().asData().data
     }
 }

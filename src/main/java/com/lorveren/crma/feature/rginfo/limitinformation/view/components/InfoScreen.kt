@@ -3,6 +3,7 @@ package com.lorveren.crma.feature.rginfo.limitinformation.view.components
 import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.lorveren.compose.constant.DarkAndLightThemePreview
 import com.lorveren.compose.constant.FontSize
 import com.lorveren.compose.constant.PreviewTheme
@@ -40,7 +42,7 @@ import com.lorveren.compose.widget.header.CloseDialogHeader
 internal fun InfoScreen(
     uiState: InfoScreenUiState,
     modifier: Modifier = Modifier,
-    content: @Composable () -> Unit
+    centerContent: @Composable () -> Unit
 ) {
     // The Surface always fills the whole screen with colorF regardless of the modifier passed to
     // InfoScreen.
@@ -56,7 +58,36 @@ internal fun InfoScreen(
         ) {
             // Children are placed inside a ConstraintLayout, so they can rely on constraints
             // relative to each other, such as anchoring the footer to the bottom.
-            content()
+            val (header, content, footer) = createRefs()
+            Header(
+                modifier = Modifier.constrainAs(header) {
+                    top.linkTo(parent.top)
+                    width = Dimension.matchParent
+                },
+                title = uiState.title,
+                subtitle = uiState.info,
+                onClose = uiState.onCloseButtonClick
+            )
+            // The center content takes the height left between the header and the footer.
+            Box(
+                modifier = Modifier.constrainAs(content) {
+                    top.linkTo(header.bottom)
+                    bottom.linkTo(footer.top)
+                    width = Dimension.matchParent
+                    height = Dimension.fillToConstraints
+                }
+            ) {
+                centerContent()
+            }
+            FooterButtons(
+                modifier = Modifier.constrainAs(footer) {
+                    bottom.linkTo(parent.bottom)
+                    width = Dimension.matchParent
+                },
+                dividerColor = uiState.dividerColor ?: VelbelorTheme.colors.colorG,
+                primaryButtonUiState = uiState.primaryButton,
+                secondaryButtonUiState = uiState.secondaryButton
+            )
         }
     }
 }
@@ -75,7 +106,7 @@ internal fun Header(
     ) {
         // The close header comes first so it sits above the title and subtitle in this top-aligned
         // column.
-        CloseDialogHeader(onClickCallback = onClose)
+        CloseDialogHeader(onCloseClick = onClose)
         Title(textUiState = title)
         Info(textUiState = subtitle)
     }
@@ -151,8 +182,8 @@ internal fun FooterButtons(
         // stack with no padding between them and the pair shares one outer Half spacing.
         PrimaryButton(
             modifier = (if (isLandscape) Modifier.wrapContentWidth() else Modifier.fillMaxWidth())
-                .padding(start = Spacing.Half, end = Spacing.Half, top = Spacing.Half),
-            onClickCallback = primaryButtonUiState.onClickCallback
+                .padding(start = Spacing.half, end = Spacing.half, top = Spacing.half),
+            onClick = primaryButtonUiState.onClickCallback
         ) {
             Text(
                 modifier = Modifier.testTagId("infoScreenMoreToolsBtn"),
@@ -170,15 +201,15 @@ internal fun FooterButtons(
         // them null, and its text comes from textType rather than a plain string.
         KindredTextButton(
             modifier = Modifier
-                .padding(start = Spacing.Half, end = Spacing.Half, bottom = Spacing.Half),
-            elementModifier = Modifier.testTagId("infoScreenDismissLink"),
-            textButtonDecoration = TextButtonDecoration(
+                .padding(start = Spacing.half, end = Spacing.half, bottom = Spacing.half),
+            textModifier = Modifier.testTagId("infoScreenDismissLink"),
+            decoration = TextButtonDecoration(
                 uppercase = secondaryButtonUiState.uppercase(),
-                color = secondaryButtonUiState.color() ?: VelbelorTheme.colors.colorD,
+                textColor = secondaryButtonUiState.color() ?: VelbelorTheme.colors.colorD,
                 fontFamily = secondaryButtonUiState.fontFamily() ?: robotoFontFamily
             ),
             textType = secondaryButtonUiState.textType,
-            onClickCallback = secondaryButtonUiState.onClickCallback
+            onClick = secondaryButtonUiState.onClickCallback
         )
     }
 }
@@ -186,23 +217,6 @@ internal fun FooterButtons(
 @DarkAndLightThemePreview
 @Composable
 fun InfScreenPreview() {
-    // The preview passes default button states, so it shows only the footer with fallback styling
-    // and empty actions.
-    PreviewTheme {
-        InfoScreen(
-            uiState = InfoScreenUiState(
-                modalPositiveButton = ButtonUiState(),
-                modalNegativeButton = ButtonUiState()
-            ),
-            modifier = Modifier
-                .padding(4.dp)
-                .background(VelbelorTheme.colors.colorF)
-        ) {
-            FooterButtons(
-                dividerColor = VelbelorTheme.colors.colorPg13ItemSeparator,
-                primaryButtonUiState = ButtonUiState(),
-                secondaryButtonUiState = ButtonUiState()
-            )
-        }
-    }
+    // The preview shows the screen filled with the preview data and an empty center area.
+    PreviewTheme(content = InfoScreenComposables.lambda_2)
 }

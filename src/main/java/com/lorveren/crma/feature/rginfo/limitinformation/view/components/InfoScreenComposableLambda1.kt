@@ -5,8 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Empty composable, used as center content that draws nothing.
  */
-internal object InfoScreenComposableLambda1 : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-    }
+internal val InfoScreenComposableLambda1: @Composable () -> Unit = {
 }

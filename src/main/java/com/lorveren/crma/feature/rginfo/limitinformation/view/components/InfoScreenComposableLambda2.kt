@@ -8,19 +8,16 @@ import com.lorveren.compose.screen.info.model.InfoScreenUiState
 /**
  * Renders InfoScreen filled with preview data and an empty center area.
  */
-internal object InfoScreenComposableLambda2 : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        // The secondary preview button is passed as checkButtonData, not as a second primary
-        // button.
-        InfoScreen(
-            uiState = InfoScreenUiState(
-                title = InfoScreenPreviewData.title(),
-                text = InfoScreenPreviewData.info(),
-                primaryButtonData = InfoScreenPreviewData.primaryButton(),
-                checkButtonData = InfoScreenPreviewData.secondaryButton()
-            ),
-            centerContent = InfoScreenComposables.lambda_1
-        )
-    }
+internal val InfoScreenComposableLambda2: @Composable () -> Unit = {
+    // The secondary preview button is passed as the secondary button, not as a second primary
+    // button.
+    InfoScreen(
+        uiState = InfoScreenUiState(
+            title = InfoScreenPreviewData.title(),
+            info = InfoScreenPreviewData.info(),
+            primaryButton = InfoScreenPreviewData.primaryButton(),
+            secondaryButton = InfoScreenPreviewData.secondaryButton()
+        ),
+        centerContent = InfoScreenComposables.lambda_1
+    )
 }

@@ -1,0 +1,109 @@
+package com.lorveren.sportskit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.lorveren.sportskit.BR;
+import com.lorveren.widget.ViewExtensionKt;
+
+/**
+ * Binds the header string into the TextView and hides the view when the header is null.
+ */
+public class AzSearchHeaderBindingImpl extends AzSearchHeaderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public AzSearchHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private AzSearchHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[0]
+            );
+        this.headerTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.header == variableId) {
+            setHeader((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHeader(@Nullable String Header) {
+        this.mHeader = Header;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.header);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String header = mHeader;
+        boolean headerNotNull = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                headerNotNull = (header) != (null);
+
+                TextViewBindingAdapter.setText(this.headerTextView, header);
+                ViewExtensionKt.visibleIf(this.headerTextView, headerNotNull);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): header
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

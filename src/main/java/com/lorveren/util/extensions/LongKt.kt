@@ -1,0 +1,5 @@
+package com.lorveren.util.extensions
+
+fun Long?.orZero(): Long {
+    return this ?: 0L
+}

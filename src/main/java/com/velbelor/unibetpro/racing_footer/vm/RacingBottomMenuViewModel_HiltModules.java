@@ -1,0 +1,37 @@
+package com.velbelor.unibetpro.racing_footer.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RacingBottomMenuViewModel_HiltModules {
+  private RacingBottomMenuViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.velbelor.unibetpro.racing_footer.vm.RacingBottomMenuViewModel")
+    public abstract ViewModel binds(RacingBottomMenuViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velbelor.unibetpro.racing_footer.vm.RacingBottomMenuViewModel";
+    }
+  }
+}
