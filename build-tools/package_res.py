@@ -107,6 +107,14 @@ def check_ids(table, styleable, packaged):
         sys.exit("package_res: ids in the APK differ from R.java:\n  " + "\n  ".join(bad))
 
 
+def same(a, b):
+    """True when b exists with a's content (unchanged R classes keep their time stamps)."""
+    if not os.path.exists(b):
+        return False
+    with open(a, "rb") as fa, open(b, "rb") as fb:
+        return fa.read() == fb.read()
+
+
 def main(main_dir, libs_target, target):
     java = os.path.join(main_dir, "java")
     staged = os.path.join(target, "staged-src")
@@ -136,9 +144,10 @@ def main(main_dir, libs_target, target):
     for d, _, fs in os.walk(gen):
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), gen)
-            if not os.path.exists(os.path.join(java, rel)):
-                os.makedirs(os.path.dirname(os.path.join(staged, rel)), exist_ok=True)
-                shutil.copyfile(os.path.join(d, f), os.path.join(staged, rel))
+            dest = os.path.join(staged, rel)
+            if not os.path.exists(os.path.join(java, rel)) and not same(os.path.join(d, f), dest):
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                shutil.copyfile(os.path.join(d, f), dest)
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

@@ -51,7 +51,7 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     sharedViewModel.onSuccessfulRegistration()
                 }
 
-                override fun openLinkInCustomChromeTab(url: String) {
+                override fun openLinkInCustomChromeTab(url: String?) {
                     splunkDebugLog(
                         "VelbelorRegistrationWebFragment",
                         "openLinkInCustomChromeTab: $url",
@@ -60,20 +60,20 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     // Skipped when the fragment is detached, since the custom tab needs an
                     // activity context.
                     activity?.let {
-                        it.launchCustomBrowserTab(url)
+                        it.launchCustomBrowserTab(url!!)
                     }
                 }
 
-                override fun openInternalLink(url: String) {
+                override fun openInternalLink(url: String?) {
                     splunkDebugLog(
                         "VelbelorRegistrationWebFragment",
                         "openInternalLink: $url",
                         mapOf("journey" to "registration"),
                     )
-                    this@VelbelorRegistrationWebFragment.openInternalWebView(url)
+                    this@VelbelorRegistrationWebFragment.openInternalWebView(url!!)
                 }
 
-                override fun openDeeplink(url: String) {
+                override fun openDeeplink(url: String?) {
                     // The extra flag marks the launched screen as a fresh main launch; the
                     // registration activity is then finished so it does not remain behind.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
@@ -87,7 +87,7 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     activity?.finish()
                 }
 
-                override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     splunkDebugLog(
                         "VelbelorRegistrationWebFragment",
                         "onPageStarted: $url",
@@ -102,7 +102,7 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     }
                 }
 
-                override fun pageFinished(view: WebView, url: String) {
+                override fun pageFinished(view: WebView?, url: String?) {
                     activity?.run {
                         // Mirrors the onPageStarted guard so dismiss is only attempted where the
                         // dialog could have been shown.
@@ -112,7 +112,7 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     }
                 }
 
-                override fun openExternalApp(packageName: String, url: String) {
+                override fun openExternalApp(packageName: String?, url: String?) {
                     splunkDebugLog(
                         "VelbelorRegistrationWebFragment",
                         "openExternalApp packageName: $packageName url: $url",
@@ -121,22 +121,22 @@ class VelbelorRegistrationWebFragment : Hilt_VelbelorRegistrationWebFragment() {
                     activity?.run {
                         // Inside run, this refers to the activity, which is passed as the context
                         // for launching the external app.
-                        this.openExternalApp(url.toUri(), packageName)
+                        this.openExternalApp(url!!.toUri(), packageName!!)
                     }
                 }
 
-                override fun openPhoneCallIntent(url: String) {
-                    activity?.requestForCall(url)
+                override fun openPhoneCallIntent(url: String?) {
+                    activity?.requestForCall(url!!)
                 }
 
-                override fun openEmailIntent(url: String) {
-                    activity?.sendMail(url)
+                override fun openEmailIntent(url: String?) {
+                    activity?.sendMail(url!!)
                 }
 
                 // The safe cast means YouTube links do nothing when the host is not an
                 // AppCompatActivity.
-                override fun openYoutube(url: String) {
-                    (activity as? AppCompatActivity)?.launchYoutube(url)
+                override fun openYoutube(url: String?) {
+                    (activity as? AppCompatActivity)?.launchYoutube(url!!)
                 }
             },
         )
