@@ -154,7 +154,8 @@ fun Router.authRoutes() {
 
     get("/client-token/token") {
         val context = b.take("login-context", param("loginContext")) ?: bad("Unknown login context", "INVALID_LOGIN_CONTEXT", 401)
-        if (context.data["challenge"] != param("challenge")) bad("The challenge does not match", "INVALID_CHALLENGE", 401)
+        // The start call sent the challenge (Base64url of the hex SHA-256 of a random word); this call proves it with the word.
+        if (context.data["challenge"] != mitIdChallengeOf(param("challenge"))) bad("The challenge does not match", "INVALID_CHALLENGE", 401)
         knownClient(param("clientId"), param("redirectUri"))
         query["dref"]?.takeIf { it.isNotEmpty() }?.let { b.peek("ref", it) ?: bad("Unknown device reference", "INVALID_DREF", 401) }
         val uref = b.take("uref", param("uref")) ?: bad("Unknown user reference", "INVALID_UREF", 401)
@@ -305,6 +306,11 @@ fun casCookies(session: StubSession): List<Pair<String, String>> = listOf(
     "Set-Cookie" to "CASTGC=${session.tgt}; Path=/; Secure; HttpOnly",
     "Set-Cookie" to "CASTGC_LOGOUT=${session.logoutTicket}; Path=/; Secure",
 )
+
+private fun mitIdChallengeOf(word: String): String =
+    Base64.getUrlEncoder().encodeToString(
+        MessageDigest.getInstance("SHA-256").digest(word.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }.toByteArray(Charsets.UTF_8),
+    )
 
 private fun otpValue(b: StubBackend): String = (b.token(4).toLong(16) % 100_000_000).toString().padStart(8, '0')
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import javax.inject.Inject
 
-internal class NativeLoginFeatureToggleSettings @Inject constructor(
+class NativeLoginFeatureToggleSettings @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
 

@@ -3,7 +3,7 @@ package com.lorveren.adminpanel
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-internal class SessionDebugSetting @Inject constructor(
+class SessionDebugSetting @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
 

@@ -3,7 +3,7 @@ package com.lorveren.adminpanel
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-internal class XSellSportsDebugSettings @Inject constructor(
+class XSellSportsDebugSettings @Inject constructor(
     private val sharedPreferences: SharedPreferences
 ) {
 

@@ -130,7 +130,8 @@ class LoginViewModel @Inject constructor(
                         }
                     },
                     onFailure = {
-                        val error = AuthLoginError.fromValue(it.message!!)
+                        // The login sources put the backend's error code on the line "Error code: <code>".
+                        val error = AuthLoginError.fromValue(it.message!!.substringAfter("Error code: ").substringBefore("\n"))
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,

@@ -115,6 +115,7 @@ constructor(
                 // nextSyncTime 35_000 on the elapsedRealtime clock. A missing syncAgainIn leaves
                 // nextSyncTime null, so every later trigger syncs again.
                 nextSyncTime = syncAgainIn?.times(1000)?.plus(lastApiCallTime ?: 0L)
+                handleDebugSessionTimer(responseData.data)
             }
             is Event.Error -> {
                 // On error the schedule fields stay as they were, so the next trigger retries

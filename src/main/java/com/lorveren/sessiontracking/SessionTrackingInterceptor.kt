@@ -15,7 +15,7 @@ import okhttp3.Response
  * Refreshes the tokens on every call except the sync call
  * and emits whether a token is available.
  */
-internal class SessionTrackingInterceptor @Inject constructor(
+class SessionTrackingInterceptor @Inject constructor(
     private val sessionTrackingFlow: MutableSharedFlow<Boolean>,
     @XTraceId private val traceId: String,
     private val kafAuthRepository: KafAuthRepository

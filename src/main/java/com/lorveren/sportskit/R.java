@@ -322,6 +322,8 @@ public final class R {
 
     public static final int menu_item_know_when_to_stop = 2131886871;
 
+    public static final int sports_betslip_odds_options = 2131887482;
+
     public static final int sports_naf_menu_betslip_settings = 2131887215;
 
     public static final int sports_naf_menu_enhanced_accas = 2131887216;
@@ -340,7 +342,11 @@ public final class R {
 
     public static final int sports_naf_menu_sports_statistics_and_live_score = 2131887223;
 
+    public static final int sports_settings = 2131887483;
+
     public static final int sports_tab_home = 2131887224;
+
+    public static final int sports_tab_horse_racing = 2131887484;
 
     public static final int sports_tab_livenow = 2131887225;
 

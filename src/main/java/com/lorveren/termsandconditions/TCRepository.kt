@@ -10,5 +10,5 @@ import com.lorveren.util.flow.Result
 interface TCRepository {
     suspend fun postAcceptTermsAndCondition(): ApiResponse<String>
     suspend fun postAcceptPrivacy(): ApiResponse<String>
-    suspend fun getTermsAndCondition(): Result<TCContent>
+    suspend fun getTermsAndCondition(): Result<TCContent?>
 }

@@ -254,6 +254,7 @@ public final class R {
         public static final int ic_close_white = 2131230991;
         public static final int ic_commission_des_jeux_de_hasard = 2131230992;
         public static final int ic_cross = 2131230993;
+        public static final int ic_cross_20_main_icon = 2131231349;
         public static final int ic_cross_circle = 2131230994;
         public static final int ic_deposit = 2131230995;
         public static final int ic_deposit_product = 2131230996;
@@ -318,6 +319,7 @@ public final class R {
         public static final int ic_race_casino_white = 2131231073;
         public static final int ic_responsible_gaming_nj = 2131231078;
         public static final int ic_responsible_gaming_pa = 2131231079;
+        public static final int ic_safer_gambling = 2131231350;
         public static final int ic_safer_gambling_product = 2131231085;
         public static final int ic_session_clock = 2131231089;
         public static final int ic_settings_product = 2131231090;
@@ -758,11 +760,15 @@ public final class R {
         public static final int coupon_id = 2131886339;
         public static final int coupon_value = 2131886340;
         public static final int current_limits_balance_title = 2131886356;
+        public static final int current_limits_deposit_daily = 2131887478;
+        public static final int current_limits_deposit_monthly = 2131887479;
         public static final int current_limits_deposit_title = 2131886357;
+        public static final int current_limits_deposit_weekly = 2131887480;
         public static final int current_limits_measures_link_text = 2131886358;
         public static final int current_limits_net_loss_label_negative = 2131886359;
         public static final int current_limits_net_loss_label_positive = 2131886360;
         public static final int current_limits_session_title = 2131886361;
+        public static final int current_limits_summary_loss = 2131887481;
         public static final int current_limits_summary_title = 2131886362;
         public static final int current_limits_your_title = 2131886363;
         public static final int czech_republic = 2131886364;

@@ -13,10 +13,7 @@ interface LoginIntents {
    suspend fun getLoginIntent(context: Context, navigationParameters: NavigationParameters? = null): Intent
    fun getMainIntent(context: Context): Intent
    fun getPostLoginIntent(context: Context, postLoginParameters: PostLoginParameters): Intent
-   /**
-    * Unlike getLoginIntent, this requires non-null navigation parameters.
-    */
-   fun getSuccessPostLoginIntent(context: Context, navigationParameters: NavigationParameters): Intent
+   fun getSuccessPostLoginIntent(context: Context, navigationParameters: NavigationParameters?): Intent
 
    companion object {
     const val FRESH_LAUNCH_MAIN_KEY = "fresh_launch_main_key"

@@ -55,8 +55,7 @@ class CasLoginRepositoryImpl @Inject constructor(
     }
 
     override suspend fun handleNativeLogin(casSessionData: CasSessionData): Boolean {
-        // Both cookies carry the same ticket value, and the list replaces all earlier headers
-        // rather than adding to them.
+        // The list replaces all earlier headers rather than adding to them.
         authHeaders.headers = listOf(
             Header(
                 "Set-Cookie",
@@ -64,7 +63,7 @@ class CasLoginRepositoryImpl @Inject constructor(
             ),
             Header(
                 "Set-Cookie",
-                "CASTGC_LOGOUT=${casSessionData.castgc}",
+                "CASTGC_LOGOUT=${casSessionData.castgcLogout}",
             )
         )
         // The headers are persisted so that initializeState can restore this session on a later

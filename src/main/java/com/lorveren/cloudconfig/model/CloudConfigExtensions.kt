@@ -73,7 +73,7 @@ suspend fun CloudConfig.findJurisdictionFrom(countryCode: String, isGooglePlay: 
 }
 
 
-suspend fun CloudConfig.suitableLocale(countryCode: String): String {
+suspend fun CloudConfig?.suitableLocale(countryCode: String): String {
     return suitableLocaleOrNull(countryCode) ?: Default.LOCALE.toString()
 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class FingerprintAuthViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key below exactly; a mismatch leaves the view model unreachable.
       return "com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel";
@@ -36,6 +38,7 @@ public final class FingerprintAuthViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.fingerprint.viewmodel.FingerprintAuthViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FingerprintAuthViewModel vm);
   }
 }

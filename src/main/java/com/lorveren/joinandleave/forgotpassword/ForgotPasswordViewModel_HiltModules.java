@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ForgotPasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey below, or the view model cannot be looked up.
       return "com.lorveren.joinandleave.forgotpassword.ForgotPasswordViewModel";
@@ -36,6 +38,7 @@ public final class ForgotPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.joinandleave.forgotpassword.ForgotPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 }

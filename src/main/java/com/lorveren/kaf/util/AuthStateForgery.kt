@@ -149,9 +149,8 @@ class AuthStateForgery @Inject constructor(
         ).setGrantType(POST_REGISTRATION_GRANT_TYPE)
             .build()
 
-        // response.expiresIn is added as is, with no conversion to milliseconds, unlike the
-        // KafSessionData path, which multiplies by 1000.
-        val accessTokenExpirationTime = Calendar.getInstance().timeInMillis + response.expiresIn
+        // response.expiresIn is in seconds, as in the KafSessionData path.
+        val accessTokenExpirationTime = Calendar.getInstance().timeInMillis + response.expiresIn * 1000L
 
         val tokenResponse = TokenResponse.Builder(authorizationRequest)
             .setTokenType(response.tokenType)

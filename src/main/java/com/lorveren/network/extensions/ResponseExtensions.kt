@@ -29,11 +29,11 @@ fun <T> Response<T>.asData(): DataResponse<T> {
         isSuccessful && body() != null -> DataResponse.success(body()!!, code())
         isSuccessful && body() == null -> DataResponse.empty()
         else -> {
-            // The error code comes from the "KindredErrorCode" header matched with exact case; it
-            // is null when absent.
+            // The error code comes from the "KindredErrorCode" header (names are case-insensitive);
+            // it is null when absent.
             val kindredErrorCode = headers()
                 .toHeaderList()
-                .find { it.name.utf8() == "KindredErrorCode" }
+                .find { it.name.utf8().equals("KindredErrorCode", ignoreCase = true) }
                 ?.value?.utf8()
 
             DataResponse.error(message(), code(), kindredErrorCode)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class NotificationBannersViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.notification_banners.viewmodel.NotificationBannersViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(NotificationBannersViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class NotificationBannersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above, since the key set and the binding map are
       // matched by this text.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class RegBarViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.regbars.common.RegBarViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RegBarViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class RegBarViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept equal to the StringKey on the binding above; both are plain text and are not checked
       // against each other.

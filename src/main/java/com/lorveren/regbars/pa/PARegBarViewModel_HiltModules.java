@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PARegBarViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.regbars.pa.PARegBarViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PARegBarViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PARegBarViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorveren.regbars.pa.PARegBarViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class LossLimitCapViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey below exactly; the key set and the binding map are
       // joined by that name.
@@ -34,6 +36,7 @@ public final class LossLimitCapViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.rginfo.losslimitcap.LossLimitCapViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LossLimitCapViewModel viewModel);
   }
 }

@@ -34,8 +34,8 @@ class TCViewModel(
     private val _onTCDone = MutableStateFlow<UiEvent?>(null)
     val onTCDone: Flow<UiEvent> = _onTCDone.filterNotNull()
 
-    private val _termsAndConditionContent = MutableStateFlow<Result<TCContent>>(Result.Waiting())
-    val termsAndConditionContent: Flow<Result<TCContent>> = _termsAndConditionContent
+    private val _termsAndConditionContent = MutableStateFlow<Result<TCContent?>>(Result.Waiting())
+    val termsAndConditionContent: Flow<Result<TCContent?>> = _termsAndConditionContent
 
     /************************************************** inputs **************************************************/
 

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.lorveren.util.extensions
 
 import android.text.SpannableString

@@ -675,7 +675,7 @@ class LoginViewModel @AssistedInject constructor(
     companion object {
         private const val DEEPLINK_HOST_LOGIN = "login"
         private const val DEEPLINK_HOST_FORGOT_PASSWORD = "forgotpassword"
-        private const val DEEPLINK_HOST_VELBELOR = "www.brand.example"
+        private const val DEEPLINK_HOST_VELBELOR = "www.sportsbook.example"
         private const val BANK_ID = "bankid"
 
         fun provideFactory(

@@ -17,7 +17,7 @@ internal class LoginViewModelHandleIntentDataClosure(
                 true -> viewModel._performKafLogin.value = Consumable(Unit)
                 false -> Unit
             }
-            "www.brand.example" -> {
+            "www.sportsbook.example" -> {
                 // A link without a completion code is ignored, and the button state is left
                 // unchanged.
                 val code = viewModel.mitIdInteractor.getIdentificationCompletedCode(uri) ?: return

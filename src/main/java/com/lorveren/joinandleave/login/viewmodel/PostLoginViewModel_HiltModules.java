@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class PostLoginViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.joinandleave.login.viewmodel.PostLoginViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PostLoginViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PostLoginViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name used as the key; a rename or package move must update both this
       // and the map key above.

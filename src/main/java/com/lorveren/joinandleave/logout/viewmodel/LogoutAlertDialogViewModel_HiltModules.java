@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class LogoutAlertDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.joinandleave.logout.viewmodel.LogoutAlertDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LogoutAlertDialogViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class LogoutAlertDialogViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this class name to the set of keys that Hilt uses to recognise its view models.
       return "com.lorveren.joinandleave.logout.viewmodel.LogoutAlertDialogViewModel";

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class LogoutViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LogoutViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class LogoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This entry marks LogoutViewModel as a Hilt-injected view model within the key set.
       return "com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel";

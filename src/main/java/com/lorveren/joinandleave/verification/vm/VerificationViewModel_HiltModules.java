@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class VerificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.joinandleave.verification.vm.VerificationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(VerificationViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class VerificationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key above; renaming or moving the class means
       // changing both.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class TimeLimitViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on the binds method below; both name the view model class so the
       // key set and map line up.
@@ -34,6 +36,7 @@ public final class TimeLimitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.rginfo.timelimit.viewmodel.TimeLimitViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TimeLimitViewModel viewModel);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AZSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.sportskit.azsports.viewmodel.AZSearchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AZSearchViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class AZSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey on BindsModule.binds exactly, character for character.
       return "com.lorveren.sportskit.azsports.viewmodel.AZSearchViewModel";

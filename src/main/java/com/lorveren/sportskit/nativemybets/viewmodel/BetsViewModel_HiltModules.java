@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class BetsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.sportskit.nativemybets.viewmodel.BetsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BetsViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class BetsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Keep in sync with the StringKey in BindsModule.
       return "com.lorveren.sportskit.nativemybets.viewmodel.BetsViewModel";

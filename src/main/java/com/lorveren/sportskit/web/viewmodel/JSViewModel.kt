@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Bridges WebView JavaScript callbacks and the stored odds format; oddsFormat stays empty until
  * the first page load or the first save.
  */
-internal class JSViewModel @Inject constructor(
+class JSViewModel @Inject constructor(
     @SharedPrefModule.OddsFormatPref private val sharedPreferences: SharedPreferences,
     private val snowplowOddsFormatSettingEvent: SnowplowOddsFormatSettingEvent
 ) : ViewModel() {
@@ -136,7 +136,8 @@ internal class JSViewModel @Inject constructor(
         setOddsFormatFromSharedPref()
     }
 
-    fun getCurrentOddsFormat(): String = oddsFormat
+    val currentOddsFormat: String?
+        get() = sharedPreferences.getString(ODDS_FORMAT_KEY, null)
 
     companion object {
         private const val ODDS_FORMAT_KEY = "ClientOddsFormat"

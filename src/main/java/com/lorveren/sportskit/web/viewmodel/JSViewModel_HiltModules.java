@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class JSViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.sportskit.web.viewmodel.JSViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(JSViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class JSViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorveren.sportskit.web.viewmodel.JSViewModel";
     }

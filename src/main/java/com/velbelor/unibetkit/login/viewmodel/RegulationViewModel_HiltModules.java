@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class RegulationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velbelor.unibetkit.login.viewmodel.RegulationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RegulationViewModel vm);
   }
 
@@ -42,6 +44,7 @@ public final class RegulationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbelor.unibetkit.login.viewmodel.RegulationViewModel";
     }

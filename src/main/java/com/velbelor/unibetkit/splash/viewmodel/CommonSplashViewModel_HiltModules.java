@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CommonSplashViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velbelor.unibetkit.splash.viewmodel.CommonSplashViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CommonSplashViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class CommonSplashViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name; must match the StringKey above character for character.
       return "com.velbelor.unibetkit.splash.viewmodel.CommonSplashViewModel";

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BottomTabsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule character for character, or the key lookup and the
       // binding will not meet.
@@ -41,6 +43,7 @@ public final class BottomTabsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velbelor.unibetpro.main.viewmodel.BottomTabsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BottomTabsViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class GamblingDangerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below; a mismatch leaves the key without a matching map
       // entry.
@@ -41,6 +43,7 @@ public final class GamblingDangerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.crma.feature.gambling_danger.viewmodel.GamblingDangerViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GamblingDangerViewModel vm);
   }
 }

@@ -72,7 +72,7 @@ import com.lorveren.crma.localization.R
 import java.util.Locale
 
 @Composable
-internal fun RealityCheckScreen(
+fun RealityCheckScreen(
     viewModel: RealityCheckScreenViewModel = viewModel(),
     isHeaderVisible: Boolean = false,
     headerColor: Color = VelbelorTheme.colors.colorX,

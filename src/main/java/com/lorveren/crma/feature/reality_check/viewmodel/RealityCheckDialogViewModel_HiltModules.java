@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class RealityCheckDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RealityCheckDialogViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class RealityCheckDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorveren.crma.feature.reality_check.viewmodel.RealityCheckDialogViewModel";
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class RealityCheckScreenViewModel @Inject constructor(
+class RealityCheckScreenViewModel @Inject constructor(
     internal val realityCheckRepository: RealityCheckRepository,
     private val realityCheckDataContract: Lazy<suspend () -> RealityCheckAppData>,
     private val userLocaleDataSource: Lazy<suspend () -> Result<UserLocaleData>>,

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class SportsSubMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velbelor.unibetpro.menu.presentation.viewmodel.SportsSubMenuViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SportsSubMenuViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SportsSubMenuViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.velbelor.unibetpro.menu.presentation.viewmodel.SportsSubMenuViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PsEdsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.crma.feature.pseds.presentation.viewmodel.PsEdsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PsEdsViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class PsEdsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorveren.crma.feature.pseds.presentation.viewmodel.PsEdsViewModel";
     }

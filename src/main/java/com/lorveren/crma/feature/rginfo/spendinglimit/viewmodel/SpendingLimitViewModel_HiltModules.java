@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SpendingLimitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SpendingLimitViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class SpendingLimitViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.lorveren.crma.feature.rginfo.spendinglimit.viewmodel.SpendingLimitViewModel";
     }
