@@ -107,6 +107,38 @@ def check_ids(table, styleable, packaged):
         sys.exit("package_res: ids in the APK differ from R.java:\n  " + "\n  ".join(bad))
 
 
+# Framework attrs newer than framework-res 29 (aapt's -I) that library styleables use, with their
+# ids on the SDK the tests run on (android.R.attr of android-all 35).
+NEWER_FRAMEWORK_ATTRS = {"lStar": 0x01010647}
+
+
+def restore_newer_attrs(gen, listing):
+    """aapt 1 can't see framework attrs newer than API 29, so the AAR styleables were packaged
+    without them; put them back into the generated R classes (array entry and index), so library
+    code that reads them (e.g. ColorStateListItem_android_lStar) finds them."""
+    if not os.path.exists(listing):
+        return
+    wanted = [l.split() for l in open(listing).read().split("\n") if l.strip()]
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            p = os.path.join(d, f)
+            s = o = open(p).read()
+            for styleable, attr in wanted:
+                aid = NEWER_FRAMEWORK_ATTRS.get(attr)
+                m = re.search(r"(public static final int\[\] %s = \{)([^}]*)(\};)" % styleable, s)
+                if aid is None or not m or "%s_android_%s " % (styleable, attr) in s:
+                    continue
+                ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+                pos = sorted(ids + [aid]).index(aid)
+                ids.insert(pos, aid)
+                s = s[:m.start()] + m.group(1) + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + m.group(3) + s[m.end():]
+                s = re.sub(r"(public static final int %s_\w+ = )(\d+);" % styleable,
+                           lambda x: x.group(1) + str(int(x.group(2)) + (1 if int(x.group(2)) >= pos else 0)) + ";", s)
+                s = s.replace(m.group(1), "public static final int %s_android_%s = %d;\n        %s" % (styleable, attr, pos, m.group(1)), 1)
+            if s != o:
+                open(p, "w").write(s)
+
+
 def same(a, b):
     """True when b exists with a's content (unchanged R classes keep their time stamps)."""
     if not os.path.exists(b):
@@ -141,6 +173,7 @@ def main(main_dir, libs_target, target):
     print("package_res: %d ids pinned in %s" % (pinned, pinned_res))
     aapt(cmd + ["-m", "-J", gen, "--extra-packages", packages] + res_args + ["-S", pinned_res])
     check_ids(table, styleable, apk_ids(apk))
+    restore_newer_attrs(gen, os.path.join(libs_target, "aar-newer-attrs.txt"))
     for d, _, fs in os.walk(gen):
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), gen)

@@ -11,6 +11,7 @@ FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 def unpack(target):
     aars = sorted(f for f in os.listdir(os.path.join(target, "aars")) if f.endswith(".aar"))
     classes = os.path.join(target, "classes")
+    shutil.rmtree(classes, ignore_errors=True)
     res_root = os.path.join(target, "aar-res")
     shutil.rmtree(res_root, ignore_errors=True)
     packages, res_dirs = [], []
@@ -82,10 +83,16 @@ def fix_res(root, target):
             m = re.search(r"-v(\d+)$", d)
             if m and int(m.group(1)) > 29:
                 shutil.rmtree(os.path.join(root, lib, "res", d))
+    newer = []  # styleable entries of framework attrs newer than framework-res 29 (restored in R)
     for p in files:
         if not os.path.exists(p):
             continue
         s = o = read(p)
+        for block in styleable_re.findall(s):
+            name = re.search(r'<declare-styleable\s+name="([^"]+)"', block).group(1)
+            for attr in re.findall(r'<attr\s+name="android:(\w+)"', block):
+                if attr not in fw:
+                    newer.append("%s %s" % (name, attr))
         s = macro_re.sub("", s)
         s = re.sub(r"@macro/([\w.]+)", lambda m: macros[m.group(1)], s)
         s = re.sub(r"<id\s+name=", '<item type="id" name=', s)
@@ -101,6 +108,8 @@ def fix_res(root, target):
         if s != o:
             with open(p, "w", encoding="utf-8") as f:
                 f.write(s)
+    with open(os.path.join(target, "aar-newer-attrs.txt"), "w") as f:
+        f.write("\n".join(sorted(set(newer))) + "\n")
 
 
 def read(p):

@@ -212,8 +212,11 @@ fun Router.sportsRoutes() {
         knownOffering(groups[0])
         listOf("lang", "market").forEach { param(it) }
         val term = param("term").trim()
-        val results = searchTerms().filter { it.str("localizedName")!!.contains(term, ignoreCase = true) }
-        json(jo("resultTerms" to ja(results), "searchHitsId" to ja(results.map { it.str("id") }), "term" to term))
+        val terms = searchTerms()
+        val hits = terms.filter { it.str("localizedName")!!.contains(term, ignoreCase = true) }
+        // Like Kambi, resultTerms also carry the hits' parent terms (for their names); searchHitsId lists the hits only.
+        val parents = terms.filter { t -> t !in hits && hits.any { it.str("id")!!.startsWith(t.str("id")!! + "/") } }
+        json(jo("resultTerms" to ja(hits + parents), "searchHitsId" to ja(hits.map { it.str("id") }), "term" to term))
     }
 
     get("/offering/v2018/([^/]+)/group\\.json") {
@@ -292,24 +295,28 @@ private fun Call.eventOffering(event: JsonObject): JsonObject {
 }
 
 /** Sports, leagues and teams, as Kambi's term search finds them. */
+// Term ids are Kambi's term paths ("/football/england/premier_league"); a term's parent is its path without the last segment.
 private fun Call.searchTerms(): List<JsonObject> {
     val sports = backend.data.arr("sports").objects()
     val terms = mutableListOf<JsonObject>()
+    fun parentOf(path: String) = path.substringBeforeLast('/')
     sports.forEach { sport ->
-        terms += jo("englishName" to sport.str("englishName"), "id" to sport.long("id").toString(), "localizedName" to sport.str("name"),
+        terms += jo("englishName" to sport.str("englishName"), "id" to "/${sport.str("termKey")}", "localizedName" to sport.str("name"),
             "parentId" to "", "termKey" to sport.str("termKey"), "type" to "SPORT")
         sport.arr("leagues").objects().forEach { league ->
-            terms += jo("englishName" to league.str("name"), "id" to league.long("id").toString(), "localizedName" to league.str("name"),
-                "parentId" to sport.long("id").toString(), "termKey" to league.str("termKey"), "type" to "LEAGUE")
+            val path = "/${sport.str("termKey")}/${league.str("termKey")}"
+            terms += jo("englishName" to league.str("name"), "id" to path, "localizedName" to league.str("name"),
+                "parentId" to parentOf(path), "termKey" to league.str("termKey")!!.substringAfterLast('/'), "type" to "LEAGUE")
         }
     }
     backend.data.arr("events").objects().forEach { event ->
-        val parent = league(event)?.long("id")?.toString() ?: ""
+        val leaguePath = league(event)?.let { "/${event.str("sport")}/${it.str("termKey")}" } ?: "/${event.str("sport")}"
         listOf("homeName", "awayName").forEach { side ->
             val team = event.str(side)!!
             if (terms.none { it.str("localizedName") == team }) {
-                terms += jo("englishName" to team, "id" to "${event.long("id")}-$side", "localizedName" to team, "parentId" to parent,
-                    "termKey" to team.lowercase().replace(' ', '_'), "type" to "PARTICIPANT")
+                val key = team.lowercase().replace(' ', '_')
+                terms += jo("englishName" to team, "id" to "$leaguePath/$key", "localizedName" to team, "parentId" to leaguePath,
+                    "termKey" to key, "type" to "PARTICIPANT")
             }
         }
     }

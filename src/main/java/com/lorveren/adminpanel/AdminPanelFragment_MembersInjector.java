@@ -6,6 +6,7 @@ import com.lorveren.configuration.di.ClientId;
 import com.lorveren.configuration.di.VelbelorChannelNumber;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class AdminPanelFragment_MembersInjector implements MembersInjector
     injectVelbelorChannelNumber(instance, velbelorChannelNumberProvider.get());
   }
 
+  @InjectedFieldSignature("com.lorveren.adminpanel.AdminPanelFragment.appInfo")
   public static void injectAppInfo(AdminPanelFragment instance, AppInfo appInfo) {
     instance.appInfo = appInfo;
   }
@@ -60,6 +62,7 @@ public final class AdminPanelFragment_MembersInjector implements MembersInjector
    * make the bindings ambiguous.
    */
   @AppIdentifier
+  @InjectedFieldSignature("com.lorveren.adminpanel.AdminPanelFragment.appIdentifier")
   public static void injectAppIdentifier(AdminPanelFragment instance, String appIdentifier) {
     instance.appIdentifier = appIdentifier;
   }
@@ -68,6 +71,7 @@ public final class AdminPanelFragment_MembersInjector implements MembersInjector
    * Qualifier that selects the client id String binding.
    */
   @ClientId
+  @InjectedFieldSignature("com.lorveren.adminpanel.AdminPanelFragment.clientId")
   public static void injectClientId(AdminPanelFragment instance, String clientId) {
     instance.clientId = clientId;
   }
@@ -76,6 +80,7 @@ public final class AdminPanelFragment_MembersInjector implements MembersInjector
    * Qualifier that selects the channel number String binding.
    */
   @VelbelorChannelNumber
+  @InjectedFieldSignature("com.lorveren.adminpanel.AdminPanelFragment.velbelorChannelNumber")
   public static void injectVelbelorChannelNumber(AdminPanelFragment instance,
       String velbelorChannelNumber) {
     instance.velbelorChannelNumber = velbelorChannelNumber;

@@ -25,7 +25,7 @@ class CachedDataSource<T : Any> @Inject constructor(
      * Checks the cache for a valid object. If it doesn't, it will query the
      * origin for data. The result of this query is then cached and returned.
      *
-     * @param key (non-null for diskCache) Unique key used to cache data under.
+     * @param key (null: one shared slot per type) Unique key used to cache data under.
      * @param maxAge Max age in milliseconds
      * @param origin Used to fetch the fresh data.
      */
@@ -96,7 +96,7 @@ class CachedDataSource<T : Any> @Inject constructor(
     /**
      * Checks the cache for a valid object.
      *
-     * @param key (non-null for diskCache) Unique key used to cache data under.
+     * @param key (null: one shared slot per type) Unique key used to cache data under.
      * @param maxAge (Optional) Max age in milliseconds.
      */
     suspend inline fun <reified U : T> peek(

@@ -3,6 +3,7 @@ package com.lorveren.deeplink;
 import com.lorveren.configuration.di.AppIdentifier;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class InternalWebActivity_MembersInjector implements MembersInjecto
   }
 
   @AppIdentifier
+  @InjectedFieldSignature("com.lorveren.deeplink.InternalWebActivity.appIdentifier")
   public static void injectAppIdentifier(InternalWebActivity instance, String appIdentifier) {
     instance.appIdentifier = appIdentifier;
   }

@@ -6,6 +6,7 @@ import com.lorveren.util.sensor.AdminPanelShakeObserver;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -39,15 +40,18 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     injectVibrator(instance, DoubleCheck.lazy(vibratorProvider));
   }
 
+  @InjectedFieldSignature("com.lorveren.loginuikit.LoginActivity.loginIntents")
   public static void injectLoginIntents(LoginActivity instance, LoginIntents loginIntents) {
     instance.loginIntents = loginIntents;
   }
 
+  @InjectedFieldSignature("com.lorveren.loginuikit.LoginActivity.adminPanelShakeObserver")
   public static void injectAdminPanelShakeObserver(LoginActivity instance,
       Lazy<AdminPanelShakeObserver> adminPanelShakeObserver) {
     instance.adminPanelShakeObserver = adminPanelShakeObserver;
   }
 
+  @InjectedFieldSignature("com.lorveren.loginuikit.LoginActivity.vibrator")
   public static void injectVibrator(LoginActivity instance, Lazy<Vibrator> vibrator) {
     instance.vibrator = vibrator;
   }

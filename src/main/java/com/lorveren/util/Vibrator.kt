@@ -5,10 +5,11 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.VibratorManager
 import com.lorveren.util.system.IsRunningOnEmulator
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class Vibrator @Inject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     @IsRunningOnEmulator private val isRunningOnEmulator: Boolean,
 ) {
     fun vibrate() {

@@ -3,8 +3,8 @@ package com.lorveren.abstraction.auth
 import javax.inject.Qualifier
 
 /**
- * Tells injection to use the encrypted SharedPreferences rather than any other SharedPreferences
- * binding.
+ * Marks the encrypted SharedPreferences of the auth libraries (login method, login tracking,
+ * stored credentials, CAS headers, market backup).
  */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)

@@ -8,13 +8,15 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
 /**
  * Ktor clients on the API URL, running on the OkHttp client of the same qualifier, so they share
- * its interceptors; bodies are read with kotlinx serialization.
+ * its interceptors; bodies are JSON, written and read with kotlinx serialization.
  */
 @Module
 class KtorModule {
@@ -36,6 +38,9 @@ class KtorModule {
     private fun createHttpClient(baseUrl: String, client: OkHttpClient) = HttpClient(OkHttp) {
         engine { preconfigured = client }
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        defaultRequest { url(baseUrl) }
+        defaultRequest {
+            url(baseUrl)
+            contentType(ContentType.Application.Json)
+        }
     }
 }

@@ -21,10 +21,10 @@ class CompositeCache<T : Any> @Inject constructor(
     }
 
     /**
-     * Stores [value] in both layers; without a key only in memory, since disk entries need one.
+     * Stores [value] in both layers; a missing key counts as the empty one, as in findEntry.
      */
     inline fun <reified U: T> put(key: String?, value: U) {
-        key?.let { diskCache.set(CacheEntry(value, timeSource.time), it) }
+        diskCache.set(CacheEntry(value, timeSource.time), key.orEmpty())
         memoryCache.set<U>(CacheEntry(value, timeSource.time), key.orEmpty())
     }
 

@@ -66,10 +66,10 @@ class DiskCache<T : Any> @Inject constructor(
     }
 
     /**
-     * The entry under [key] whatever its age; none without a key.
+     * The entry under [key] whatever its age; a missing key counts as the empty one.
      */
     inline fun <reified U : T> findEntry(key: String?): CacheEntry<U>? {
-        val savedString = key?.let { stringStore.getString(getUniqueStringForType<U>(it)) }
+        val savedString = stringStore.getString(getUniqueStringForType<U>(key.orEmpty()))
         return if (savedString.isNullOrBlank()) null else kotlinDeserialize<U>(savedString)
     }
 

@@ -3,7 +3,6 @@ package com.lorveren.cache.di
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.LruCache
-import com.lorveren.abstraction.auth.Encrypted
 import com.jakewharton.disklrucache.DiskLruCache
 import com.lorveren.cache.cache.CacheEntry
 import com.lorveren.encryption.Encrypt

@@ -5,6 +5,7 @@ import com.lorveren.configuration.di.CustomTabCompatible
 import com.lorveren.kaf.AuthServiceProvider
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 class AppAuthActivityModule {
@@ -14,6 +15,6 @@ class AppAuthActivityModule {
      */
     @CustomTabCompatible
     @Provides
-    fun provideCustomTabAuthServiceProvider(context: Context): AuthServiceProvider =
+    fun provideCustomTabAuthServiceProvider(@ActivityContext context: Context): AuthServiceProvider =
         AuthServiceProvider(context)
 }

@@ -7,6 +7,7 @@ import com.lorveren.menu.FooterProvider;
 import com.lorveren.menu.viewmodel.NafMenuViewModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,22 +50,26 @@ public final class NafMenuFragment_MembersInjector<T extends NafMenuViewModel> i
     injectAppName(instance, appNameProvider.get());
   }
 
+  @InjectedFieldSignature("com.lorveren.menu.view.NafMenuFragment.textLinkOpener")
   public static <T extends NafMenuViewModel> void injectTextLinkOpener(NafMenuFragment<T> instance,
       TextLinkOpener textLinkOpener) {
     instance.textLinkOpener = textLinkOpener;
   }
 
+  @InjectedFieldSignature("com.lorveren.menu.view.NafMenuFragment.customerMarket")
   public static <T extends NafMenuViewModel> void injectCustomerMarket(NafMenuFragment<T> instance,
       CustomerMarket customerMarket) {
     instance.customerMarket = customerMarket;
   }
 
+  @InjectedFieldSignature("com.lorveren.menu.view.NafMenuFragment.footerProvider")
   public static <T extends NafMenuViewModel> void injectFooterProvider(NafMenuFragment<T> instance,
       FooterProvider footerProvider) {
     instance.footerProvider = footerProvider;
   }
 
   @AppName
+  @InjectedFieldSignature("com.lorveren.menu.view.NafMenuFragment.appName")
   public static <T extends NafMenuViewModel> void injectAppName(NafMenuFragment<T> instance,
       String appName) {
     instance.appName = appName;

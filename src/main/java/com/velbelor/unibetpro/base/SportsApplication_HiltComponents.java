@@ -257,6 +257,12 @@ import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -453,6 +459,7 @@ public final class SportsApplication_HiltComponents {
           FragmentCBuilderModule.class,
           ViewCBuilderModule.class
           })
+  @ActivityScoped
   public abstract static class ActivityC implements AdminPanelActivity_GeneratedInjector,
       InternalWebActivity_GeneratedInjector,
       RegistrationActivity_GeneratedInjector,
@@ -493,6 +500,7 @@ public final class SportsApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
       )
+  @FragmentScoped
   public abstract static class FragmentC implements AdminPanelFragment_GeneratedInjector,
       GamblingDangerDialogFragment_GeneratedInjector,
       PsEdsDialogFragment_GeneratedInjector,
@@ -540,6 +548,7 @@ public final class SportsApplication_HiltComponents {
    * modules of its own, so it only sees bindings inherited from its ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Requested through ViewComponentManager.ViewComponentBuilderEntryPoint on ActivityC and bound
@@ -555,6 +564,7 @@ public final class SportsApplication_HiltComponents {
    * installs no modules of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Requested through ViewWithFragmentComponentBuilderEntryPoint on FragmentC and bound in
@@ -632,6 +642,7 @@ public final class SportsApplication_HiltComponents {
           VerificationViewModel_HiltModules.BindsModule.class,
           WebViewModel_HiltModules.BindsModule.class
           })
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -712,6 +723,7 @@ public final class SportsApplication_HiltComponents {
           VerificationViewModel_HiltModules.KeyModule.class,
           WebViewModel_HiltModules.KeyModule.class
           })
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -728,6 +740,7 @@ public final class SportsApplication_HiltComponents {
    * bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     /**
      * Requested through ServiceComponentManager.ServiceComponentBuilderEntryPoint on SingletonC

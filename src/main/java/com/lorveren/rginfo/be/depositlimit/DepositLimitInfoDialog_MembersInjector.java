@@ -4,6 +4,7 @@ import com.lorveren.common.bus.ViewModelBus;
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,12 +37,14 @@ public final class DepositLimitInfoDialog_MembersInjector implements MembersInje
     injectRgNotificationInteractor(instance, rgNotificationInteractorProvider.get());
   }
 
+  @InjectedFieldSignature("com.lorveren.rginfo.be.depositlimit.DepositLimitInfoDialog.viewModelBus")
   public static void injectViewModelBus(DepositLimitInfoDialog instance,
       ViewModelBus viewModelBus) {
     // Writes the field directly, so viewModelBus must stay non-private and in this package.
     instance.viewModelBus = viewModelBus;
   }
 
+  @InjectedFieldSignature("com.lorveren.rginfo.be.depositlimit.DepositLimitInfoDialog.rgNotificationInteractor")
   public static void injectRgNotificationInteractor(DepositLimitInfoDialog instance,
       RgNotificationInteractor rgNotificationInteractor) {
     instance.rgNotificationInteractor = rgNotificationInteractor;

@@ -5,6 +5,7 @@ import com.lorveren.configuration.di.ClientId;
 import com.lorveren.kaf.datasource.KafEnabledSource;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -47,15 +48,18 @@ public final class SportsWebFragment_MembersInjector implements MembersInjector<
    * may exist.
    */
   @ClientId
+  @InjectedFieldSignature("com.lorveren.sportskit.web.ui.SportsWebFragment.clientId")
   public static void injectClientId(SportsWebFragment instance, String clientId) {
     instance.clientId = clientId;
   }
 
+  @InjectedFieldSignature("com.lorveren.sportskit.web.ui.SportsWebFragment.loggedInSource")
   public static void injectLoggedInSource(SportsWebFragment instance,
       LoggedInSource loggedInSource) {
     instance.loggedInSource = loggedInSource;
   }
 
+  @InjectedFieldSignature("com.lorveren.sportskit.web.ui.SportsWebFragment.kafEnabledSource")
   public static void injectKafEnabledSource(SportsWebFragment instance,
       KafEnabledSource kafEnabledSource) {
     instance.kafEnabledSource = kafEnabledSource;

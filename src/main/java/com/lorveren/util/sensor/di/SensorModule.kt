@@ -4,10 +4,11 @@ import android.content.Context
 import android.hardware.SensorManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 
 @Module
 class SensorModule {
 
     @Provides
-    fun provideSensorManager(context: Context): SensorManager = context.getSystemService(SensorManager::class.java)!!
+    fun provideSensorManager(@ActivityContext context: Context): SensorManager = context.getSystemService(SensorManager::class.java)!!
 }

@@ -39,7 +39,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), IProgressDialog, DataReloader
     // endregion
 
     @Inject
-    protected lateinit var velbelorProduct: VelbelorProduct
+    lateinit var velbelorProduct: VelbelorProduct
 
     private var supportBothOrientation = false
 

@@ -4,6 +4,7 @@ import com.lorveren.configuration.di.ClientId;
 import com.lorveren.deeplink.VelbelorProduct;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,10 +35,12 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   @ClientId
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.activity.BaseActivity.clientId")
   public static void injectClientId(BaseActivity instance, String clientId) {
     instance.clientId = clientId;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.activity.BaseActivity.velbelorProduct")
   public static void injectVelbelorProduct(BaseActivity instance,
       VelbelorProduct velbelorProduct) {
     instance.velbelorProduct = velbelorProduct;

@@ -7,6 +7,7 @@ import com.lorveren.deeplink.tracking.JockeyInteractor;
 import com.velbelor.unibetkit.util.worldpay.WorldpayHelper;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -61,28 +62,34 @@ public final class VelbelorWebFragment_MembersInjector implements MembersInjecto
   /**
    * The static setters let each field be set on its own, outside injectMembers.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.api")
   public static void injectApi(VelbelorWebFragment instance, ApiVelbelorApi api) {
     instance.api = api;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.velbelorInternalBrowserFactory")
   public static void injectVelbelorInternalBrowserFactory(VelbelorWebFragment instance,
       VelbelorInternalBrowserFactory velbelorInternalBrowserFactory) {
     instance.velbelorInternalBrowserFactory = velbelorInternalBrowserFactory;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.velbelorProduct")
   public static void injectVelbelorProduct(VelbelorWebFragment instance, VelbelorProduct velbelorProduct) {
     instance.velbelorProduct = velbelorProduct;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.brand")
   public static void injectBrand(VelbelorWebFragment instance, KindredBrand brand) {
     instance.brand = brand;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.jockeyInteractor")
   public static void injectJockeyInteractor(VelbelorWebFragment instance,
       JockeyInteractor jockeyInteractor) {
     instance.jockeyInteractor = jockeyInteractor;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.fragment.VelbelorWebFragment.worldPayHelper")
   public static void injectWorldPayHelper(VelbelorWebFragment instance,
       WorldpayHelper worldPayHelper) {
     instance.worldPayHelper = worldPayHelper;

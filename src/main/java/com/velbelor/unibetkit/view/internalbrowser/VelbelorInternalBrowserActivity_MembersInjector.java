@@ -8,6 +8,7 @@ import com.velbelor.unibetkit.view.activity.BaseActivity_MembersInjector;
 import com.velbelor.unibetkit.view.fragment.VelbelorInternalBrowserFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -77,26 +78,31 @@ public final class VelbelorInternalBrowserActivity_MembersInjector implements Me
    * The static setters write package-visible fields directly, so those fields must not be private.
    * Callers can use them to inject a single field, for example in tests.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.velbelorInternalBrowserFactory")
   public static void injectVelbelorInternalBrowserFactory(
       VelbelorInternalBrowserActivity instance,
       VelbelorInternalBrowserFactory velbelorInternalBrowserFactory) {
     instance.velbelorInternalBrowserFactory = velbelorInternalBrowserFactory;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.textLinkOpener")
   public static void injectTextLinkOpener(VelbelorInternalBrowserActivity instance,
       TextLinkOpener textLinkOpener) {
     instance.textLinkOpener = textLinkOpener;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.loginIntents")
   public static void injectLoginIntents(VelbelorInternalBrowserActivity instance,
       LoginIntents loginIntents) {
     instance.loginIntents = loginIntents;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.psEds")
   public static void injectPsEds(VelbelorInternalBrowserActivity instance, PsEds psEds) {
     instance.psEds = psEds;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity.internalBrowserInteractor")
   public static void injectInternalBrowserInteractor(VelbelorInternalBrowserActivity instance,
       InternalBrowserInteractor internalBrowserInteractor) {
     instance.internalBrowserInteractor = internalBrowserInteractor;

@@ -6,6 +6,7 @@ import com.taldeno.crma.abstraction.pseds.PsEds;
 import com.velbelor.unibetkit.view.activity.BaseActivity_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,11 +52,13 @@ public final class VelbelorRegistrationActivity_MembersInjector implements Membe
   /**
    * Static so other injectors can set the field without a member injector instance.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity.kafEnabledSource")
   public static void injectKafEnabledSource(VelbelorRegistrationActivity instance,
       KafEnabledSource kafEnabledSource) {
     instance.kafEnabledSource = kafEnabledSource;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity.psEds")
   public static void injectPsEds(VelbelorRegistrationActivity instance, PsEds psEds) {
     instance.psEds = psEds;
   }

@@ -11,6 +11,7 @@ import com.velbelor.unibetkit.view.fragment.VelbelorInternalBrowserFactory;
 import com.velbelor.unibetkit.view.fragment.VelbelorWebFragment_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class VelbelorRegistrationWebFragment_MembersInjector implements Me
     injectAppIdentifier(instance, appIdentifierProvider.get());
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.registration.VelbelorRegistrationWebFragment.authHeaders")
   public static void injectAuthHeaders(VelbelorRegistrationWebFragment instance,
       AuthHeaders authHeaders) {
     instance.authHeaders = authHeaders;
@@ -88,6 +90,7 @@ public final class VelbelorRegistrationWebFragment_MembersInjector implements Me
    * The qualifier marks which String binding this setter expects.
    */
   @AppIdentifier
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.registration.VelbelorRegistrationWebFragment.appIdentifier")
   public static void injectAppIdentifier(VelbelorRegistrationWebFragment instance,
       String appIdentifier) {
     instance.appIdentifier = appIdentifier;

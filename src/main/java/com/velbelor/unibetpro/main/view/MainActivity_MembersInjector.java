@@ -10,6 +10,7 @@ import com.velbelor.unibetpro.base.SportsBaseActivity_MembersInjector;
 import com.velbelor.unibetpro.main.viewmodel.MainAssistedFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -71,22 +72,26 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectPsEds(instance, psEdsProvider.get());
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetpro.main.view.MainActivity.mainAssistedFactory")
   public static void injectMainAssistedFactory(MainActivity instance,
       MainAssistedFactory mainAssistedFactory) {
     // Writes the field directly, so it must stay non-private in MainActivity.
     instance.mainAssistedFactory = mainAssistedFactory;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetpro.main.view.MainActivity.textLinkOpener")
   public static void injectTextLinkOpener(MainActivity instance, TextLinkOpener textLinkOpener) {
     // Direct field assignment; the field must remain accessible from this package.
     instance.textLinkOpener = textLinkOpener;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetpro.main.view.MainActivity.loginIntents")
   public static void injectLoginIntents(MainActivity instance, LoginIntents loginIntents) {
     // Direct field assignment; the field must remain accessible from this package.
     instance.loginIntents = loginIntents;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetpro.main.view.MainActivity.psEds")
   public static void injectPsEds(MainActivity instance, PsEds psEds) {
     // Direct field assignment; the field must remain accessible from this package.
     instance.psEds = psEds;

@@ -2,7 +2,7 @@ package com.lorveren.crma.feature.permissions.data
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import com.lorveren.abstraction.auth.Encrypted
+import com.lorveren.cache.di.Encrypted
 import javax.inject.Inject
 
 class NotificationPermissionDataSourceImpl @Inject constructor(

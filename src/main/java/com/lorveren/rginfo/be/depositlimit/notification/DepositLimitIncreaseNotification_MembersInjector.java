@@ -4,6 +4,7 @@ import com.lorveren.abstraction.link.TextLinkOpener;
 import com.lorveren.crma.feature.rginfo.RgNotificationInteractor;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class DepositLimitIncreaseNotification_MembersInjector implements M
     injectTextLinkOpener(instance, textLinkOpenerProvider.get());
   }
 
+  @InjectedFieldSignature("com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification.rgNotificationInteractor")
   public static void injectRgNotificationInteractor(DepositLimitIncreaseNotification instance,
       RgNotificationInteractor rgNotificationInteractor) {
     // A direct field write, so rgNotificationInteractor and textLinkOpener must stay non-private
@@ -43,6 +45,7 @@ public final class DepositLimitIncreaseNotification_MembersInjector implements M
     instance.rgNotificationInteractor = rgNotificationInteractor;
   }
 
+  @InjectedFieldSignature("com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification.textLinkOpener")
   public static void injectTextLinkOpener(DepositLimitIncreaseNotification instance,
       TextLinkOpener textLinkOpener) {
     instance.textLinkOpener = textLinkOpener;

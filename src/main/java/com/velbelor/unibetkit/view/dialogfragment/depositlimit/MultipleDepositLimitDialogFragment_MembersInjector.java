@@ -3,6 +3,7 @@ package com.velbelor.unibetkit.view.dialogfragment.depositlimit;
 import com.lorveren.abstraction.customerconfig.CustomerMarket;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -30,6 +31,7 @@ public final class MultipleDepositLimitDialogFragment_MembersInjector implements
   /**
    * Direct field write: the dialog's customerMarket field must not be private.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLimitDialogFragment.customerMarket")
   public static void injectCustomerMarket(MultipleDepositLimitDialogFragment instance,
       CustomerMarket customerMarket) {
     instance.customerMarket = customerMarket;

@@ -3,6 +3,7 @@ package com.velbelor.unibetkit.view.dialogfragment.depositlimit;
 import com.lorveren.abstraction.customerconfig.CustomerMarket;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class SingleDepositLimitDialogFragment_MembersInjector implements M
   /**
    * Direct field write: the field must stay non-private for this to compile.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment.customerMarket")
   public static void injectCustomerMarket(SingleDepositLimitDialogFragment instance,
       CustomerMarket customerMarket) {
     instance.customerMarket = customerMarket;

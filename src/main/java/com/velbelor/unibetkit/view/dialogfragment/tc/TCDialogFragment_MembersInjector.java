@@ -6,6 +6,7 @@ import com.lorveren.termsandconditions.di.EUTermsRejector;
 import com.lorveren.termsandconditions.di.EUTermsRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -58,6 +59,7 @@ public final class TCDialogFragment_MembersInjector implements MembersInjector<T
    * or missing TCRepository.
    */
   @EUTermsRepository
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment.euTcRepository")
   public static void injectEuTcRepository(TCDialogFragment instance,
       TCRepository euTcRepository) {
     instance.euTcRepository = euTcRepository;
@@ -67,15 +69,18 @@ public final class TCDialogFragment_MembersInjector implements MembersInjector<T
    * Qualifier chooses the rejector binding marked with it, not any unqualified TCRejector.
    */
   @EUTermsRejector
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment.euTCRejector")
   public static void injectEuTCRejector(TCDialogFragment instance, TCRejector euTCRejector) {
     instance.euTCRejector = euTCRejector;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment.termsSectionsAdapter")
   public static void injectTermsSectionsAdapter(TCDialogFragment instance,
       TcSectionsAdapter termsSectionsAdapter) {
     instance.termsSectionsAdapter = termsSectionsAdapter;
   }
 
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment.privacySectionsAdapter")
   public static void injectPrivacySectionsAdapter(TCDialogFragment instance,
       TcSectionsAdapter privacySectionsAdapter) {
     instance.privacySectionsAdapter = privacySectionsAdapter;

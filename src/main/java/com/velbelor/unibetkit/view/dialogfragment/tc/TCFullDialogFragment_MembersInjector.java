@@ -1,6 +1,7 @@
 package com.velbelor.unibetkit.view.dialogfragment.tc;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class TCFullDialogFragment_MembersInjector implements MembersInject
   /**
    * Direct field write: sectionsAdapter must be non-private.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.tc.TCFullDialogFragment.sectionsAdapter")
   public static void injectSectionsAdapter(TCFullDialogFragment instance,
       TcFullSectionsAdapter sectionsAdapter) {
     instance.sectionsAdapter = sectionsAdapter;

@@ -4,6 +4,7 @@ import com.lorveren.abstraction.auth.fingerprint.FingerprintSetting;
 import com.lorveren.abstraction.link.TextLinkOpener;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +43,7 @@ public final class SportsSubMenuFragment_MembersInjector implements MembersInjec
    * Assigns the field directly with no null check. Tests can use it to put in a stand-alone
    * dependency.
    */
+  @InjectedFieldSignature("com.velbelor.unibetpro.menu.presentation.view.SportsSubMenuFragment.textLinkOpener")
   public static void injectTextLinkOpener(SportsSubMenuFragment instance,
       TextLinkOpener textLinkOpener) {
     instance.textLinkOpener = textLinkOpener;
@@ -51,6 +53,7 @@ public final class SportsSubMenuFragment_MembersInjector implements MembersInjec
    * Same direct assignment for fingerprintSetting. Renaming or making the field private breaks
    * this setter.
    */
+  @InjectedFieldSignature("com.velbelor.unibetpro.menu.presentation.view.SportsSubMenuFragment.fingerprintSetting")
   public static void injectFingerprintSetting(SportsSubMenuFragment instance,
       FingerprintSetting fingerprintSetting) {
     instance.fingerprintSetting = fingerprintSetting;

@@ -3,6 +3,7 @@ package com.lorveren.crma.feature.pseds.presentation.ui;
 import com.lorveren.abstraction.link.TextLinkOpener;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class PsEdsDialogFragment_MembersInjector implements MembersInjecto
     injectTextLinkOpener(instance, textLinkOpenerProvider.get());
   }
 
+  @InjectedFieldSignature("com.lorveren.crma.feature.pseds.presentation.ui.PsEdsDialogFragment.textLinkOpener")
   public static void injectTextLinkOpener(PsEdsDialogFragment instance,
       TextLinkOpener textLinkOpener) {
     // Writes the field directly, so textLinkOpener must stay non-private.

@@ -3,6 +3,7 @@ package com.lorveren.crma.feature.rginfo.spendinglimit.view;
 import com.lorveren.abstraction.link.TextLinkOpener;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class SpendingLimitDialog_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, which requires it to be non-private and visible in this package.
    */
+  @InjectedFieldSignature("com.lorveren.crma.feature.rginfo.spendinglimit.view.SpendingLimitDialog.textLinkOpener")
   public static void injectTextLinkOpener(SpendingLimitDialog instance,
       TextLinkOpener textLinkOpener) {
     instance.textLinkOpener = textLinkOpener;

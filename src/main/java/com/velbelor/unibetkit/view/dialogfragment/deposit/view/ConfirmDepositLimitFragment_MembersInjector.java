@@ -3,6 +3,7 @@ package com.velbelor.unibetkit.view.dialogfragment.deposit.view;
 import com.velbelor.unibetkit.view.dialogfragment.deposit.viewmodel.ConfirmDepositLimitAssistedFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -34,6 +35,7 @@ public final class ConfirmDepositLimitFragment_MembersInjector implements Member
    * Writes the field directly, so the fragment's field must not be private; static so component
    * code can reuse it without an injector instance.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.deposit.view.ConfirmDepositLimitFragment.viewModelFactory")
   public static void injectViewModelFactory(ConfirmDepositLimitFragment instance,
       ConfirmDepositLimitAssistedFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -3,6 +3,7 @@ package com.velbelor.unibetkit.view.dialogfragment.deposit.view;
 import com.taldeno.crma.abstraction.pseds.PsEds;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class DepositLimitReminderActivity_MembersInjector implements Membe
   /**
    * Direct field write: the activity's psEds field must stay non-private for this to compile.
    */
+  @InjectedFieldSignature("com.velbelor.unibetkit.view.dialogfragment.deposit.view.DepositLimitReminderActivity.psEds")
   public static void injectPsEds(DepositLimitReminderActivity instance, PsEds psEds) {
     instance.psEds = psEds;
   }

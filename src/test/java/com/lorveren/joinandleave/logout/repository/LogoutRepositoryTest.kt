@@ -1,0 +1,82 @@
+package com.lorveren.joinandleave.logout.repository
+
+import android.app.Application
+import com.lorveren.auth.AuthStubGraph
+import com.lorveren.auth.onLooper
+import com.lorveren.authabstraction.model.KafSessionData
+import com.lorveren.joinandleave.logout.api.LogoutApi
+import okhttp3.internal.http2.Header
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.server.StubBackend
+import stub.server.StubServer
+
+/** J15: logout ends the server session and forgets the local one, for KAF and CAS markets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LogoutRepositoryTest {
+    private lateinit var backend: StubBackend
+    private lateinit var g: AuthStubGraph
+    private val repository by lazy {
+        LogoutRepository(g.loginMethods, g.authRetrofit.create(LogoutApi::class.java), g.authHeaders, g.authStateSource, g.authTokenRefresher)
+    }
+
+    @Before
+    fun setUp() {
+        backend = StubServer.start()
+        g = AuthStubGraph()
+    }
+
+    @After
+    fun tearDown() = StubServer.stop()
+
+    private fun casLogin(username: String) =
+        backend.openSession(username).also { g.authHeaders.headers = listOf(Header("Set-Cookie", "CASTGC=${it.tgt}; Path=/; Secure")) }
+
+    @Test
+    fun kafLogoutEndsTheSessionAndClearsTheTokens() {
+        g.market("BE", "nl_BE", "BE", "EUR")
+        val session = backend.openSession("lotte.peeters")
+        val t = backend.issueTokens(session)
+        onLooper {
+            g.kafLoginRepository.handleNativeLogin(
+                KafSessionData("Bearer", t.get("accessToken").asString, t.get("refreshToken").asString, "LI BA ST", 600, session.id),
+            )
+        }
+        assertTrue(onLooper { g.loggedInSource.isLoggedIn() })
+
+        onLooper { repository.logOut() }
+
+        assertFalse(session.alive)
+        assertFalse(onLooper { g.loggedInSource.isLoggedIn() })
+    }
+
+    @Test
+    fun casLogoutEndsTheSession() {
+        g.market("SE", "sv_SE", "SE", "SEK")
+        val session = casLogin("sven.svensson")
+
+        onLooper { repository.logOut() }
+
+        assertFalse(session.alive)
+        assertEquals("USER", backend.sessionsOf("sven.svensson").single().endOrigin)
+        assertFalse(g.authHeaders.isAuthenticated)
+    }
+
+    @Test
+    fun casSessionThatTimedOutStillLogsOutLocally() {
+        g.market("SE", "sv_SE", "SE", "SEK")
+        backend.endSession(casLogin("sven.svensson"), "TIMEOUT")
+
+        onLooper { repository.logOut() }
+
+        assertFalse(g.authHeaders.isAuthenticated)
+    }
+}

@@ -1,0 +1,87 @@
+package com.lorveren.termsandconditions.viewmodel
+
+import android.app.Application
+import com.lorveren.configuration.model.VelbelorAppConfigureManager
+import com.lorveren.network.extensions.toApiResponse
+import com.lorveren.termsandconditions.TCApiModelParser
+import com.lorveren.termsandconditions.TCRejector
+import com.lorveren.termsandconditions.TCRepository
+import com.lorveren.termsandconditions.api.TCApiEndpointPath
+import com.lorveren.termsandconditions.api.di.TermsAndConditionsApiModule
+import com.lorveren.termsandconditions.model.TCContent
+import com.lorveren.util.flow.Result
+import com.lorveren.web.StubClients
+import com.lorveren.web.awaitMain
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stub.server.StubServer
+
+/** J14 (T&C part): emma accepted old terms; the dialog shows what changed and accepting records today's date. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TCViewModelTest {
+
+    private var rejected = false
+
+    @Before fun up() { StubServer.start(); StubClients.mockBuild() }
+    @After fun down() { StubServer.stop() }
+
+    /** The app's repository (unibetkit's EuTcRepository) does the same calls on these APIs. */
+    private fun repository(username: String): TCRepository {
+        val retrofit = StubClients.authenticated(StubClients.casLogin(username))
+        val apis = TermsAndConditionsApiModule()
+        val content = apis.provideTermsAndConditionsAuthenticatedApi(retrofit)
+        val accept = apis.provideCustomerSecurityTCApi(retrofit)
+        val api = VelbelorAppConfigureManager.getInstance().apiUrl
+        return object : TCRepository {
+            override suspend fun postAcceptTermsAndCondition() = accept.postTermsAndConditions(api + TCApiEndpointPath.postAcceptTermsAndConditions).toApiResponse()
+            override suspend fun postAcceptPrivacy() = accept.postPrivacy(api + TCApiEndpointPath.postAcceptPrivacyPolicy).toApiResponse()
+            override suspend fun getTermsAndCondition(): Result<TCContent?> =
+                Result.Done(TCApiModelParser().parseTCApiModel(content.getTCAndPrivacyContentJSON(api + TCApiEndpointPath.tcAndPrivacyContentJSON).body()?.aspects))
+        }
+    }
+
+    private fun viewModel(username: String) = TCViewModel(repository(username), object : TCRejector {
+        override suspend fun reject() { rejected = true }
+    })
+
+    @Test
+    fun updatedTermsAreShownAndAcceptingThemRecordsTheAcceptance() {
+        val vm = viewModel("emma.jones")
+        var done = false
+        var content: TCContent? = null
+        CoroutineScope(Dispatchers.Main).launch { vm.onTCDone.collect { done = true } }
+        CoroutineScope(Dispatchers.Main).launch { vm.termsAndConditionContent.collect { content = (it as? Result.Done)?.result } }
+        vm.fetchTcContent()
+        awaitMain { content != null }
+        val shown = content!!
+        assertTrue(shown.requireAcceptTc && shown.areTermsSectionsUpdated && shown.updatedTermsSections.isNotEmpty())
+
+        vm.accept()
+        awaitMain { done }
+        val accepted = StubServer.backend.user("emma.jones").getAsJsonArray("termsAndConditionsAcceptDate")
+        assertEquals(java.time.LocalDate.now().year, accepted[0].asInt)
+        val again = runBlocking { repository("emma.jones").getTermsAndCondition() as Result.Done }.result!!
+        assertEquals(false, again.requireAcceptTc)
+    }
+
+    @Test
+    fun rejectingGoesThroughTheRejector() {
+        val vm = viewModel("emma.jones")
+        var rejectedEvent = false
+        CoroutineScope(Dispatchers.Main).launch { vm.onTCRejected.collect { rejectedEvent = true } }
+        vm.reject()
+        awaitMain { rejectedEvent }
+        assertTrue(rejected)
+    }
+}
