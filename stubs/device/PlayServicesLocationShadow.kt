@@ -5,7 +5,10 @@ import android.content.Context
 import android.location.LocationManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsResult
+import com.google.android.gms.location.LocationSettingsStates
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
@@ -34,12 +37,19 @@ class PlayServicesLocationShadow {
                 when (method) {
                     // Location settings are satisfied when the platform location service is on.
                     "checkLocationSettings" -> locationManager(context).let {
-                        if (it.isLocationEnabled) Tasks.forResult<LocationSettingsResponse>(null)
+                        if (it.isLocationEnabled) Tasks.forResult(settingsResponse(it))
                         else Tasks.forException(IllegalStateException("Location is off"))
                     }
                     else -> throw UnsupportedOperationException(method)
                 }
             }
+
+        private fun settingsResponse(manager: LocationManager): LocationSettingsResponse {
+            val gps = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+            val network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+            val states = LocationSettingsStates(gps, network, false, true, true, false)
+            return LocationSettingsResponse(LocationSettingsResult(Status.RESULT_SUCCESS, states))
+        }
 
         private fun locationManager(context: Context) =
             context.getSystemService(LocationManager::class.java)!!

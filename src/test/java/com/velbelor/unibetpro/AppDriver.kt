@@ -1,0 +1,200 @@
+package com.velbelor.unibetpro
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Plays the device and the user for the app under Robolectric: sets the device's permissions and
+ * whereabouts through Robolectric's shadows, starts the app from its launcher as the manifest
+ * declares it, starts each activity the app starts, and reads what the screens show.
+ */
+object AppDriver {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Places the device at [latitude], [longitude] in [country], with its SIM of that country. */
+    fun placeDevice(country: String = "SE", latitude: Double = 59.33, longitude: Double = 18.07) {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso(country.lowercase())
+    }
+
+    /** The intents the app sent to other apps' activities while [follow] ran. */
+    val outside = mutableListOf<Intent>()
+
+    /** Starts the activity that the launcher starts. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Starts the activity that [intent] names, through its whole start-up. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper and the app's background work run for [ms] of clock time. */
+    fun settle(ms: Long = 500) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            left -= 50
+        }
+    }
+
+    /**
+     * Runs the app until an activity of [type] is started, starting each activity the app starts on
+     * the way; [onScreen] sees each screen before the app leaves it. Fails after [timeoutMs].
+     */
+    fun <T : Activity> follow(
+        from: Activity,
+        type: Class<T>,
+        timeoutMs: Long = 30_000,
+        onScreen: (Activity) -> Unit = {},
+    ): T {
+        var current = from
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!type.isInstance(current)) {
+            check(System.currentTimeMillis() < deadline) {
+                "Still on ${current.javaClass.simpleName}: ${screen(current)}"
+            }
+            settle(100)
+            val next = shadowOf(app).nextStartedActivity ?: continue
+            // An activity of another app (settings, browser, store) is left to that app.
+            val component = next.component ?: next.resolveActivity(app.packageManager)
+            if (component?.packageName != app.packageName) {
+                outside += next
+                continue
+            }
+            onScreen(current)
+            current = start(next.setComponent(component))
+        }
+        return type.cast(current)!!
+    }
+
+    /** Taps the button (a view or a Compose node) whose label is [label], ignoring case. */
+    fun tap(activity: Activity, label: String) {
+        val roots = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        check(roots.any { tap(it, label) }) { "No button $label on ${screen(activity)}" }
+        settle(300)
+    }
+
+    private fun tap(view: View, label: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is ViewRootForTest) return tap(view.semanticsOwner.unmergedRootSemanticsNode, label)
+        if (view is TextView && view.text.toString().equals(label, ignoreCase = true) && view.isClickable) {
+            return view.performClick()
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), label) }
+    }
+
+    private fun tap(node: SemanticsNode, label: String): Boolean {
+        val click = node.config.getOrNull(SemanticsActions.OnClick)
+        if (click != null && label(node).joinToString(" ").equals(label, ignoreCase = true)) {
+            return click.action?.invoke() ?: false
+        }
+        return node.children.any { tap(it, label) }
+    }
+
+    private var answered: Any? = null
+
+    /**
+     * Goes through the splash's permission screens as a user who allows each permission, showing
+     * each screen to [onScreen] first.
+     */
+    fun allowPermissionScreens(activity: Activity, onScreen: () -> Unit = {}) {
+        val allow = listOf(
+            com.lorveren.crma.localization.R.string.location_permission_dialog_primary_action_title,
+            com.lorveren.crma.localization.R.string.notification_permission_dialog_primary_action_title,
+        ).map(activity::getString)
+        while (true) {
+            settle(500)
+            val shown = screen(activity)
+            val button = allow.firstOrNull { label -> shown.any { it.equals("[button] $label", ignoreCase = true) } } ?: return
+            onScreen()
+            tap(activity, button)
+            allowRequestedPermissions(activity)
+        }
+    }
+
+    /** Answers the permission request that [activity] made as the user does: allows it. */
+    fun allowRequestedPermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return false
+        answered = request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        )
+        settle(300)
+        return true
+    }
+
+    /** The texts, fields and buttons that [activity] shows, with any dialog on top of it. */
+    fun screen(activity: Activity): List<String> {
+        val lines = mutableListOf<String>()
+        read(activity.window.decorView, lines)
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { dialog ->
+            lines += "dialog:"
+            dialog.window?.decorView?.let { read(it, lines) }
+        }
+        return lines
+    }
+
+    private fun read(view: View, lines: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        when {
+            view is ViewRootForTest -> read(view.semanticsOwner.unmergedRootSemanticsNode, lines)
+            view is EditText -> lines += "[field ${view.hint ?: ""}] ${view.text}"
+            view is Button -> lines += "[button] ${view.text}"
+            view is TextView && !view.text.isNullOrBlank() -> lines += view.text.toString()
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { read(view.getChildAt(it), lines) }
+    }
+
+    private fun read(node: SemanticsNode, lines: MutableList<String>) {
+        val config = node.config
+        val text = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: config.getOrNull(SemanticsProperties.EditableText)?.text
+            ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val clickable = config.getOrNull(SemanticsActions.OnClick) != null
+        when {
+            clickable -> lines += "[button] " + (text ?: node.children.flatMap { label(it) }.joinToString(" "))
+            text != null -> lines += text
+        }
+        if (!clickable) node.children.forEach { read(it, lines) }
+    }
+
+    private fun label(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { label(it) }
+}
