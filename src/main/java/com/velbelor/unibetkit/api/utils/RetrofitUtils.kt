@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * Suspends until the call completes, returning the response body or throwing the failure.
  */
-internal suspend fun <T> Call<T>.suspendAwait(): T = suspendCoroutine { continuation ->
+internal suspend fun <T> Call<T>.suspendAwait(): T? = suspendCoroutine { continuation ->
     enqueue(object : Callback<T> {
         override fun onFailure(call: Call<T>?, t: Throwable) {
             continuation.resumeWithException(t)

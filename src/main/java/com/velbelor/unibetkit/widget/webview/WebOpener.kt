@@ -19,16 +19,16 @@ import timber.log.Timber
  */
 fun FragmentActivity.openWebView(deepLink: TextLink, deepLinkSource: DeepLinkSource, openExternal: Boolean, resultCode: Int? = null) {
     lifecycleScope.launchWithExceptionHandler(
-        handleExceptionBlock = {
+        exception = {
             val deepLinkText = getStringSafely(deepLink.nameResId()) ?: "Unknown"
             Timber.e(it, "Failed to open deepLink for $deepLinkText")
             showTechnicalErrorWithErrorCode(
                 exception = it,
                 errorCode = KindredErrorCode.DeepLinkOpeningFailed.errorCode,
-                onDismiss = {}
+                cancelAction = {}
             )
         },
-        block = {
+        executable = {
             val deepLinkUrl = deepLinkSource.getDeepLinkUrl(deepLink)
             if (openExternal) {
                 // External links skip the title and resultCode; those apply only to the internal
@@ -37,7 +37,7 @@ fun FragmentActivity.openWebView(deepLink: TextLink, deepLinkSource: DeepLinkSou
             } else {
                 openInternalWebView(
                     url = deepLinkUrl,
-                    title = getString(deepLink.nameResId()),
+                    pageTitle = getString(deepLink.nameResId()),
                     resultCode = resultCode
                 )
             }
