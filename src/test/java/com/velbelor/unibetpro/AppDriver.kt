@@ -98,6 +98,10 @@ object AppDriver {
         return type.cast(current)!!
     }
 
+    /** The message of the dialog shown last, if it still shows. */
+    fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
+        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     /** Taps the button (a view or a Compose node) whose label is [label], ignoring case. */
     fun tap(activity: Activity, label: String) {
         val roots = listOf(activity.window.decorView) +
