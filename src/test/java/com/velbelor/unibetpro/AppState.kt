@@ -84,3 +84,13 @@ fun Activity.type(id: Int, text: String) = findViewById<android.widget.EditText>
 
 /** Taps the view [id]. */
 fun Activity.tap(id: Int) = check(findViewById<android.view.View>(id)!!.performClick()) { "nothing handles a tap on $id" }
+
+/** Logs in on the classic login screen that [loginIntent] opens; returns the post-login intent it starts. */
+fun passwordLogin(loginIntent: Intent, username: String, password: String): Intent {
+    val login = org.robolectric.Robolectric.buildActivity(com.velbelor.unibetkit.login.ui.LoginActivity::class.java, loginIntent)
+        .setup().get()
+    login.type(com.velbelor.unibetkit.R.id.view_login_username, username)
+    login.type(com.velbelor.unibetkit.R.id.view_login_password, password)
+    login.tap(com.velbelor.unibetkit.R.id.view_login_login)
+    return nextStarted(login)
+}
