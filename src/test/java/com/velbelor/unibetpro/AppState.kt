@@ -82,8 +82,11 @@ fun nextStarted(activity: Activity, timeoutMs: Long = 20_000): Intent {
 /** Types [text] into the field [id], as a user would. */
 fun Activity.type(id: Int, text: String) = findViewById<android.widget.EditText>(id)!!.setText(text)
 
-/** Taps the view [id]. */
-fun Activity.tap(id: Int) = check(findViewById<android.view.View>(id)!!.performClick()) { "nothing handles a tap on $id" }
+/** Taps the view [id] (a disabled view takes no tap). */
+fun Activity.tap(id: Int) = findViewById<android.view.View>(id)!!.let {
+    check(it.isEnabled) { "${resources.getResourceEntryName(id)} is disabled" }
+    check(it.performClick()) { "nothing handles a tap on ${resources.getResourceEntryName(id)}" }
+}
 
 /** Logs in on the classic login screen that [loginIntent] opens; returns the post-login intent it starts. */
 fun passwordLogin(loginIntent: Intent, username: String, password: String): Intent {
