@@ -68,9 +68,9 @@ class TCViewModelTest {
         assertTrue(shown.requireAcceptTc && shown.areTermsSectionsUpdated && shown.updatedTermsSections.isNotEmpty())
 
         vm.accept()
-        awaitMain { done }
-        val accepted = StubServer.backend.user("emma.jones").getAsJsonArray("termsAndConditionsAcceptDate")
-        assertEquals(java.time.LocalDate.now().year, accepted[0].asInt)
+        // Terms and privacy are posted side by side and done comes after the first answer: wait for the terms' one.
+        val emma = StubServer.backend.user("emma.jones")
+        awaitMain { done && emma.getAsJsonArray("termsAndConditionsAcceptDate")[0].asInt == java.time.LocalDate.now().year }
         val again = runBlocking { repository("emma.jones").getTermsAndCondition() as Result.Done }.result!!
         assertEquals(false, again.requireAcceptTc)
     }

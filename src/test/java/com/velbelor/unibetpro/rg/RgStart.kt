@@ -1,0 +1,93 @@
+package com.velbelor.unibetpro.rg
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.lorveren.abstraction.auth.NativeLoginInteractor
+import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
+import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
+import com.lorveren.cloudconfig.model.findCurrency
+import com.lorveren.cloudconfig.model.findJurisdictionFrom
+import com.lorveren.cloudconfig.model.suitableLocale
+import com.lorveren.cloudconfig.repository.CloudConfigRepositoryImpl
+import com.lorveren.cloudconfig.repository.SportsCloudConfigRepository
+import com.lorveren.configuration.model.VelbelorAppConfigureManager
+import com.lorveren.customer.repository.MarketBackupImpl
+import com.velbelor.unibetpro.base.SportsProduct
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.ParameterizedType
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/**
+ * A singleton of the app's own Dagger component (the one the application built at start), found by
+ * its type among the component's providers: the tests reach the joined graph without a graph of their own.
+ */
+inline fun <reified T : Any> appGraph(): T = appGraph(T::class.java)
+
+fun <T : Any> appGraph(type: Class<T>): T {
+    val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
+    val field = component.javaClass.declaredFields.firstOrNull { f ->
+        (f.genericType as? ParameterizedType)?.actualTypeArguments?.singleOrNull() == type &&
+            javax.inject.Provider::class.java.isAssignableFrom(f.type)
+    } ?: error("the app's component holds no ${type.name}")
+    field.isAccessible = true
+    return type.cast((field.get(component) as javax.inject.Provider<*>).get())
+}
+
+/**
+ * What the splash and the native login leave behind for [username] of stubs/server: cloud config
+ * and deep links on the product, the market of the customer's country and its hosts (as the splash
+ * sets them from the location), then the app's native password login (NativeLoginInteractor: the
+ * session into the CAS or KAF store, customer data, logged-in state).
+ */
+fun loginAs(username: String) {
+    val user = StubServer.backend.user(username)
+    val country = user.get("countryCode").asString
+    runBlocking(Dispatchers.IO) {
+        val sports = appGraph<SportsCloudConfigRepository>()
+        val cloudConfig = sports.getCloudConfig().data ?: error("no cloud config")
+        appGraph<SportsProduct>().apply {
+            this.cloudConfig = cloudConfig
+            sports.getDeeplinks().data?.let { deeplinks = it.deeplinks }
+        }
+        val config = appGraph<CloudConfigRepositoryImpl>().getCloudConfig().getOrThrow()
+        val jurisdiction = config.findJurisdictionFrom(country, true) ?: error("no jurisdiction for $country")
+        (appGraph<MarketBackupImpl>() as CustomerMarketSetter)
+            .setMarketConfig(config.suitableLocale(country), country, jurisdiction, config.findCurrency(country))
+        val urls = createCloudConfigAppUrls(jurisdiction, config.suitableLocale(country), country, cloudConfig.urlRewriting!!)
+        VelbelorAppConfigureManager.configureAppUrls(urls)
+        appGraph<NativeLoginInteractor>().login(username, user.get("password").asString).getOrThrow()
+    }
+}
+
+/** Starts [target] from a host activity through [launch] (the app's own launcher), and returns it set up. */
+fun <A : Activity> launchFrom(target: Class<A>, launch: Activity.() -> Unit): A {
+    val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    host.launch()
+    val intent: Intent = shadowOf(host).nextStartedActivity ?: error("nothing started")
+    check(intent.component?.className == target.name) { "started ${intent.component}" }
+    return Robolectric.buildActivity(target, intent).setup().get()
+}
+
+/** Runs the main looper with the clock at real-time pace (coroutines on IO need real time) until [done] gives non-null. */
+fun <T> await(timeoutMillis: Long = 15_000, done: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        done()?.let { return it }
+        check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMillis ms" }
+        Thread.sleep(20)
+    }
+}
+
+/** The dialog of [type] the activity shows now, if any. */
+fun <D : DialogFragment> FragmentActivity.dialog(type: Class<D>): D? =
+    supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
