@@ -3,6 +3,7 @@ package com.velbelor.unibetpro.rg
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lorveren.abstraction.auth.NativeLoginInteractor
@@ -91,3 +92,21 @@ fun <T> await(timeoutMillis: Long = 15_000, done: () -> T?): T {
 /** The dialog of [type] the activity shows now, if any. */
 fun <D : DialogFragment> FragmentActivity.dialog(type: Class<D>): D? =
     supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+
+/** The Compose semantics nodes (merged, as a screen reader reads them) of every Compose root under [view]. */
+fun composeNodes(view: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> = when (view) {
+    is androidx.compose.ui.node.RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The texts the Compose content under [view] shows. */
+fun composeTexts(view: android.view.View): List<String> = composeNodes(view).flatMap { node ->
+    node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+}
+
+/** Clicks the Compose node under [view] tagged [tag], as a tap on it would. */
+fun clickTag(view: android.view.View, tag: String) {
+    val node = composeNodes(view).first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
+    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+}
