@@ -239,7 +239,7 @@ class CurrentLimitsViewModel @Inject constructor(
             )
 
             SessionLimitUI(
-                value = remainingLimit.limitDurationInSeconds.toHours().toString(),
+                value = remainingLimit.limitDurationInSeconds.toHours().hours.toString(),
                 periodConstant = R.string.hour_h,
                 periodTextId = remainingLimit.periodType.getPeriodResId(),
                 percentage = progress,
