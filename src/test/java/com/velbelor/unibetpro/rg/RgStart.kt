@@ -93,10 +93,10 @@ fun <T> await(timeoutMillis: Long = 15_000, done: () -> T?): T {
 fun <D : DialogFragment> FragmentActivity.dialog(type: Class<D>): D? =
     supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
 
-/** The Compose semantics nodes (merged, as a screen reader reads them) of every Compose root under [view]. */
-fun composeNodes(view: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> = when (view) {
-    is androidx.compose.ui.node.RootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+/** The Compose semantics nodes of every Compose root under [view]; [merged] as a screen reader reads them. */
+fun composeNodes(view: android.view.View, merged: Boolean = true): List<androidx.compose.ui.semantics.SemanticsNode> = when (view) {
+    is androidx.compose.ui.node.RootForTest -> view.semanticsOwner.getAllSemanticsNodes(merged)
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
     else -> emptyList()
 }
 
@@ -105,8 +105,10 @@ fun composeTexts(view: android.view.View): List<String> = composeNodes(view).fla
     node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
 }
 
-/** Clicks the Compose node under [view] tagged [tag], as a tap on it would. */
+/** Taps the Compose node under [view] tagged [tag] (or the clickable that holds it), as a finger would. */
 fun clickTag(view: android.view.View, tag: String) {
-    val node = composeNodes(view).first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
-    node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    var node: androidx.compose.ui.semantics.SemanticsNode? = composeNodes(view, merged = false)
+        .first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
+    while (node != null && androidx.compose.ui.semantics.SemanticsActions.OnClick !in node.config) node = node.parent
+    checkNotNull(node) { "nothing clickable holds $tag" }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
 }
