@@ -6,6 +6,8 @@ import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
 import com.lorveren.abstraction.customerconfig.CustomerRepository
 import com.lorveren.abstraction.customerconfig.MarketConfig
+import com.lorveren.abstraction.customerconfig.legacy.LocationData
+import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
 import com.lorveren.api.di.SplunkModule
 import com.lorveren.appupdater.UpdateApkInteractor
 import com.lorveren.appupdater.model.UpdateCheckerResponse
@@ -222,6 +224,8 @@ class SplashInteractor @Inject constructor(
      * URLs must be configured before getNextScreen, because login state initialization follows.
      */
     private suspend fun setup(marketConfig: MarketConfig) {
+        // The legacy global that the screens read the market from (LocationData.isRequiredJurisdiction).
+        with(marketConfig) { LocationData.setLocation(UserConfiguration(locale, countryCode, jurisdiction, currency)) }
         val cloudConfig = baseCloudConfigRepository.getCloudConfig().data
         Timber.d("MarketConfig:$marketConfig")
         initVariables(marketConfig, cloudConfig?.urlRewriting)

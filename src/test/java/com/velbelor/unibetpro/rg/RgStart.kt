@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lorveren.abstraction.auth.NativeLoginInteractor
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
+import com.lorveren.abstraction.customerconfig.legacy.LocationData
+import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
 import com.lorveren.cloudconfig.model.createCloudConfigAppUrls
 import com.lorveren.cloudconfig.model.findCurrency
 import com.lorveren.cloudconfig.model.findJurisdictionFrom
@@ -61,9 +63,11 @@ fun loginAs(username: String) {
         }
         val config = appGraph<CloudConfigRepositoryImpl>().getCloudConfig().getOrThrow()
         val jurisdiction = config.findJurisdictionFrom(country, true) ?: error("no jurisdiction for $country")
-        (appGraph<MarketBackupImpl>() as CustomerMarketSetter)
-            .setMarketConfig(config.suitableLocale(country), country, jurisdiction, config.findCurrency(country))
-        val urls = createCloudConfigAppUrls(jurisdiction, config.suitableLocale(country), country, cloudConfig.urlRewriting!!)
+        val locale = config.suitableLocale(country)
+        val currency = config.findCurrency(country)
+        (appGraph<MarketBackupImpl>() as CustomerMarketSetter).setMarketConfig(locale, country, jurisdiction, currency)
+        LocationData.setLocation(UserConfiguration(locale, country, jurisdiction, currency))
+        val urls = createCloudConfigAppUrls(jurisdiction, locale, country, cloudConfig.urlRewriting!!)
         VelbelorAppConfigureManager.configureAppUrls(urls)
         appGraph<NativeLoginInteractor>().login(username, user.get("password").asString).getOrThrow()
     }
