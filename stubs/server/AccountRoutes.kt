@@ -19,8 +19,8 @@ fun Router.accountRoutes() {
 
     // ----- CDN (cdn.app.example, cdn.example): data files -----
 
-    get("/AndroidAppsConfig/([A-Za-z0-9_.-]+)") { staticFile("cdn/AndroidAppsConfig/${groups[0]}") }
-    get("/version/(release|debug)/([A-Za-z0-9_.-]+)") { staticFile("cdn/version/${groups[0]}/${groups[1]}") }
+    get("/AndroidAppsConfig/([A-Za-z0-9_.-]+)") { cdnFile("AndroidAppsConfig/${groups[0]}") }
+    get("/version/(release|debug)/([A-Za-z0-9_.-]+)") { cdnFile("version/${groups[0]}/${groups[1]}") }
 
     // ----- customer, terms and conditions -----
 
@@ -311,11 +311,13 @@ fun Router.accountRoutes() {
     // ----- tracking collectors (Splunk EUM on www, Adobe id service) and IP lookup -----
 
     post("/eum-collector/events") {
+        if (b.collectorDown) return@post error(503, "UNAVAILABLE", "Collector down")
         b.tracking += jo("type" to "event", "host" to host, "body" to JsonParser.parseString(bodyText.ifBlank { "null" }))
         ok()
     }
 
     post("/eum-collector/journeys/([^/]+)/reports") {
+        if (b.collectorDown) return@post error(503, "UNAVAILABLE", "Collector down")
         b.tracking += jo("type" to "journey", "name" to groups[0], "host" to host, "body" to JsonParser.parseString(bodyText.ifBlank { "null" }))
         ok()
     }
@@ -330,6 +332,10 @@ fun Router.accountRoutes() {
 }
 
 // ----- helpers -----
+
+private fun Call.cdnFile(relative: String) {
+    backend.cdnFiles[relative]?.let { send(200, it) } ?: staticFile("cdn/$relative")
+}
 
 private fun Call.staticFile(relative: String) {
     val file = File(backend.dataDir, "data/$relative")

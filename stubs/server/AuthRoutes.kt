@@ -8,6 +8,9 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 fun Router.authRoutes() {
     val b = backend
@@ -233,7 +236,7 @@ fun Router.authRoutes() {
         ok()
     }
 
-    // ----- XNS handshake (www host); the socket itself needs an upgrade the JDK server cannot do -----
+    // ----- XNS handshake and socket (www host) -----
 
     get("/xns-service/secure/authenticate", secured = true) { text(session!!.id) }
 
@@ -241,8 +244,13 @@ fun Router.authRoutes() {
         json(jo("websocket" to false, "origins" to listOf("*:*"), "cookie_needed" to true, "entropy" to b.token(4).toLong(16)))
     }
 
-    get("/xns-service/secure/client/phone/[^/]+/[^/]+/websocket") {
-        error(501, "NOT_IMPLEMENTED", "The stand-in server has no WebSocket transport")
+    get("/xns-service/secure/client/phone/[^/]+/[^/]+/websocket", secured = true) {
+        val session = session!!
+        upgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { b.xnsSockets[session.id] = webSocket }
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { b.xnsSockets.remove(session.id, webSocket) }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { b.xnsSockets.remove(session.id, webSocket) }
+        })
     }
 }
 

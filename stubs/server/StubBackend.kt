@@ -12,7 +12,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import com.google.gson.JsonElement
+import okhttp3.WebSocket
 
 /** A login: the CAS ticket (cookie CASTGC) and, for KAF logins, the tokens issued on it. */
 class StubSession(val id: String, val user: JsonObject, val tgt: String, val logoutTicket: String, val startedAt: Long) {
@@ -46,6 +49,12 @@ class StubBackend(val dataDir: File) {
     val requests: MutableList<String> = CopyOnWriteArrayList()
     /** Tracking posts received (Splunk EUM events and journeys). */
     val tracking: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** CDN files published in place of the data files (path under data/cdn, e.g. "version/release/unibetpro.json"). */
+    val cdnFiles: MutableMap<String, String> = HashMap()
+    /** While true the tracking collector answers 503 (it is down). */
+    @Volatile var collectorDown = false
+    /** Open XNS sockets by session id. */
+    val xnsSockets: MutableMap<String, WebSocket> = ConcurrentHashMap()
 
     init {
         reset()
@@ -66,6 +75,10 @@ class StubBackend(val dataDir: File) {
         grants.clear()
         requests.clear()
         tracking.clear()
+        cdnFiles.clear()
+        collectorDown = false
+        xnsSockets.values.forEach { it.close(1001, "reset") }
+        xnsSockets.clear()
     }
 
     fun now(): Long = System.currentTimeMillis()
@@ -118,6 +131,28 @@ class StubBackend(val dataDir: File) {
         session.user.addProperty("logoutOrigin", origin)
         accessTokens.values.removeIf { it.first === session }
         refreshTokens.values.removeIf { it === session }
+        xnsSend(session, "CustomerLogout", jo("velbelorSessionId" to session.id, "logoutType" to origin))
+    }
+
+    /**
+     * Sends an XNS message of [type] with [body] on [session]'s socket, framed as the XNS service
+     * does (SockJS: a["<JSON array of {header, body}>"]); false when the session has no socket open.
+     */
+    fun xnsSend(session: StubSession, type: String, body: JsonElement): Boolean {
+        val payload = ja(listOf(jo("header" to jo("messageType" to type), "body" to body))).toString()
+        return xnsSockets[session.id]?.send("a" + ja(listOf(payload))) ?: false
+    }
+
+    /** Adds [notification] to [username]'s notification centre and tells the customer's open sockets. */
+    @Synchronized
+    fun notify(username: String, notification: JsonObject) {
+        user(username).arr("notifications").add(notification)
+        val update = jo(
+            "notificationId" to notification.str("notificationId"), "crudState" to "CRUD_CREATED",
+            "messageType" to notification.str("name"), "expired" to false, "read" to false,
+            "personalisedData" to notification.get("personalisedData"),
+        )
+        sessionsOf(username).filter { it.alive }.forEach { xnsSend(it, "CustomerNotificationUpdated", ja(listOf(update))) }
     }
 
     @Synchronized

@@ -10,30 +10,39 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
+import com.sun.net.httpserver.HttpContext
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
+import java.io.InputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyStore
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import okhttp3.Protocol
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 /**
  * Starts and stops the stand-in server. It listens on 127.0.0.1, port 443 (the fixed https hosts,
  * which the test JVM's hosts file maps to loopback) and port 9999 (the MOCK build type's
- * https://localhost:9999), with one set of handlers. Tests read and seed its state through [backend].
+ * https://localhost:9999), with one set of handlers, on OkHttp's mockwebserver (which also does the
+ * WebSocket upgrades of the XNS socket). Tests read and seed its state through [backend].
  */
 object StubServer {
     const val HTTPS_PORT = 443
     const val MOCK_PORT = 9999
 
-    private val servers = mutableListOf<HttpsServer>()
-    private var pool: ExecutorService? = null
+    private val servers = mutableListOf<MockWebServer>()
     private var current: StubBackend? = null
 
     /** The state of the running server (users, sessions, tokens, request log). */
@@ -58,23 +67,23 @@ object StubServer {
             sportsRoutes()
         }
         val ssl = sslContext()
-        val executor = Executors.newFixedThreadPool(8) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
         try {
             ports.forEach { port ->
-                servers += HttpsServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-                    httpsConfigurator = HttpsConfigurator(ssl)
-                    createContext("/") { router.handle(it) }
-                    setExecutor(executor)
-                    start()
+                servers += MockWebServer().apply {
+                    useHttps(ssl.socketFactory, false)
+                    protocols = listOf(Protocol.HTTP_1_1)
+                    dispatcher = object : Dispatcher() {
+                        override fun dispatch(request: RecordedRequest): MockResponse =
+                            RecordedExchange(request).also { router.handle(it) }.response()
+                    }
+                    start(InetAddress.getByName("127.0.0.1"), port)
                 }
             }
         } catch (e: Exception) {
-            servers.forEach { it.stop(0) }
+            servers.forEach { it.shutdown() }
             servers.clear()
-            executor.shutdownNow()
             throw e
         }
-        pool = executor
         current = state
         return state
     }
@@ -82,10 +91,8 @@ object StubServer {
     @JvmStatic
     @Synchronized
     fun stop() {
-        servers.forEach { it.stop(0) }
+        servers.forEach { it.shutdown() }
         servers.clear()
-        pool?.shutdownNow()
-        pool = null
         current = null
     }
 
@@ -231,6 +238,13 @@ class Call(val exchange: HttpExchange, val backend: StubBackend) {
 
     fun redirect(location: String) = send(302, null, headers = listOf("Location" to location))
 
+    /** Answers with a WebSocket upgrade; [listener] serves the socket. */
+    fun upgrade(listener: WebSocketListener) {
+        if (status != 0) return
+        status = 101
+        (exchange as RecordedExchange).socket = listener
+    }
+
     /** The login services' error shape: body {code, message, additionalInfo} and the KindredErrorCode header. */
     fun error(status: Int, code: String, message: String) =
         json(jo("code" to code, "message" to message, "additionalInfo" to ""), status, listOf("KindredErrorCode" to code))
@@ -272,3 +286,37 @@ fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObjec
 fun JsonObject.arr(key: String): JsonArray = get(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { add(key, it) }
 
 fun JsonArray.objects(): List<JsonObject> = filter { it.isJsonObject }.map { it.asJsonObject }
+
+/** One request mockwebserver received, as the router's HttpExchange; what the handler sends becomes the response. */
+class RecordedExchange(private val request: RecordedRequest) : HttpExchange() {
+    private val requestHeaders = Headers().apply { request.headers.forEach { (name, value) -> add(name, value) } }
+    private val responseHeaders = Headers()
+    private val responseBody = ByteArrayOutputStream()
+    private var code = 0
+    /** The listener of a socket the handler upgraded to. */
+    var socket: WebSocketListener? = null
+
+    override fun getRequestHeaders(): Headers = requestHeaders
+    override fun getResponseHeaders(): Headers = responseHeaders
+    override fun getRequestURI(): URI = URI(request.path ?: "/")
+    override fun getRequestMethod(): String = request.method ?: "GET"
+    override fun getHttpContext(): HttpContext? = null
+    override fun close() {}
+    override fun getRequestBody(): InputStream = request.body.clone().inputStream()
+    override fun getResponseBody(): ByteArrayOutputStream = responseBody
+    override fun sendResponseHeaders(rCode: Int, responseLength: Long) { code = rCode }
+    override fun getRemoteAddress(): InetSocketAddress = InetSocketAddress(InetAddress.getLoopbackAddress(), 0)
+    override fun getResponseCode(): Int = code
+    override fun getLocalAddress(): InetSocketAddress = InetSocketAddress(InetAddress.getLoopbackAddress(), request.requestUrl?.port ?: 0)
+    override fun getProtocol(): String = "HTTP/1.1"
+    override fun getAttribute(name: String?): Any? = null
+    override fun setAttribute(name: String?, value: Any?) {}
+    override fun setStreams(i: InputStream?, o: java.io.OutputStream?) {}
+    override fun getPrincipal(): com.sun.net.httpserver.HttpPrincipal? = null
+
+    fun response(): MockResponse = socket?.let { MockResponse().withWebSocketUpgrade(it) }
+        ?: MockResponse().setResponseCode(code).apply {
+            responseHeaders.forEach { (name, values) -> values.forEach { addHeader(name, it) } }
+            setBody(Buffer().write(responseBody.toByteArray()))
+        }
+}

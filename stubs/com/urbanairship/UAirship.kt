@@ -19,6 +19,18 @@ class UAirship private constructor() {
 
         private val instance: UAirship by lazy { UAirship() }
 
+        /** True once takeOff has run. */
+        @JvmStatic
+        var isFlying: Boolean = false
+            private set
+
+        /** Readies Airship for [application] and hands it to [ready]. */
+        @JvmStatic
+        fun takeOff(application: Application, ready: (UAirship) -> Unit) {
+            isFlying = true
+            ready(instance)
+        }
+
         @JvmStatic
         fun shared(): UAirship = instance
 

@@ -163,6 +163,24 @@ object AppDriver {
         return true
     }
 
+    /**
+     * Answers the permission request that [activity] made as a user who refuses it; as Android
+     * does after a refusal, the app may then show its rationale before asking again.
+     */
+    fun refuseRequestedPermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (request == null || request === answered) return false
+        answered = request
+        request.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED },
+        )
+        settle(300)
+        return true
+    }
+
     /** The texts, fields and buttons that [activity] shows, with any dialog on top of it. */
     fun screen(activity: Activity): List<String> {
         val lines = mutableListOf<String>()

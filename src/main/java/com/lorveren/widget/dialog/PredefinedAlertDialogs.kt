@@ -11,7 +11,6 @@ import com.lorveren.tracking.splunk.splunkErrorDialogLog
 import com.lorveren.widget.R
 import com.lorveren.widget.setNegativeButtonAction
 import com.lorveren.widget.setPositiveButtonAction
-import com.lorveren.widget.showNeutralAlert
 import com.lorveren.widget.showSafely
 import com.lorveren.widget.showTwoOptionAlert
 import timber.log.Timber
@@ -103,8 +102,11 @@ fun AppCompatActivity.noInternet(
 
 fun Activity.countryNotAllowed(debugAction: (() -> Unit)? = null) {
     splunkErrorDialogLog(Exception("Country not allowed"))
-    // The debug action is never invoked here; dismissing the alert always finishes the activity.
-    showNeutralAlert(R.string.locationCheck_not_allowed, neutralButtonAction = { finish() })
+    // OK finishes the activity; a debug action (the admin panel) gets a button of its own.
+    AlertDialog.Builder(this).setMessage(R.string.locationCheck_not_allowed)
+        .setNeutralButton(R.string.alert_btn_ok, this::finishActivity)
+        .apply { if (debugAction != null) setNegativeButton("Admin panel", debugAction::invokeDebugAction) }
+        .setCancelable(false).create().showSafely(this)
 }
 
 private fun Activity.finishActivity(da: DialogInterface, i: Int) = this.finish()
