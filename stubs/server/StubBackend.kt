@@ -136,11 +136,11 @@ class StubBackend(val dataDir: File) {
 
     /**
      * Sends an XNS message of [type] with [body] on [session]'s socket, framed as the XNS service
-     * does (SockJS: a["<JSON array of {header, body}>"]); false when the session has no socket open.
+     * does (SockJS: a["<JSON of {header, body}>"]); false when the session has no socket open.
      */
     fun xnsSend(session: StubSession, type: String, body: JsonElement): Boolean {
-        val payload = ja(listOf(jo("header" to jo("messageType" to type), "body" to body))).toString()
-        return xnsSockets[session.id]?.send("a" + ja(listOf(payload))) ?: false
+        val message = jo("header" to jo("messageType" to type), "body" to body).toString()
+        return xnsSockets[session.id]?.send("a" + ja(listOf(message))) ?: false
     }
 
     /** Adds [notification] to [username]'s notification centre and tells the customer's open sockets. */

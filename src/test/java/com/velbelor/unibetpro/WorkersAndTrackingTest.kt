@@ -81,8 +81,7 @@ class WorkersAndTrackingTest {
             Thread.sleep(50)
         }
         val tracking = StubServer.backend.tracking
-        println("WORK " + WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.values().toList())).get().map { it.tags.last() + " " + it.state })
-        assertTrue(tracking.any { it["type"].asString == "journey" && it["name"].asString == "appStart" })
+        assertTrue(tracking.any { it["type"].asString == "journey" && it["name"].asString == "app_start" })
         assertTrue(tracking.any { it["type"].asString == "event" })
     }
 
