@@ -77,7 +77,6 @@ class StubBackend(val dataDir: File) {
         tracking.clear()
         cdnFiles.clear()
         collectorDown = false
-        xnsSockets.values.forEach { it.close(1001, "reset") }
         xnsSockets.clear()
     }
 

@@ -91,7 +91,8 @@ object StubServer {
     @JvmStatic
     @Synchronized
     fun stop() {
-        servers.forEach { it.shutdown() }
+        // The listening sockets close at once; an open WebSocket may outlast mockwebserver's wait.
+        servers.forEach { runCatching { it.shutdown() } }
         servers.clear()
         current = null
     }

@@ -174,13 +174,15 @@ class AuthStubGraph {
         IpRepository(BuildTypes.PROD, IpModule().provideKindredIpApi(), IpModule().provideIpifyApi()),
         BuildTypes.PROD, accessTokenSource,
     )
-    val authOkHttp: OkHttpClient = SportsOkHttpModule().provideAuthenticatedOkHttp(
+    /** A new authenticated client, as the unscoped provider gives each user one. */
+    private fun newAuthOkHttp(): OkHttpClient = SportsOkHttpModule().provideAuthenticatedOkHttp(
         AuthenticatedHttpModule().provideInterceptor(authHeaders, cookieJar), authInterceptor,
         SessionTrackingInterceptor(
             MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST), "trace-1", kafAuthRepository,
         ),
         errorTracking, cookieJar, baseApiUrlInterceptor,
     )
+    val authOkHttp: OkHttpClient = newAuthOkHttp()
 
     /** Built on first use, after a login has set the api URL (as the unscoped providers are). */
     val authRetrofit: Retrofit get() = retrofit(authOkHttp)
@@ -227,8 +229,8 @@ class AuthStubGraph {
         )
     }
     val xnsConnector = XNSConnector(appScope)
-    val xnsApiFactory get() = XNSModule().provideXNSApiFactory(authOkHttp, VelbelorAppConfigureManager.getInstance().baseURL)
-    val xnsWebSocketFactory get() = XNSModule().provideXNSWebSocketFactory(authOkHttp, VelbelorAppConfigureManager.getInstance().baseURL)
+    val xnsApiFactory get() = XNSModule().provideXNSApiFactory(newAuthOkHttp(), VelbelorAppConfigureManager.getInstance().baseURL)
+    val xnsWebSocketFactory get() = XNSModule().provideXNSWebSocketFactory(newAuthOkHttp(), VelbelorAppConfigureManager.getInstance().baseURL)
     val casLoginRepository by lazy {
         CasLoginRepositoryImpl(
             authHeaders, authHeaderStore, authRetrofit.create(CasLoginApi::class.java), dispatcher, loggedInSource, channel,

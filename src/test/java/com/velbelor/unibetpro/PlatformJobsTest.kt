@@ -176,6 +176,30 @@ class PlatformJobsTest {
         assertEquals(MainActivity::class.java.name, opened.resolveActivity(app.packageManager).className)
     }
 
+    @Test
+    fun j6_aMinimumVersionMockedInTheAdminPanelMakesTheUpdateMandatory() {
+        PlayStoreUpdateShadow.offeredVersionCode = BuildConfig.VERSION_CODE + 1
+        AppDriver.placeDevice("SE")
+        val panel = AppDriver.start(
+            android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setClassName(app.packageName, "com.lorveren.adminpanel.AdminPanelActivity")
+        )
+        AppDriver.settle(500)
+        val board = ShadowDialog.getLatestDialog().window!!.decorView
+        board.findViewById<android.widget.EditText>(com.lorveren.adminpanel.R.id.switch_mock_min_mandatory_version)!!.setText("9.0.0")
+        withoutExit {
+            board.findViewById<View>(com.lorveren.adminpanel.R.id.switch_board_confirm)!!.performClick()
+            AppDriver.settle(1500)
+            Thread.sleep(700)
+        }
+
+        // The CDN's minimum (5.0.0) is below the app's, but the panel's mock decides: immediate.
+        val splash = AppDriver.follow(panel, com.velbelor.unibetpro.splash.SplashActivity::class.java)
+        AppDriver.allowPermissionScreens(splash)
+        AppDriver.settle(3000)
+        assertTrue(PlayStoreUpdateShadow.store!!.isImmediateFlowVisible)
+    }
+
     /** Runs [block] with the process's exit refused (the admin panel restarts the app by exiting). */
     private fun withoutExit(block: () -> Unit) {
         System.setSecurityManager(object : SecurityManager() {

@@ -15,6 +15,11 @@ import com.lorveren.xns.notificationcentre.NotificationCentreRepository
 import com.lorveren.xns.notificationcentre.NotificationFactory
 import com.lorveren.xns.notificationcentre.RgDtDepositReachedMessage
 import com.lorveren.xns.notificationcentre.RgSessionLimitLExceededMessage
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -46,7 +51,7 @@ class XNSConnectorTest {
     fun tearDown() = StubServer.stop()
 
     @Test
-    fun handshakeOpensTheSocketAndASocketFailureIsReported() = runBlocking {
+    fun handshakeOpensTheSocketWhoseMessagesArriveAndASocketFailureIsReported() = runBlocking {
         val session = StubServer.backend.openSession("sven.svensson")
         val client = casClient(session)
         val baseUrl = URLModule().provideXNSBaseUrl()
@@ -59,12 +64,54 @@ class XNSConnectorTest {
 
         connector.startXNSConnection(service)
 
-        val paths = StubServer.backend.requests.map { it.split(' ')[1].substringBefore('?') }
+        val paths = StubServer.backend.requests.map { it.split(' ')[1].substringBefore('?') }.filter { "/xns-service/" in it }
         assertEquals("localhost/xns-service/secure/authenticate", paths[0])
         assertEquals("localhost/xns-service/secure/client/phone/info", paths[1])
-        // The stand-in server cannot switch protocols: the socket fails and the state says so.
+        withTimeout(10_000) { connector.connectionState.first { it == XnsConnectionState.CONNECTED } }
+        assertTrue(connector.isConnected())
+
+        // A message the server sends on the session's socket reaches the connector's listeners.
+        val received = async(Dispatchers.Default) { connector.messages.first() }
+        withTimeout(10_000) { while (session.id !in StubServer.backend.xnsSockets) delay(20) }
+        delay(200)
+        StubServer.backend.xnsSend(session, "CustomerProfileChanged", JsonObject())
+        assertEquals(XNSMessage.CustomerProfileChanged, withTimeout(10_000) { received.await() })
+
+        // The server goes away and the socket breaks: the state says so.
+        StubServer.stop()
         withTimeout(10_000) { connector.connectionState.first { it == XnsConnectionState.CONNECTION_ERROR } }
         assertFalse(connector.isConnected())
+    }
+
+    @Test
+    fun aLogoutReachesTheConnectorOnlyForItsOwnSessionOrATimeout() = runBlocking {
+        val session = StubServer.backend.openSession("sven.svensson")
+        val client = casClient(session)
+        val baseUrl = URLModule().provideXNSBaseUrl()
+        val connector = XNSConnector(CoroutineScopeModule().provideCoroutineScope())
+        connector.startXNSConnection(XNSService(
+            baseUrl,
+            XNSModule().provideXNSApiFactory(client, baseUrl).create(),
+            XNSModule().provideXNSWebSocketFactory(client, baseUrl).create(session.id),
+        ))
+        val received = java.util.concurrent.CopyOnWriteArrayList<XNSMessage>()
+        val collecting = launch(Dispatchers.Default) { connector.messages.collect { received += it } }
+        withTimeout(10_000) { while (session.id !in StubServer.backend.xnsSockets) delay(20) }
+        delay(200)
+
+        fun logout(sessionId: String, type: String) = StubServer.backend.xnsSend(
+            session, "CustomerLogout", JsonObject().apply { addProperty("velbelorSessionId", sessionId); addProperty("logoutType", type) })
+        logout("another-session", "USER")
+        logout(session.id, "USER")
+        logout("another-session", "TIMEOUT")
+        withTimeout(10_000) { while (received.size < 2) delay(20) }
+        delay(300)
+        collecting.cancel()
+
+        val logouts = received.map { it as XNSMessage.CustomerLogout }
+        // Each frame is handed on in its own coroutine, so their order is not kept.
+        assertEquals(setOf(session.id to false, "another-session" to true), logouts.map { it.body.velbelorSessionId to it.isTimeout }.toSet())
+        assertEquals(2, logouts.size)
     }
 
     @Test
