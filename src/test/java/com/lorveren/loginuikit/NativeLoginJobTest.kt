@@ -3,17 +3,14 @@ package com.lorveren.loginuikit
 import android.content.Intent
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetpro.Market
-import com.velbelor.unibetpro.nextStarted
+import com.velbelor.unibetpro.nativeLogin
 import com.velbelor.unibetpro.splashLeaves
-import com.velbelor.unibetpro.tapOn
-import com.velbelor.unibetpro.typeInField
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
@@ -35,14 +32,10 @@ class NativeLoginJobTest {
     fun nativePasswordLoginGoesOnToPostLogin() {
         val intent = fromStart()
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
 
-        login.tapOn(login.getString(R.string.log_in))
-        login.typeInField(0, "lotte.peeters")
-        login.typeInField(1, "Gokken-2025")
-        login.tapOn(login.getString(R.string.log_in))
+        val next = nativeLogin(intent, "lotte.peeters", "Gokken-2025")
 
-        assertEquals(PostLoginActivity::class.java.name, nextStarted(login).component?.className)
+        assertEquals(PostLoginActivity::class.java.name, next.component?.className)
         assertTrue(StubServer.backend.sessionsOf("lotte.peeters").single().alive)
     }
 }

@@ -97,3 +97,15 @@ fun passwordLogin(loginIntent: Intent, username: String, password: String): Inte
     login.tap(com.velbelor.unibetkit.R.id.view_login_login)
     return nextStarted(login)
 }
+
+/** Logs in on the native (Compose) login screen that [loginIntent] opens; returns the post-login intent it starts. */
+fun nativeLogin(loginIntent: Intent, username: String, password: String): Intent {
+    val login = org.robolectric.Robolectric.buildActivity(com.lorveren.loginuikit.LoginActivity::class.java, loginIntent)
+        .setup().get()
+    val logIn = login.getString(com.lorveren.loginuikit.R.string.log_in)
+    login.tapOn(logIn)
+    login.typeInField(0, username)
+    login.typeInField(1, password)
+    login.tapOn(logIn)
+    return nextStarted(login)
+}

@@ -1,9 +1,14 @@
 package com.lorveren.sessiontracking.di
 
+import android.app.Application
+import com.lorveren.crma.plugin.application.ApplicationPlugin
 import com.lorveren.network.di.Authenticated
+import com.lorveren.sessiontracking.SessionManager
 import com.lorveren.sessiontracking.api.SessionTrackingApi
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import java.util.UUID
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.BufferOverflow
@@ -55,4 +60,17 @@ class SessionTrackingApiModule {
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
 
+    /**
+     * The session manager is made with the application, so it follows the tracking flow from the
+     * first call on.
+     */
+    @Provides
+    @IntoSet
+    @JvmName("provideSessionManagerStart")
+    internal fun provideSessionManagerStart(sessionManager: Lazy<SessionManager>): ApplicationPlugin.OnCreate =
+        object : ApplicationPlugin.OnCreate {
+            override fun onCreate(application: Application) {
+                sessionManager.get()
+            }
+        }
 }
