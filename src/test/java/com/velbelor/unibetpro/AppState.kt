@@ -25,6 +25,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The markets of the stand-in customers (stubs/server/README.md). */
 enum class Market(val jurisdiction: String, val locale: String, val countryCode: String, val currency: String) {
@@ -79,6 +80,11 @@ fun nextStarted(activity: Activity, timeoutMs: Long = 20_000): Intent {
     return next!!
 }
 
+/** As [nextStarted]; an activity that finished itself then goes away, as the system would end it. */
+fun ActivityController<out Activity>.nextStarted(): Intent = nextStarted(get()).also {
+    if (get().isFinishing) pause().stop().destroy()
+}
+
 /** Types [text] into the field [id], as a user would. */
 fun Activity.type(id: Int, text: String) = findViewById<android.widget.EditText>(id)!!.setText(text)
 
@@ -90,22 +96,22 @@ fun Activity.tap(id: Int) = findViewById<android.view.View>(id)!!.let {
 
 /** Logs in on the classic login screen that [loginIntent] opens; returns the post-login intent it starts. */
 fun passwordLogin(loginIntent: Intent, username: String, password: String): Intent {
-    val login = org.robolectric.Robolectric.buildActivity(com.velbelor.unibetkit.login.ui.LoginActivity::class.java, loginIntent)
-        .setup().get()
+    val screen = org.robolectric.Robolectric.buildActivity(com.velbelor.unibetkit.login.ui.LoginActivity::class.java, loginIntent).setup()
+    val login = screen.get()
     login.type(com.velbelor.unibetkit.R.id.view_login_username, username)
     login.type(com.velbelor.unibetkit.R.id.view_login_password, password)
     login.tap(com.velbelor.unibetkit.R.id.view_login_login)
-    return nextStarted(login)
+    return screen.nextStarted()
 }
 
 /** Logs in on the native (Compose) login screen that [loginIntent] opens; returns the post-login intent it starts. */
 fun nativeLogin(loginIntent: Intent, username: String, password: String): Intent {
-    val login = org.robolectric.Robolectric.buildActivity(com.lorveren.loginuikit.LoginActivity::class.java, loginIntent)
-        .setup().get()
+    val screen = org.robolectric.Robolectric.buildActivity(com.lorveren.loginuikit.LoginActivity::class.java, loginIntent).setup()
+    val login = screen.get()
     val logIn = login.getString(com.lorveren.loginuikit.R.string.log_in)
     login.tapOn(logIn)
     login.typeInField(0, username)
     login.typeInField(1, password)
     login.tapOn(logIn)
-    return nextStarted(login)
+    return screen.nextStarted()
 }
