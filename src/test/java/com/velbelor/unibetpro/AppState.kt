@@ -88,9 +88,9 @@ fun ActivityController<out Activity>.nextStarted(): Intent = nextStarted(get()).
 /** Types [text] into the field [id], as a user would. */
 fun Activity.type(id: Int, text: String) = findViewById<android.widget.EditText>(id)!!.setText(text)
 
-/** Taps the view [id] (a disabled view takes no tap). */
+/** Taps the view [id] once the screen enables it (a disabled view takes no tap). */
 fun Activity.tap(id: Int) = findViewById<android.view.View>(id)!!.let {
-    check(it.isEnabled) { "${resources.getResourceEntryName(id)} is disabled" }
+    waitFor("${resources.getResourceEntryName(id)} to be enabled", 10_000) { it.isEnabled }
     check(it.performClick()) { "nothing handles a tap on ${resources.getResourceEntryName(id)}" }
 }
 
