@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.server.StubServer
 
-/** J9: KAF (OpenID) login in the browser, back through the app's redirect receiver. */
+/** J9: KAF (OpenID) login in the browser, back through the app's redirect receiver; MitID (Denmark) back through its app link. */
 @RunWith(RobolectricTestRunner::class)
 class KafLoginJobTest {
     /** The app as the splash leaves a first start in Belgium (a KAF market), logged out: its login intent. */
@@ -66,5 +66,26 @@ class KafLoginJobTest {
         val post = Robolectric.buildActivity(PostLoginActivity::class.java, completion).setup().get()
         assertEquals(RegulationActivity::class.java.name, nextStarted(post).component?.className)
         assertTrue(StubServer.backend.sessionsOf("lotte.peeters").single().alive)
+    }
+
+    @Test
+    fun mitIdReturnsThroughTheAppLinkAndLogsIn() {
+        val app = RuntimeEnvironment.getApplication()
+        installBrowser(app)
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, splashLeaves(Market.DK)).setup()
+
+        screen.get().tap(R.id.view_login_login)
+        val page = nextStarted(screen.get()).data!!
+        val fields = mapOf("process_id" to page.getQueryParameter("process_id")!!)
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(browserLogin("https://${page.host}${page.path}", fields, "mads.hansen", "Spil-2025")))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LoginActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        screen.newIntent(back)
+
+        val completion = nextStarted(screen.get())
+        assertEquals(PostLoginActivity::class.java.name, completion.component?.className)
+        val post = Robolectric.buildActivity(PostLoginActivity::class.java, completion).setup().get()
+        assertEquals(RegulationActivity::class.java.name, nextStarted(post).component?.className)
+        assertTrue(StubServer.backend.sessionsOf("mads.hansen").single().alive)
     }
 }
