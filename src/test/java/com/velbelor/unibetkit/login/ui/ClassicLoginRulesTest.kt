@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetpro.Market
+import com.velbelor.unibetpro.nextStarted
 import com.velbelor.unibetpro.splashLeaves
 import com.velbelor.unibetpro.tap
 import com.velbelor.unibetpro.type
@@ -11,11 +12,14 @@ import com.velbelor.unibetpro.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /** The rules the classic login (J7) rests on: the screen's own check, the server's refusals. */
@@ -63,5 +67,24 @@ class ClassicLoginRulesTest {
 
         assertEquals("202", passwordAnswers().last().substringAfter("-> "))
         assertFalse(StubServer.backend.sessionsOf("sven.svensson").any { it.alive })
+    }
+
+    @Test
+    fun bankIdWaitsForTheOrderAndLogsInOnceItIsSigned() {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup()
+        val login = screen.get()
+
+        login.tap(R.id.view_login_bankid)
+        val bankIdApp = nextStarted(login)
+        assertTrue(bankIdApp.data.toString().contains("autostarttoken"))
+        screen.pause().resume()
+        waitFor("the order to be collected") { StubServer.backend.requests.any { "/bankid/v6/" in it && it.endsWith("-> 202") } }
+        assertNull(shadowOf(login).nextStartedActivity)
+
+        StubServer.backend.signBankId("sven.svensson")
+        screen.pause().resume()
+
+        assertEquals(PostLoginActivity::class.java.name, nextStarted(login).component?.className)
+        assertTrue(StubServer.backend.sessionsOf("sven.svensson").single().alive)
     }
 }
