@@ -24,6 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.lorveren.widget.R
+import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetpro.main.view.MainActivity
+import stub.server.StubServer
 
 /**
  * Plays the device and the user for the app under Robolectric: sets the device's permissions and
@@ -101,6 +105,42 @@ object AppDriver {
     /** The message of the dialog shown last, if it still shows. */
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Types [text] into the field of [activity] whose hint is [hint], ignoring case. */
+    fun type(activity: Activity, hint: String, text: String) {
+        val field = field(activity.window.decorView, hint) ?: error("No field $hint on ${screen(activity)}")
+        field.setText(text)
+    }
+
+    private fun field(view: View, hint: String): EditText? = when {
+        view is EditText && view.hint?.toString().equals(hint, ignoreCase = true) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
+        else -> null
+    }
+
+    /**
+     * Starts the app on a device in [username]'s country (a customer of stubs/server), taps Log in
+     * on the main screen and logs in with the customer's password on the login screen; returns the
+     * login screen, which the app leaves for its next screen.
+     */
+    fun logIn(username: String): Activity {
+        val customer = StubServer.backend.user(username)
+        placeDevice(customer.get("countryCode").asString)
+        val splash = launch()
+        allowPermissionScreens(splash)
+        val main = follow(splash, MainActivity::class.java)
+        tap(main, main.getString(R.string.log_in))
+        val login = follow(main, LoginActivity::class.java)
+        settle(500)
+        type(login, login.getString(R.string.email_username), username)
+        type(login, login.getString(R.string.password), customer.get("password").asString)
+        tap(login, login.getString(R.string.log_in))
+        return login
+    }
+
+    /** Logs [username] in from the start ([logIn]) and returns the main screen the app ends on. */
+    fun startLoggedIn(username: String): MainActivity =
+        follow(logIn(username), MainActivity::class.java).also { settle(3000) }
 
     /** Taps the button (a view or a Compose node) whose label is [label], ignoring case. */
     fun tap(activity: Activity, label: String) {

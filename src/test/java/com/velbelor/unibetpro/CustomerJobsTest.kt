@@ -3,7 +3,6 @@ package com.velbelor.unibetpro
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import com.lorveren.widget.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity
@@ -22,27 +21,6 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class CustomerJobsTest {
 
-    /** Logs [username] in on the app's login screen, from the main screen, and returns the main screen. */
-    private fun logIn(username: String, password: String): MainActivity {
-        AppDriver.placeDevice("SE")
-        val splash = AppDriver.launch()
-        AppDriver.allowPermissionScreens(splash)
-        val start = AppDriver.follow(splash, MainActivity::class.java)
-        AppDriver.tap(start, start.getString(R.string.log_in))
-        val login = AppDriver.follow(start, LoginActivity::class.java)
-        AppDriver.settle(500)
-        field(login.window.decorView, login.getString(R.string.email_username))!!.setText(username)
-        field(login.window.decorView, login.getString(R.string.password))!!.setText(password)
-        AppDriver.tap(login, login.getString(R.string.log_in))
-        return AppDriver.follow(login, MainActivity::class.java).also { AppDriver.settle(3000) }
-    }
-
-    private fun field(view: View, hint: String): EditText? = when {
-        view is EditText && view.hint?.toString().equals(hint, ignoreCase = true) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
-        else -> null
-    }
-
     @Before
     fun up() {
         StubServer.start()
@@ -55,7 +33,7 @@ class CustomerJobsTest {
 
     @Test
     fun j36_afterLoginTheProfileIsReadAndTheLoginStatisticSent() {
-        logIn("sven.svensson", "Spela-2025")
+        AppDriver.startLoggedIn("sven.svensson")
         val requests = StubServer.backend.requests
         assertTrue(requests.any { it.startsWith("GET api.brand-se.example/custard/pubcustard/secure/customers/profile -> 200") })
         assertTrue(requests.any {
@@ -65,7 +43,7 @@ class CustomerJobsTest {
 
     @Test
     fun j33_afterLoginTheXnsSocketOpensAndItsLogoutMessageLogsTheCustomerOut() {
-        val main = logIn("sven.svensson", "Spela-2025")
+        val main = AppDriver.startLoggedIn("sven.svensson")
         val session = StubServer.backend.sessionsOf("sven.svensson").last { it.alive }
         val deadline = System.currentTimeMillis() + 10_000
         while (session.id !in StubServer.backend.xnsSockets && System.currentTimeMillis() < deadline) AppDriver.settle(200)
