@@ -109,10 +109,18 @@ fun composeTexts(view: android.view.View): List<String> = composeNodes(view).fla
     node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text }
 }
 
-/** Taps the Compose node under [view] tagged [tag] (or the clickable that holds it), as a finger would. */
+/** Taps the Compose node under [view] tagged [tag], once it is there (or the clickable that holds it), as a finger would. */
 fun clickTag(view: android.view.View, tag: String) {
-    var node: androidx.compose.ui.semantics.SemanticsNode? = composeNodes(view, merged = false)
-        .first { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag }
+    // Compose dialogs (AlertDialog) draw in windows of their own.
+    val roots = { listOf(view) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } }
+    var node: androidx.compose.ui.semantics.SemanticsNode? = await { roots().flatMap { composeNodes(it, merged = false) }
+        .firstOrNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.TestTag) { null } == tag } }
     while (node != null && androidx.compose.ui.semantics.SemanticsActions.OnClick !in node.config) node = node.parent
     checkNotNull(node) { "nothing clickable holds $tag" }.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Lets the main looper and background work run for [ms] of real time. */
+fun settle(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
 }
