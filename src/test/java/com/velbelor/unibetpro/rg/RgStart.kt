@@ -65,6 +65,7 @@ fun loginAs(username: String) {
         val jurisdiction = config.findJurisdictionFrom(country, true) ?: error("no jurisdiction for $country")
         val locale = config.suitableLocale(country)
         val currency = config.findCurrency(country)
+        // The store CustomerBindingModule binds as CustomerMarketSetter (follow it if that binding moves).
         (appGraph<MarketBackupImpl>() as CustomerMarketSetter).setMarketConfig(locale, country, jurisdiction, currency)
         LocationData.setLocation(UserConfiguration(locale, country, jurisdiction, currency))
         val urls = createCloudConfigAppUrls(jurisdiction, locale, country, cloudConfig.urlRewriting!!)
