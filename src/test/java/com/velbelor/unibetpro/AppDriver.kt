@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -56,6 +57,12 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Hands the result that [child] finished with back to [parent], which started it for a result. */
+    fun returnResult(child: Activity, parent: Activity) {
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        settle(300)
     }
 
     /** Lets the main looper and the app's background work run for [ms] of clock time. */
@@ -110,11 +117,40 @@ object AppDriver {
         settle(300)
     }
 
+    /** Types [text] into the field whose hint is [hint], ignoring case. */
+    fun type(activity: Activity, hint: String, text: String) {
+        fun find(view: View): EditText? = when {
+            view.visibility != View.VISIBLE -> null
+            view is EditText && view.hint?.toString()?.trim().equals(hint, ignoreCase = true) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(activity.window.decorView)) { "No field $hint on ${screen(activity)}" }.setText(text)
+        settle(100)
+    }
+
+    /** Taps the Compose element that the app tags [tag] (its test tag), or the button around it. */
+    fun tapTag(activity: Activity, tag: String) {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        check(click?.action?.invoke() == true) { "No button tagged $tag on ${screen(activity)}" }
+        settle(300)
+    }
+
     private fun tap(view: View, label: String): Boolean {
         if (view.visibility != View.VISIBLE) return false
-        if (view is ViewRootForTest) return tap(view.semanticsOwner.unmergedRootSemanticsNode, label)
-        if (view is TextView && view.text.toString().equals(label, ignoreCase = true) && view.isClickable) {
-            return view.performClick()
+        // Compose content first, then the views it hosts.
+        if (view is ViewRootForTest && tap(view.semanticsOwner.unmergedRootSemanticsNode, label)) return true
+        if (view is TextView && view !is EditText && view.text.toString().equals(label, ignoreCase = true)) {
+            // A label inside a clickable row or tab is tapped through that row or tab.
+            val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull(View::isClickable)
+            if (target != null) return target.performClick()
         }
         return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), label) }
     }
@@ -198,7 +234,9 @@ object AppDriver {
         if (!clickable) node.children.forEach { read(it, lines) }
     }
 
+    /** A node's texts, or else its content description (an icon's label, as a screen reader reads it). */
     private fun label(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
             node.children.flatMap { label(it) }
 }

@@ -4,7 +4,10 @@ import android.content.SharedPreferences
 import android.os.SystemClock
 import com.google.gson.Gson
 import com.lorveren.abstraction.customerconfig.Customer
+import com.lorveren.abstraction.customerconfig.CustomerMarket
+import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
 import com.lorveren.abstraction.customerconfig.CustomerProfileResponse
+import com.lorveren.abstraction.customerconfig.MarketConfig
 import com.lorveren.common.coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -12,12 +15,25 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps the logged-in customer in SharedPreferences (as Gson JSON), together with the session id
  * of the current login and the moment the session started. The customer stays stored after
- * logout until deleteCustomerInfo is called.
+ * logout until deleteCustomerInfo is called. It also keeps the market the app runs in, which the
+ * customer gets on login (MarketBackupImpl only keeps a copy of it while the country is changed).
  */
 class CustomerDataSource @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val sharedPreferences: SharedPreferences,
-) {
+) : CustomerMarket, CustomerMarketSetter {
+
+    override suspend fun getMarketConfig(): MarketConfig = withContext(dispatcherProvider.io()) {
+        sharedPreferences.getString(KEY_MARKET, null)?.let { Gson().fromJson(it, MarketConfig::class.java) }
+            ?: MarketConfig.EMPTY
+    }
+
+    override suspend fun setMarketConfig(locale: String, countryCode: String, jurisdiction: String, currency: String) {
+        withContext(dispatcherProvider.io()) {
+            val market = MarketConfig(locale = locale, countryCode = countryCode, jurisdiction = jurisdiction, currency = currency)
+            sharedPreferences.edit().putString(KEY_MARKET, Gson().toJson(market)).commit()
+        }
+    }
 
     suspend fun getCustomer(): Customer? = withContext(dispatcherProvider.io()) {
         sharedPreferences.getString(KEY_CUSTOMER, null)?.let { Gson().fromJson(it, Customer::class.java) }
@@ -37,7 +53,7 @@ class CustomerDataSource @Inject constructor(
     }
 
     /**
-     * Builds the customer from the profile, keeping the stored password and market config; a
+     * Builds the customer from the profile, keeping the stored password, in the current market; a
      * profile without customer id or username gives null and changes nothing.
      */
     suspend fun updateCustomerOnLogin(customerProfile: CustomerProfileResponse): Customer? {
@@ -56,7 +72,7 @@ class CustomerDataSource @Inject constructor(
             email = customerProfile.email.orEmpty(),
             brand = customerProfile.brand.orEmpty(),
             sessionId = sessionId,
-            marketConfig = stored?.marketConfig ?: Customer().marketConfig,
+            marketConfig = getMarketConfig(),
         )
         saveCustomer(customer)
         return customer
@@ -95,5 +111,6 @@ class CustomerDataSource @Inject constructor(
         const val KEY_CUSTOMER = "CUSTOMER_DATA"
         const val KEY_SESSION_ID = "CUSTOMER_SESSION_ID"
         const val KEY_SESSION_START = "CUSTOMER_SESSION_START"
+        const val KEY_MARKET = "CUSTOMER_MARKET"
     }
 }

@@ -4,6 +4,7 @@ import com.lorveren.abstraction.customerconfig.CustomerMarket
 import com.lorveren.abstraction.customerconfig.CustomerMarketBackup
 import com.lorveren.abstraction.customerconfig.CustomerMarketSetter
 import com.lorveren.abstraction.customerconfig.CustomerRepository
+import com.lorveren.customer.repository.CustomerDataSource
 import com.lorveren.customer.repository.CustomerRepositoryImpl
 import com.lorveren.customer.repository.MarketBackupImpl
 import dagger.Binds
@@ -19,11 +20,11 @@ abstract class CustomerBindingModule {
     abstract fun bindCustomerMarketBackup(marketBackup: MarketBackupImpl): CustomerMarketBackup
 
     /**
-     * The market is read and written through the same backup.
+     * The market is read and written in the customer store; the backup is a separate copy.
      */
     @Binds
-    abstract fun bindCustomerMarket(marketBackup: CustomerMarketBackup): CustomerMarket
+    abstract fun bindCustomerMarket(customerDataSource: CustomerDataSource): CustomerMarket
 
     @Binds
-    abstract fun bindCustomerMarketSetter(marketBackup: CustomerMarketBackup): CustomerMarketSetter
+    abstract fun bindCustomerMarketSetter(customerDataSource: CustomerDataSource): CustomerMarketSetter
 }

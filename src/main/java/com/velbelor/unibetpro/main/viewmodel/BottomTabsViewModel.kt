@@ -28,7 +28,10 @@ import com.velbelor.unibetpro.main.model.MyBetsTab
 import com.velbelor.unibetpro.main.model.WebTab
 import com.velbelor.unibetpro.tracking.BottomNavBarTracking
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.supervisorScope
 
 class BottomTabsViewModel @Inject constructor(
     private val bottomTabsRepository: BottomTabsRepository,
@@ -79,9 +82,8 @@ class BottomTabsViewModel @Inject constructor(
         get() = _userMenuOpenState
 
     /**
-     * Built once on first read and never rebuilt. Jurisdiction, racingEnabled and betsEnabled are
-     * read here, so if they are still unset at that moment the empty-string and false fallbacks
-     * fix the tab set for the life of this view model.
+     * Built once on first read and never rebuilt, from the jurisdiction, racingEnabled and
+     * betsEnabled that init has read.
      */
     val bottomTabs: List<BottomTab> by lazy {
         if (cloudConfig.isXSellEnabled(jurisdiction.value.orEmpty())
@@ -192,15 +194,19 @@ class BottomTabsViewModel @Inject constructor(
         get() = sendSelectedTab.value
 
     /**
-     * The tabs and jurisdiction loads run as coroutines, so they can still be pending when
-     * bottomTabs is first read.
+     * The tabs and jurisdiction loads are waited for, since MainActivity builds the tabs right
+     * after creating this view model.
      */
     init {
-        loadTabs()
+        runBlocking {
+            supervisorScope {
+                loadTabs()
+                loadJurisdiction()
+            }
+        }
         viewModelScope.launchWithExceptionHandler {
             loggedInSource.isLoggedIn.collect(BottomTabsViewModelClosure1x1(this@BottomTabsViewModel))
         }
-        loadJurisdiction()
         viewModelScope.launchWithExceptionHandler {
             bottomTabInteractor.selectTab.collect(BottomTabsViewModelClosure2x1(this@BottomTabsViewModel))
         }
@@ -210,15 +216,15 @@ class BottomTabsViewModel @Inject constructor(
      * Both flags are set one after the other in the same coroutine. If isRacingEnabled throws,
      * betsEnabled is never set and reads as false.
      */
-    private fun loadTabs() {
-        viewModelScope.launchWithExceptionHandler {
+    private fun CoroutineScope.loadTabs() {
+        launchWithExceptionHandler {
             _racingEnabled.value = bottomTabsRepository.isRacingEnabled()
             _betsEnabled.value = bottomTabsRepository.isBetsEnabled()
         }
     }
 
-    private fun loadJurisdiction() {
-        viewModelScope.launchWithExceptionHandler {
+    private fun CoroutineScope.loadJurisdiction() {
+        launchWithExceptionHandler {
             _jurisdiction.value = customerMarket.getMarketConfig().jurisdiction
         }
     }

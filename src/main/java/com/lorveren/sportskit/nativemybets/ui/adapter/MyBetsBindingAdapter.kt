@@ -151,18 +151,18 @@ fun TextView.potentialPayoutValue(userBets: UserBets) {
 
 
 @BindingAdapter("isError", "isAuthenticated")
-fun TextView.visibleIfError(loadState: CombinedLoadStates, isAuthenticated: Boolean) {
+fun TextView.visibleIfError(loadState: CombinedLoadStates?, isAuthenticated: Boolean) {
     // The error alert appears only for an authenticated user whose refresh load failed; errors in
     // append or prepend do not show it.
-    val showAlert = (loadState.refresh is LoadState.Error && isAuthenticated)
+    val showAlert = (loadState?.refresh is LoadState.Error && isAuthenticated)
     if (showAlert) Timber.e("TextView.visibleIfError showing alert")
     this.visibleIf(showAlert)
     text = context?.getString(R.string.alert_error_general_msg)
 }
 
 @BindingAdapter("isSuccess", "isAuthenticated")
-fun ConstraintLayout.visibleIfSuccess(loadState: CombinedLoadStates, isAuthenticated: Boolean) {
-    val isError = (loadState.refresh is LoadState.Error)
+fun ConstraintLayout.visibleIfSuccess(loadState: CombinedLoadStates?, isAuthenticated: Boolean) {
+    val isError = (loadState?.refresh is LoadState.Error)
     // Content stays hidden while refresh is in error or the user is not authenticated.
     this.visibleIf(!isError && isAuthenticated)
 }
