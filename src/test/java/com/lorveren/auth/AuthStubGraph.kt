@@ -174,12 +174,13 @@ class AuthStubGraph {
         IpRepository(BuildTypes.PROD, IpModule().provideKindredIpApi(), IpModule().provideIpifyApi()),
         BuildTypes.PROD, accessTokenSource,
     )
-    val authOkHttp: OkHttpClient = SportsOkHttpModule().provideAuthenticatedOkHttp(
+    private val sessionTrackingInterceptor = SessionTrackingInterceptor(
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST), "trace-1", kafAuthRepository,
+    )
+    /** A new client on each use, as the unscoped provider gives one to each user. */
+    val authOkHttp: OkHttpClient get() = SportsOkHttpModule().provideAuthenticatedOkHttp(
         AuthenticatedHttpModule().provideInterceptor(authHeaders, cookieJar), authInterceptor,
-        SessionTrackingInterceptor(
-            MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST), "trace-1", kafAuthRepository,
-        ),
-        errorTracking, cookieJar, baseApiUrlInterceptor,
+        sessionTrackingInterceptor, errorTracking, cookieJar, baseApiUrlInterceptor,
     )
 
     /** Built on first use, after a login has set the api URL (as the unscoped providers are). */

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -56,7 +57,15 @@ object AppDriver {
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
+    }
+
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<*>>()
+
+    /** Hands [intent] to [activity], which runs on top (a singleTop activity gets it as a new intent). */
+    fun deliver(activity: Activity, intent: Intent) {
+        controllers.getValue(activity).newIntent(intent)
+        settle(300)
     }
 
     /** Hands the result that [child] finished with back to [parent], which started it for a result. */
@@ -150,7 +159,11 @@ object AppDriver {
         if (view is TextView && view !is EditText && view.text.toString().equals(label, ignoreCase = true)) {
             // A label inside a clickable row or tab is tapped through that row or tab.
             val target = generateSequence<View>(view) { it.parent as? View }.firstOrNull(View::isClickable)
-            if (target != null) return target.performClick()
+            // A radio button toggles without a click listener, so performClick's answer is not used.
+            if (target != null) {
+                target.performClick()
+                return true
+            }
         }
         return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), label) }
     }

@@ -8,11 +8,15 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorveren.abstraction.link.Deeplink
+import com.lorveren.abstraction.link.DeeplinkLogin
 import com.lorveren.abstraction.link.LoginIntents
+import com.lorveren.abstraction.link.NavigationParameters
 import com.lorveren.abstraction.link.PostLoginParameters
 import com.lorveren.cas.repository.CasLoginRepository
 import com.lorveren.cloudconfig.model.getUrlRewriting
 import com.lorveren.cloudconfig.repository.CloudConfigRepositoryImpl
+import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.sportskit.azsports.ui.AZSearchActivity
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
@@ -72,7 +76,20 @@ class MainScreenJobsTest {
         AppDriver.placeDevice(country, latitude, longitude)
         val splash = AppDriver.launch()
         AppDriver.allowPermissionScreens(splash)
-        return AppDriver.follow(splash, MainActivity::class.java).also { AppDriver.settle(3000) }
+        val main = AppDriver.follow(splash, MainActivity::class.java)
+        // Logged out, the main screen asks for the login screen once (MainActivityViewModel).
+        waitUntil("the main screen's login request") { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        started()
+        return main
+    }
+
+    /** Runs the app (clock and real time) until [done] holds. */
+    private fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            AppDriver.settle(100)
+        }
     }
 
     private fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
@@ -135,5 +152,244 @@ class MainScreenJobsTest {
         AppDriver.tap(main, tabs[3])
         assertEquals(3, main.binding.viewpager.currentItem)
         assertTrue(AppDriver.screen(main).contains(text("unauthenticated_message")))
+    }
+
+    @Test
+    fun j18_toolbarOffersLoginAndRegisterThenShowsTheBalance() {
+        val main = start()
+        AppDriver.tap(main, text("log_in"))
+        AppDriver.settle(500)
+        assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
+        AppDriver.tap(main, text("register"))
+        val register = started()!!
+        assertEquals(PostLoginActivity::class.java.name, register.component!!.className)
+        assertTrue(register.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!.contains("PreRegistration"))
+
+        val loggedIn = logIn(main, "sven.svensson", "Spela-2025")
+        val toolbar = AppDriver.screen(loggedIn)
+        assertTrue(toolbar.contains("SEK1,250.00"))
+        assertTrue(toolbar.none { it == "[button] " + text("log_in") })
+        assertTrue(StubServer.backend.requests.any { it.startsWith("GET api.brand-se.example/wallitt/mainbalance -> 200") })
+    }
+
+    @Test
+    fun j19_siteLinksGoWhereTheCodeSendsThemAndTheBridgeReachesItsHandlers() {
+        val main = start()
+        val home = webViews(main.window.decorView).first()
+        assertEquals("https://www.brand-se.example/betting/sports/home?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
+
+        assertTrue(siteOpens(home, "exampleapp://nativeLogin"))
+        assertEquals(LoginActivity::class.java.name, started()!!.component!!.className)
+        assertTrue(siteOpens(home, "mailto:support@brand.example"))
+        assertEquals("message/rfc822", started()!!.type)
+        assertTrue(siteOpens(home, "tel:+46812345"))
+        assertEquals(Intent.ACTION_DIAL, started()!!.action)
+        assertTrue(siteOpens(home, "https://www.brand-se.example/general-info/rules.pdf"))
+        assertTrue(started()!!.dataString!!.startsWith("https://www.brand-se.example/general-info/rules.pdf"))
+        assertTrue(siteOpens(home, "https://www.brand-se.example/promotions?openOnExternalBrowser=true"))
+        assertEquals(Intent.ACTION_VIEW, started()!!.action)
+        assertTrue(siteOpens(home, "https://www.brand-se.example/myaccount/deposit?openOnWebView=true"))
+        val browser = started()!!
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, browser.component!!.className)
+        assertTrue(browser.getStringExtra("extra_page_url")!!.startsWith("https://www.brand-se.example/myaccount/deposit?openOnWebView=true"))
+        // A page of the site itself stays in the web view.
+        assertEquals(false, siteOpens(home, "https://www.brand-se.example/betting/sports/filter/football"))
+
+        siteCalls(home, "quickDepositButtonClicked")
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, started()!!.component!!.className)
+        siteCalls(home, """{"type":"ClientOddsFormat","data":"american"}""")
+        assertEquals("american", app.getSharedPreferences("OddsFormatPref", 0).getString("ClientOddsFormat", null))
+    }
+
+    @Test
+    fun j23_betShareFromTheSiteSharesAnImageFileThroughTheFileProvider() {
+        val main = start()
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        assertTrue(siteOpens(webViews(main.window.decorView).first(), "source:betshare,$png"))
+
+        val chooser = started()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("image/jpeg", share.type)
+        val image = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.velbelor.unibetpro.provider", image.authority)
+        assertEquals("cache", image.pathSegments.first())
+        assertTrue(java.io.File(app.cacheDir, image.lastPathSegment!!).length() > 0)
+    }
+
+    @Test
+    fun j20_azListsTheSportsOpensOneAndSearchFindsTeams() {
+        val main = start()
+        AppDriver.tap(main, text("sports_tab_search"))
+        assertTrue(AppDriver.screen(main).containsAll(listOf("Basketball", "Darts", "[button] Football")))
+        AppDriver.tap(main, "Football")
+        AppDriver.settle(1500)
+        assertEquals(0, main.binding.viewpager.currentItem)
+        assertTrue(pages(main).contains("https://www.brand-se.example/betting/sports#filter/football?clientId=android-unibetpro-5.4.19"))
+
+        AppDriver.tap(main, text("sports_tab_search"))
+        main.findViewById<View>(com.lorveren.sportskit.R.id.searchButton)!!.performClick()
+        val search = AppDriver.follow(main, AZSearchActivity::class.java)
+        AppDriver.settle(500)
+        search.findViewById<androidx.appcompat.widget.Toolbar>(com.lorveren.sportskit.R.id.toolbar)!!
+            .menu.findItem(com.lorveren.sportskit.R.id.action_search).expandActionView()
+        AppDriver.type(search, text("az_search_query_hint"), "zzzz")
+        waitUntil("no result") { AppDriver.screen(search).contains(text("az_search_no_result")) }
+        AppDriver.type(search, text("az_search_query_hint"), "Arsenal")
+        waitUntil("Arsenal found") { AppDriver.screen(search).contains("Arsenal") }
+        AppDriver.tap(search, "Arsenal")
+        assertTrue(search.isFinishing)
+        AppDriver.returnResult(search, main)
+        AppDriver.settle(1500)
+        assertEquals(0, main.binding.viewpager.currentItem)
+        assertTrue(pages(main).contains("https://www.brand-se.example/betting/sports#filter/football/england/premier_league/arsenal?clientId=android-unibetpro-5.4.19"))
+    }
+
+    @Test
+    fun j21_myBetsListsTheCouponsOpensOneAndCashesOutAnOpenBet() {
+        val main = logIn(start(), "sven.svensson", "Spela-2025")
+        AppDriver.tap(main, text("sports_tab_mybets"))
+        val list = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.myBets)!!
+        waitUntil("the coupons") { list.childCount > 0 }
+        assertEquals(3, list.adapter!!.itemCount)
+        val requests = StubServer.backend.requests
+        assertTrue(requests.any { it.contains("/kambi-rest-api/gameLauncher2.json") && it.endsWith("200") })
+        assertTrue(requests.any { it.contains("/punter/login.json -> 200") })
+        val open = rows(list).first()
+        assertTrue(open.contains(text("bet_status_open")))
+
+        // Cash-out at the offered value settles the bet, and its row says so.
+        AppDriver.tap(main, text("cash_out_title"))
+        AppDriver.tap(main, text("cash_out_confirm"))
+        waitUntil("the cashed-out coupon") { rows(list).first().contains(text("bet_status_cash_out")) }
+        assertTrue(requests.any { it.startsWith("POST player.kambi-api.example/player/api/v2019/ubse/cashout.json -> 200") })
+
+        // Settled: the cashed-out coupon with the won and the lost one.
+        AppDriver.tap(main, text("bet_status_settled"))
+        waitUntil("the settled coupons") { requests.any { "status=SETTLED" in it } }
+        AppDriver.settle(1000)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(rows(list).first().contains(text("bet_status_cash_out")))
+
+        // A coupon opens its detail, with the live score of its event.
+        list.getChildAt(0).performClick()
+        waitUntil("the coupon's detail with its live score") { AppDriver.screen(main).any { "1-0 1st half" in it } }
+        assertTrue(AppDriver.screen(main).contains("Football/Premier League"))
+        assertTrue(requests.any { it.contains("/event/live/open.json") && it.endsWith("200") })
+    }
+
+    @Test
+    fun j22_productSwitchOpensRacingWithItsFooterAndAnOverlayForAnotherApp() {
+        val main = start("GB", 51.51, -0.13)
+        AppDriver.tapTag(main, "velbelorXSellHeader")
+        val products = AppDriver.screen(main).filter { it.startsWith("[button] ") && "X SELL PRODUCT" in it }
+        assertEquals(listOf("Sports", "Racing", "Casino"), products.map { it.removePrefix("[button] ").substringBefore(" ") })
+
+        AppDriver.tap(main, "Racing " + text("x_sell_product_racing"))
+        val home = webViews(main.window.decorView).first()
+        assertEquals("https://www.brand-uk.example/racing#/lobby/all?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
+        // The racing page starts: the racing footer replaces the bottom tabs.
+        shadowOf(home).webViewClient.onPageStarted(home, shadowOf(home).lastLoadedUrl, null)
+        AppDriver.settle(1000)
+        val footer = listOf("krp_tab_home", "krp_tab_rewards", "krp_tab_specials", "krp_tab_live", "krp_tab_virtual", "krp_tab_mybets").map(::text)
+        assertEquals(footer, AppDriver.screen(main).filter { it.removePrefix("[button] ") in footer }.map { it.removePrefix("[button] ") })
+        assertEquals(View.GONE, main.binding.bottomMenuTabs.visibility)
+        AppDriver.tap(main, text("krp_tab_specials"))
+        AppDriver.settle(1000)
+        assertEquals("https://www.brand-uk.example/racing#/specials?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
+
+        AppDriver.tapTag(main, "velbelorXSellHeader")
+        AppDriver.tap(main, "Casino " + text("x_sell_product_casino"))
+        AppDriver.settle(1000)
+        val overlay = AppDriver.screen(main)
+        assertTrue(overlay.contains(text("x_sell_overlay_casino_app_title")))
+        assertTrue(overlay.contains("[button] Click the user icon to close the overlay"))
+    }
+
+    @Test
+    fun j24_accountMenuOpensItsPagesTheOddsFormatAndTheLiveScores() {
+        val main = logIn(start(), "sven.svensson", "Spela-2025")
+        AppDriver.tap(main, "Click the user icon to navigate to menu")
+        AppDriver.tap(main, text("menu_account"))
+        AppDriver.tap(main, text("menu_account_details"))
+        val page = started()!!
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, page.component!!.className)
+        assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile",
+            page.getStringExtra("extra_page_url"))
+
+        AppDriver.tap(main, text("sports_naf_menu_sports_statistics_and_live_score"))
+        assertEquals("https://s5.sir.sportradar.com/velbelor", started()!!.dataString)
+
+        AppDriver.tap(main, text("menu_settings"))
+        AppDriver.tap(main, text("sports_betslip_odds_options"))
+        AppDriver.settle(500)
+        AppDriver.tap(main, text("fractional_odds_format"))
+        AppDriver.settle(500)
+        assertEquals("fractional", app.getSharedPreferences("OddsFormatPref", 0).getString("ClientOddsFormat", null))
+        assertTrue(webViews(main.window.decorView).all {
+            shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('fractional'); "
+        })
+    }
+
+    @Test
+    fun j25_internalBrowserLoadsTheAccountPageAndHandsItsResultsToTheMainScreen() {
+        val main = logIn(start(), "sven.svensson", "Spela-2025")
+        AppDriver.tap(main, "Click the user icon to navigate to menu")
+        AppDriver.tap(main, text("menu_account"))
+        AppDriver.tap(main, text("menu_account_details"))
+        val browser = AppDriver.follow(main, VelbelorInternalBrowserActivity::class.java)
+        AppDriver.settle(1500)
+        val page = webViews(browser.window.decorView).single()
+        assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile&clientTraits=casSupport",
+            shadowOf(page).lastLoadedUrl)
+
+        // An app link of the page opens that app.
+        assertTrue(siteOpens(page, "bankid:///?autostarttoken=abc&redirect=null"))
+        assertEquals("bankid:///?autostarttoken=abc&redirect=null", started()!!.dataString)
+
+        // The page changes the odds format; leaving the page hands it to the main screen's pages.
+        siteCalls(page, """{"type":"ClientOddsFormat","data":"american"}""")
+        browser.onBackPressed()
+        assertEquals(605, shadowOf(browser).resultCode)
+        AppDriver.returnResult(browser, main)
+        assertTrue(webViews(main.window.decorView).all {
+            shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('american'); "
+        })
+
+        // A page that sends to the site's login ends the session: the browser logs out and closes,
+        // and the logged-out main screen asks for the login screen.
+        val again = AppDriver.start(browser.intent)
+        assertTrue(siteOpens(webViews(again.window.decorView).single(), "https://www.brand-se.example/myaccount/login?error=401"))
+        waitUntil("the browser to close") { again.isFinishing }
+        assertTrue(StubServer.backend.sessionsOf("sven.svensson").none { it.alive })
+        waitUntil("the login screen") { started()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun j26_deepLinksOpenTheEventAndTheMenuPageAndAskForLoginFirst() {
+        start()
+        val event = Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/event/1020100001"))
+        val target = app.packageManager.resolveActivity(event, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, target.name)
+        val linked = AppDriver.start(event.setClassName(app, target.name))
+        AppDriver.settle(2000)
+        assertEquals("https://www.brand-se.example/betting/sports/event/1020100001?clientId=android-unibetpro-5.4.19", pages(linked).first())
+        started()
+
+        // While the main screen runs, a link to a menu page opens it in the internal browser.
+        AppDriver.deliver(linked, Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/general-info/terms")).setClassName(app, target.name))
+        AppDriver.settle(1500)
+        val terms = started()!!
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, terms.component!!.className)
+        assertEquals("https://www.brand-se.example/general-info/terms?clientId=android-unibetpro-5.4.19&channel=mobile", terms.getStringExtra("extra_page_url"))
+
+        // A bonus page needs a login first: the login screen opens with the link to follow after it.
+        AppDriver.deliver(linked, Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/myaccount/mybonus/bonusoffers")).setClassName(app, target.name))
+        var login: Intent? = null
+        waitUntil("the login screen") { login = started(); login != null }
+        assertEquals(LoginActivity::class.java.name, login!!.component!!.className)
+        val after = kotlinx.serialization.json.Json.decodeFromString(NavigationParameters.serializer(), login!!.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!)
+        assertEquals(Deeplink.MenuTabLink(true, VelbelorTextLink.BONUSOFFERS), (after.type as DeeplinkLogin).deeplink)
     }
 }
