@@ -17,7 +17,7 @@ import com.lorveren.cloudconfig.model.suitableLocale
 import com.lorveren.cloudconfig.repository.CloudConfigRepositoryImpl
 import com.lorveren.cloudconfig.repository.SportsCloudConfigRepository
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
-import com.lorveren.customer.repository.MarketBackupImpl
+import com.lorveren.customer.repository.CustomerDataSource
 import com.velbelor.unibetpro.base.SportsProduct
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
@@ -66,7 +66,7 @@ fun loginAs(username: String) {
         val locale = config.suitableLocale(country)
         val currency = config.findCurrency(country)
         // The store CustomerBindingModule binds as CustomerMarketSetter (follow it if that binding moves).
-        (appGraph<MarketBackupImpl>() as CustomerMarketSetter).setMarketConfig(locale, country, jurisdiction, currency)
+        (appGraph<CustomerDataSource>() as CustomerMarketSetter).setMarketConfig(locale, country, jurisdiction, currency)
         LocationData.setLocation(UserConfiguration(locale, country, jurisdiction, currency))
         val urls = createCloudConfigAppUrls(jurisdiction, locale, country, cloudConfig.urlRewriting!!)
         VelbelorAppConfigureManager.configureAppUrls(urls)
