@@ -1,0 +1,203 @@
+package com.velbelor.unibetpro.main
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import com.lorveren.abstraction.link.Deeplink
+import com.lorveren.abstraction.link.DeeplinkLogin
+import com.lorveren.abstraction.link.NavigationParameters
+import com.lorveren.deeplink.VelbelorTextLink
+import com.velbelor.unibetkit.login.ui.LoginActivity
+import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
+import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.main.view.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** J22, J24–J26: racing and the product switch, the account menu, the internal browser and deep links, each from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun up() { StubServer.start() }
+    @After fun down() { StubServer.stop() }
+
+    /** The main screen of the app started on a device in [country], logged out (its login request taken). */
+    private fun start(country: String = "SE", latitude: Double = 59.33, longitude: Double = 18.07): MainActivity {
+        AppDriver.placeDevice(country, latitude, longitude)
+        val splash = AppDriver.launch()
+        AppDriver.allowPermissionScreens(splash)
+        val main = AppDriver.follow(splash, MainActivity::class.java)
+        waitUntil("the main screen's login request") { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+        started()
+        return main
+    }
+
+    /** Runs the app (clock and real time) until [done] holds. */
+    private fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            AppDriver.settle(100)
+        }
+    }
+
+    private fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The pages the screen's web views were asked to load last. */
+    private fun pages(activity: Activity) = webViews(activity.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
+
+    /** The activity the app started last, if it started one since the last look. */
+    private fun started(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()
+
+    /** The site in [webView] navigates to [url]; true when the app takes the link over. */
+    private fun siteOpens(webView: WebView, url: String): Boolean =
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }).also { AppDriver.settle(500) }
+
+    /** The site's script calls the app's JavaScript bridge with [message]. */
+    private fun siteCalls(webView: WebView, message: String) {
+        val bridge = shadowOf(webView).getJavascriptInterface("javascriptToKotlinCallback")
+        bridge.javaClass.getMethod("callback", String::class.java).invoke(bridge, message)
+        AppDriver.settle(500)
+    }
+
+    @Test
+    fun j22_productSwitchOpensRacingWithItsFooterAndAnOverlayForAnotherApp() {
+        val main = start("GB", 51.51, -0.13)
+        AppDriver.tapTag(main, "velbelorXSellHeader")
+        val products = AppDriver.screen(main).filter { it.startsWith("[button] ") && "X SELL PRODUCT" in it }
+        assertEquals(listOf("Sports", "Racing", "Casino"), products.map { it.removePrefix("[button] ").substringBefore(" ") })
+
+        AppDriver.tap(main, "Racing " + text("x_sell_product_racing"))
+        val home = webViews(main.window.decorView).first()
+        assertEquals("https://www.brand-uk.example/racing#/lobby/all?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
+        // The racing page starts: the racing footer replaces the bottom tabs.
+        shadowOf(home).webViewClient.onPageStarted(home, shadowOf(home).lastLoadedUrl, null)
+        AppDriver.settle(1000)
+        val footer = listOf("krp_tab_home", "krp_tab_rewards", "krp_tab_specials", "krp_tab_live", "krp_tab_virtual", "krp_tab_mybets").map(::text)
+        assertEquals(footer, AppDriver.screen(main).filter { it.removePrefix("[button] ") in footer }.map { it.removePrefix("[button] ") })
+        assertEquals(View.GONE, main.binding.bottomMenuTabs.visibility)
+        AppDriver.tap(main, text("krp_tab_specials"))
+        AppDriver.settle(1000)
+        assertEquals("https://www.brand-uk.example/racing#/specials?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
+
+        AppDriver.tapTag(main, "velbelorXSellHeader")
+        AppDriver.tap(main, "Casino " + text("x_sell_product_casino"))
+        AppDriver.settle(1000)
+        val overlay = AppDriver.screen(main)
+        assertTrue(overlay.contains(text("x_sell_overlay_casino_app_title")))
+        assertTrue(overlay.contains("[button] Click the user icon to close the overlay"))
+    }
+
+    @Test
+    fun j24_accountMenuOpensItsPagesTheOddsFormatAndTheLiveScores() {
+        val main = AppDriver.startLoggedIn("sven.svensson")
+        AppDriver.tap(main, "Click the user icon to navigate to menu")
+        AppDriver.tap(main, text("menu_account"))
+        AppDriver.tap(main, text("menu_account_details"))
+        val page = started()!!
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, page.component!!.className)
+        assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile",
+            page.getStringExtra("extra_page_url"))
+
+        AppDriver.tap(main, text("sports_naf_menu_sports_statistics_and_live_score"))
+        assertEquals("https://s5.sir.sportradar.com/velbelor", started()!!.dataString)
+
+        AppDriver.tap(main, text("menu_settings"))
+        AppDriver.tap(main, text("sports_betslip_odds_options"))
+        AppDriver.settle(500)
+        AppDriver.tap(main, text("fractional_odds_format"))
+        AppDriver.settle(500)
+        assertEquals("fractional", app.getSharedPreferences("OddsFormatPref", 0).getString("ClientOddsFormat", null))
+        assertTrue(webViews(main.window.decorView).all {
+            shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('fractional'); "
+        })
+    }
+
+    @Test
+    fun j25_internalBrowserLoadsTheAccountPageAndHandsItsResultsToTheMainScreen() {
+        val main = AppDriver.startLoggedIn("sven.svensson")
+        AppDriver.tap(main, "Click the user icon to navigate to menu")
+        AppDriver.tap(main, text("menu_account"))
+        AppDriver.tap(main, text("menu_account_details"))
+        val browser = AppDriver.follow(main, VelbelorInternalBrowserActivity::class.java)
+        AppDriver.settle(1500)
+        val page = webViews(browser.window.decorView).single()
+        assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile&clientTraits=casSupport",
+            shadowOf(page).lastLoadedUrl)
+
+        // An app link of the page opens that app.
+        assertTrue(siteOpens(page, "bankid:///?autostarttoken=abc&redirect=null"))
+        assertEquals("bankid:///?autostarttoken=abc&redirect=null", started()!!.dataString)
+
+        // The page changes the odds format; leaving the page hands it to the main screen's pages.
+        siteCalls(page, """{"type":"ClientOddsFormat","data":"american"}""")
+        browser.onBackPressed()
+        assertEquals(605, shadowOf(browser).resultCode)
+        AppDriver.returnResult(browser, main)
+        assertTrue(webViews(main.window.decorView).all {
+            shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('american'); "
+        })
+
+        // A page that sends to the site's login ends the session: the browser logs out and closes,
+        // and the logged-out main screen asks for the login screen.
+        val again = AppDriver.start(browser.intent)
+        assertTrue(siteOpens(webViews(again.window.decorView).single(), "https://www.brand-se.example/myaccount/login?error=401"))
+        waitUntil("the browser to close") { again.isFinishing }
+        assertTrue(StubServer.backend.sessionsOf("sven.svensson").none { it.alive })
+        waitUntil("the login screen") { started()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun j26_deepLinksOpenTheEventAndTheMenuPageAndAskForLoginFirst() {
+        start()
+        val event = Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/event/1020100001"))
+        val target = app.packageManager.resolveActivity(event, 0)!!.activityInfo
+        assertEquals(MainActivity::class.java.name, target.name)
+        val linked = AppDriver.start(event.setClassName(app, target.name))
+        AppDriver.settle(2000)
+        assertEquals("https://www.brand-se.example/betting/sports/event/1020100001?clientId=android-unibetpro-5.4.19", pages(linked).first())
+        started()
+
+        // While the main screen runs, a link to a menu page opens it in the internal browser.
+        AppDriver.deliver(linked, Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/general-info/terms")).setClassName(app, target.name))
+        AppDriver.settle(1500)
+        val terms = started()!!
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, terms.component!!.className)
+        assertEquals("https://www.brand-se.example/general-info/terms?clientId=android-unibetpro-5.4.19&channel=mobile", terms.getStringExtra("extra_page_url"))
+
+        // A bonus page needs a login first: the login screen opens with the link to follow after it.
+        AppDriver.deliver(linked, Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/myaccount/mybonus/bonusoffers")).setClassName(app, target.name))
+        var login: Intent? = null
+        waitUntil("the login screen") { login = started(); login != null }
+        assertEquals(LoginActivity::class.java.name, login!!.component!!.className)
+        val after = kotlinx.serialization.json.Json.decodeFromString(NavigationParameters.serializer(), login!!.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!)
+        assertEquals(Deeplink.MenuTabLink(true, VelbelorTextLink.BONUSOFFERS), (after.type as DeeplinkLogin).deeplink)
+    }
+}
