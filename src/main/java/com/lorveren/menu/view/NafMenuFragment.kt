@@ -284,6 +284,7 @@ abstract class NafMenuFragment<T : NafMenuViewModel> : BaseMenuFragment(),
             with(binding.itemMenuFooter) {
                 // The rate-app button is offered only on the GP flavor.
                 if (FlavorUtil.isGPFlavor()) showRateAppButton(appName)
+                showEnvironmentSwitchButton()
 
                 // The provider may return null for a jurisdiction, in which case the
                 // play-responsibly section is not shown.

@@ -113,6 +113,9 @@ class NavigationJobsTest {
         val overlay = AppDriver.screen(main)
         assertTrue(overlay.contains(text("x_sell_overlay_casino_app_title")))
         assertTrue(overlay.contains("[button] Click the user icon to close the overlay"))
+        // The casino app is not installed: the overlay's button opens its store page.
+        AppDriver.tap(main, text("x_sell_overlay_button_google_play_install"))
+        assertEquals("market://details?id=com.velbelor.casino", started()!!.dataString)
     }
 
     @Test
@@ -138,6 +141,13 @@ class NavigationJobsTest {
         assertTrue(webViews(main.window.decorView).all {
             shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('fractional'); "
         })
+
+        // The menu's footer carries the environment switch, which opens the admin panel.
+        val environmentSwitch = main.window.decorView.findViewById<View>(com.lorveren.widget.R.id.environment_switch_button)!!
+        assertEquals(View.VISIBLE, environmentSwitch.visibility)
+        environmentSwitch.performClick()
+        AppDriver.settle(500)
+        assertTrue(AppDriver.screen(main).contains(com.velbelor.unibetpro.BuildConfig.APPLICATION_ID))
     }
 
     @Test
@@ -164,6 +174,28 @@ class NavigationJobsTest {
         assertTrue(webViews(main.window.decorView).all {
             shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('american'); "
         })
+
+        // The messages page, left, has the main screen count the messages again (607).
+        val messageCounts = { StubServer.backend.requests.count { "/onsitemessaging/" in it } }
+        val counted = messageCounts()
+        main.window.decorView.findViewById<View>(com.lorveren.widget.R.id.messages_btn)!!.performClick()
+        AppDriver.settle(500)
+        val messages = AppDriver.follow(main, VelbelorInternalBrowserActivity::class.java)
+        AppDriver.settle(1000)
+        messages.onBackPressed()
+        assertEquals(607, shadowOf(messages).resultCode)
+        AppDriver.returnResult(messages, main)
+        waitUntil("the messages counted again") { messageCounts() > counted }
+
+        // The SE bar's limits link in the browser closes it (601) and the main screen opens the
+        // responsible-gaming menu.
+        val limits = AppDriver.start(browser.intent)
+        AppDriver.settle(1000)
+        AppDriver.tapTag(limits, "se_reg_bar_spelgranser")
+        assertEquals(601, shadowOf(limits).resultCode)
+        AppDriver.returnResult(limits, main)
+        AppDriver.settle(1500)
+        assertTrue(AppDriver.screen(main).contains(text("menu_session_limits")))
 
         // A page that sends to the site's login ends the session: the browser logs out and closes,
         // and the logged-out main screen asks for the login screen.
