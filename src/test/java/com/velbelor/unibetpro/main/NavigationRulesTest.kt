@@ -1,0 +1,72 @@
+package com.velbelor.unibetpro.main
+
+import android.content.Intent
+import android.net.Uri
+import com.lorveren.abstraction.link.Deeplink.HomeTabLink
+import com.lorveren.abstraction.link.Deeplink.MenuTabLink
+import com.lorveren.deeplink.VelbelorTextLink
+import com.lorveren.deeplink.model.DeeplinkRepositoryImpl
+import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
+import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.Market
+import com.velbelor.unibetpro.splashLeaves
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/** The rules under J26 (where a link goes) and J25 (which pages the internal browser loads, and the code it closes with). */
+@RunWith(RobolectricTestRunner::class)
+class NavigationRulesTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun up() {
+        StubServer.start()
+        splashLeaves(Market.SE)
+    }
+    @After fun down() { StubServer.stop() }
+
+    @Test
+    fun deepLinksGoToTheirMenuItemTheEventPageOrTheSiteHome() {
+        fun target(uri: String) = runBlocking { DeeplinkRepositoryImpl().getDeeplink(Uri.parse(uri)) }
+        assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting/sports/filter/enhanced_accas"))
+        assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting%23filter/enhanced_accas"))
+        assertEquals(MenuTabLink(true, VelbelorTextLink.FREEBETS), target("unibetpro://open?link=/betting/sports/bonus-offers"))
+        assertEquals(MenuTabLink(true, VelbelorTextLink.REFERFRIEND), target("unibetpro://open?link=/myaccount/mybonus/referafriend"))
+        assertEquals(MenuTabLink(false, VelbelorTextLink.PRIVACYPOLICY), target("unibetpro://open?link=/general-info/privacy-policy"))
+        assertEquals(HomeTabLink(false, "https://www.brand-se.example/betting/sports/event/1020100001"), target("unibetpro://open?link=/event/1020100001"))
+        // An unknown path, or none, opens the default site.
+        val home = HomeTabLink(false, "https://www.sportsbook.example")
+        assertEquals(home, target("unibetpro://open?link=/racing"))
+        assertEquals(home, target("unibetpro://open"))
+    }
+
+    @Test
+    fun theBrowserLoadsOnlyWhitelistedHttpsPagesAndClosesWithTheCodeItWasGiven() {
+        fun browser(url: String) = AppDriver.start(
+            Intent(app, VelbelorInternalBrowserActivity::class.java)
+                .putExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL, url)
+                .putExtra(VelbelorInternalBrowserActivity.EXTRA_RESULT_CODE, 607),
+        ).also { AppDriver.settle(1000) }
+
+        listOf("https://www.elsewhere.example/myaccount", "http://www.brand-se.example/myaccount").forEach { url ->
+            val refused = browser(url)
+            assertTrue(url, refused.isFinishing)
+            assertEquals(607, shadowOf(refused).resultCode)
+        }
+        val page = browser("https://www.brand-se.example/myaccount/messages")
+        assertFalse(page.isFinishing)
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+        assertEquals(607, shadowOf(page).resultCode)
+    }
+}
