@@ -231,5 +231,17 @@ class NavigationJobsTest {
         assertEquals(LoginActivity::class.java.name, login!!.component!!.className)
         val after = kotlinx.serialization.json.Json.decodeFromString(NavigationParameters.serializer(), login!!.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!)
         assertEquals(Deeplink.MenuTabLink(true, VelbelorTextLink.BONUSOFFERS), (after.type as DeeplinkLogin).deeplink)
+
+        // Logged in, the app follows the link: the bonus page opens in the internal browser.
+        val loginScreen = AppDriver.start(login!!)
+        AppDriver.settle(500)
+        AppDriver.type(loginScreen, loginScreen.getString(com.lorveren.widget.R.string.email_username), "sven.svensson")
+        AppDriver.type(loginScreen, loginScreen.getString(com.lorveren.widget.R.string.password), "Spela-2025")
+        AppDriver.tap(loginScreen, loginScreen.getString(com.lorveren.widget.R.string.log_in))
+        AppDriver.follow(loginScreen, MainActivity::class.java)
+        var bonus: Intent? = null
+        waitUntil("the bonus page") { bonus = started(); bonus != null }
+        assertEquals(VelbelorInternalBrowserActivity::class.java.name, bonus!!.component!!.className)
+        assertTrue(bonus!!.getStringExtra("extra_page_url")!!.startsWith("https://www.brand-se.example/myaccount/mybonus/bonusoffers?"))
     }
 }
