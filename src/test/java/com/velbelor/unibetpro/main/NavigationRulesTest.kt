@@ -2,13 +2,19 @@ package com.velbelor.unibetpro.main
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import com.lorveren.abstraction.link.Deeplink.HomeTabLink
 import com.lorveren.abstraction.link.Deeplink.MenuTabLink
+import com.lorveren.adminpanel.XSellSportsDebugSettings
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.deeplink.model.DeeplinkRepositoryImpl
+import com.lorveren.util.di.StorageModule
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.Market
+import com.velbelor.unibetpro.main.view.MainActivity
 import com.velbelor.unibetpro.splashLeaves
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,20 +29,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** The rules under J26 (where a link goes) and J25 (which pages the internal browser loads, and the code it closes with). */
+/** The rules under J26 (where a link goes), J22 (the admin panel's XSell switch) and J25 (which pages the internal browser loads, and the code it closes with). */
 @RunWith(RobolectricTestRunner::class)
 class NavigationRulesTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Before fun up() {
-        StubServer.start()
-        splashLeaves(Market.SE)
-    }
+    @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
     @Test
     fun deepLinksGoToTheirMenuItemTheEventPageOrTheSiteHome() {
+        splashLeaves(Market.SE)
         fun target(uri: String) = runBlocking { DeeplinkRepositoryImpl().getDeeplink(Uri.parse(uri)) }
         assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting/sports/filter/enhanced_accas"))
         assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting%23filter/enhanced_accas"))
@@ -52,6 +56,7 @@ class NavigationRulesTest {
 
     @Test
     fun theBrowserLoadsOnlyWhitelistedHttpsPagesAndClosesWithTheCodeItWasGiven() {
+        splashLeaves(Market.SE)
         fun browser(url: String) = AppDriver.start(
             Intent(app, VelbelorInternalBrowserActivity::class.java)
                 .putExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL, url)
@@ -68,5 +73,31 @@ class NavigationRulesTest {
         page.onBackPressed()
         assertTrue(page.isFinishing)
         assertEquals(607, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun withTheAdminPanelsXSellSwitchOffARacingPageKeepsTheBottomTabs() {
+        XSellSportsDebugSettings(StorageModule().provideSharedPreferences(app)).enableXSell(false)
+        AppDriver.placeDevice("GB", 51.51, -0.13)
+        val splash = AppDriver.launch()
+        AppDriver.allowPermissionScreens(splash)
+        val main = AppDriver.follow(splash, MainActivity::class.java)
+        AppDriver.settle(1000)
+        AppDriver.tapTag(main, "velbelorXSellHeader")
+        AppDriver.tap(main, "Racing " + text("x_sell_product_racing"))
+        val home = webViews(main.window.decorView).first()
+        assertTrue(shadowOf(home).lastLoadedUrl.startsWith("https://www.brand-uk.example/racing#/lobby/all"))
+        shadowOf(home).webViewClient.onPageStarted(home, shadowOf(home).lastLoadedUrl, null)
+        AppDriver.settle(1000)
+        assertEquals(View.VISIBLE, main.binding.bottomMenuTabs.visibility)
+        assertFalse(AppDriver.screen(main).any { it.removePrefix("[button] ") == text("krp_tab_specials") })
+    }
+
+    private fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
