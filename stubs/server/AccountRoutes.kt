@@ -21,6 +21,8 @@ fun Router.accountRoutes() {
 
     get("/AndroidAppsConfig/([A-Za-z0-9_.-]+)") { cdnFile("AndroidAppsConfig/${groups[0]}") }
     get("/version/(release|debug)/([A-Za-z0-9_.-]+)") { cdnFile("version/${groups[0]}/${groups[1]}") }
+    // The feature-flag CDN's project file (flags the app reads through the Optimizely SDK: pinned A-Z sports).
+    get("/datafiles/([A-Za-z0-9_]+)\\.json", host = "cdn.optimizely.com") { cdnFile("datafiles/${groups[0]}.json") }
 
     // ----- customer, terms and conditions -----
 

@@ -17,6 +17,7 @@ import com.lorveren.cas.repository.CasLoginRepository
 import com.lorveren.cloudconfig.model.getUrlRewriting
 import com.lorveren.cloudconfig.repository.CloudConfigRepositoryImpl
 import com.lorveren.deeplink.VelbelorTextLink
+import com.lorveren.sportskit.azsports.di.AZDatabase
 import com.lorveren.sportskit.azsports.ui.AZSearchActivity
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
@@ -124,6 +125,12 @@ class MainScreenJobsTest {
         AppDriver.settle(500)
     }
 
+    /** Long-presses the row of [list] that shows [label]. */
+    private fun longPress(list: RecyclerView, label: String) {
+        (0 until list.childCount).map(list::getChildAt).first { label in texts(it) }.performLongClick()
+        AppDriver.settle(500)
+    }
+
     private fun rows(list: RecyclerView): List<List<String>> = (0 until list.childCount).map { texts(list.getChildAt(it)) }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -165,10 +172,10 @@ class MainScreenJobsTest {
         assertEquals(PostLoginActivity::class.java.name, register.component!!.className)
         assertTrue(register.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!.contains("PreRegistration"))
 
-        val loggedIn = logIn(main, "sven.svensson", "Spela-2025")
-        val toolbar = AppDriver.screen(loggedIn)
-        assertTrue(toolbar.contains("SEK1,250.00"))
-        assertTrue(toolbar.none { it == "[button] " + text("log_in") })
+        // Logged in, Sweden's toolbar shows the total balance alone (the bonus row is the UK's).
+        val toolbar = AppDriver.screen(AppDriver.startLoggedIn("sven.svensson"))
+        assertTrue(toolbar.any { it.matches(Regex("1\\D250,00\\Dkr")) })
+        assertTrue(toolbar.none { it == "[button] " + text("log_in") || it == text("toolbar_bonus") })
         assertTrue(StubServer.backend.requests.any { it.startsWith("GET api.brand-se.example/wallitt/mainbalance -> 200") })
     }
 
@@ -188,6 +195,9 @@ class MainScreenJobsTest {
         assertTrue(started()!!.dataString!!.startsWith("https://www.brand-se.example/general-info/rules.pdf"))
         assertTrue(siteOpens(home, "https://www.brand-se.example/promotions?openOnExternalBrowser=true"))
         assertEquals(Intent.ACTION_VIEW, started()!!.action)
+        // A regulator's site opens in a custom tab (a plain view intent where no browser offers tabs).
+        assertTrue(siteOpens(home, "https://www.spelinspektionen.se/"))
+        assertTrue(started()!!.dataString!!.startsWith("https://www.spelinspektionen.se/"))
         assertTrue(siteOpens(home, "https://www.brand-se.example/myaccount/deposit?openOnWebView=true"))
         val browser = started()!!
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, browser.component!!.className)
@@ -222,7 +232,21 @@ class MainScreenJobsTest {
     fun j20_azListsTheSportsOpensOneAndSearchFindsTeams() {
         val main = start()
         AppDriver.tap(main, text("sports_tab_search"))
-        assertTrue(AppDriver.screen(main).containsAll(listOf("Basketball", "Darts", "[button] Football")))
+        val az = AppDriver.screen(main)
+        assertTrue(az.containsAll(listOf("Basketball", "Cycling", "Darts")))
+        // The popular sports, most bets first.
+        assertEquals(listOf("Football", "Ice Hockey", "Tennis", "Basketball", "Handball", "Darts").map { "[button] $it" },
+            az.dropWhile { it != "Populärt" }.drop(1).take(6))
+
+        // A long press pins a sport to the top of the list, in the app's database (its file outlives the app).
+        val sports = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.sportsRecyclerView)!!
+        println("OPTLY " + StubServer.backend.requests.filter { "optimizely" in it } + " " + com.lorveren.tracking.optimizely.OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "x"))
+        longPress(sports, "Cycling")
+        waitUntil("Cycling pinned first") { rows(sports).firstOrNull()?.contains("Cycling") == true }
+        val database = androidx.room.Room.databaseBuilder(app, AZDatabase::class.java, "az_sports_database").build()
+        assertEquals(listOf("cycling"), runBlocking { database.pinnedSportsDao().getPinnedSports() }.map { it.uid })
+        database.close()
+
         AppDriver.tap(main, "Football")
         AppDriver.settle(1500)
         assertEquals(0, main.binding.viewpager.currentItem)
@@ -248,7 +272,7 @@ class MainScreenJobsTest {
 
     @Test
     fun j21_myBetsListsTheCouponsOpensOneAndCashesOutAnOpenBet() {
-        val main = logIn(start(), "sven.svensson", "Spela-2025")
+        val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, text("sports_tab_mybets"))
         val list = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.myBets)!!
         waitUntil("the coupons") { list.childCount > 0 }

@@ -1,6 +1,29 @@
 package com.velbelor.unibetpro.main
 
 import android.app.Application
+import android.webkit.CookieManager
+import androidx.paging.PagingSource
+import com.lorveren.api.di.RetrofitModule
+import com.lorveren.sportskit.nativemybets.api.KambiAuthenticatedApiProvider
+import com.lorveren.sportskit.nativemybets.api.KambiOfferingApiProvider
+import com.lorveren.sportskit.nativemybets.di.MybetsApiModule
+import com.lorveren.sportskit.nativemybets.repository.BetDetailRepository
+import com.lorveren.sportskit.nativemybets.repository.BetsRepository
+import com.lorveren.sportskit.nativemybets.repository.GameLauncherRepository
+import com.lorveren.sportskit.nativemybets.repository.KambiTokenRepository
+import com.lorveren.sportskit.nativemybets.repository.model.cashout.CashOutRequest
+import com.lorveren.sportskit.nativemybets.repository.model.cashout.UploadCashOutRequest
+import com.lorveren.sportskit.nativemybets.repository.model.history.request.BetHistoryRequest
+import com.lorveren.sportskit.nativemybets.repository.remote.BetsPagingSource
+import com.lorveren.sportskit.nativemybets.repository.remote.KambiLiveEventsDataSource
+import com.lorveren.sportskit.nativemybets.viewmodel.BetStatus
+import com.lorveren.sportskit.nativemybets.viewmodel.filterBets
+import com.lorveren.sportskit.utils.GlobalUrls
+import com.lorveren.sportskit.web.use_case.LoadRacingBottomNavigationUrlsUseCase
+import com.lorveren.sportskit.web.viewmodel.SportsWebSharedViewModel
+import com.lorveren.util.cachemanager.PaymentSharedPreference
+import com.lorveren.web.StubClients
+import kotlinx.coroutines.flow.first
 import com.lorveren.abstraction.auth.LoggedInSource
 import com.lorveren.abstraction.cloudconfig.CloudConfigRepository
 import com.lorveren.abstraction.customerconfig.CustomerRepository
@@ -30,6 +53,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +64,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** The rules under the main screen's jobs: the tabs a market gets (J17, J21, J22) and where the internal browser sends a page's links (J25). */
+/**
+ * The rules under the main screen's jobs: the tabs a market gets (J17, J21, J22), where the sports
+ * tabs (J19) and the internal browser (J25) send a page's links, and what a coupon offers and shows
+ * around its cash-out (J21).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainScreenRulesTest {
@@ -120,5 +150,58 @@ class MainScreenRulesTest {
         // A page the site marks for the web view is loaded by the browser itself.
         assertEquals(true, opens("https://www.brand-se.example/myaccount/deposit?openOnWebView=true"))
         assertEquals(listOf("openInternalLink(https://www.brand-se.example/myaccount/deposit?openOnWebView=true)"), calls)
+    }
+
+    @Test
+    fun sportsTabsTakeOverASiteLinkByTheFirstRuleThatMatches() {
+        StubClients.mockBuild()
+        val prefs = StorageModule().provideSharedPreferences(app)
+        val vm = SportsWebSharedViewModel(PaymentSharedPreference(app), "polopoly_unibetpro", prefs, unused(),
+            LoadRacingBottomNavigationUrlsUseCase(MarketBackupImpl(DefaultDispatcherProvider(), prefs), unused(), CookieManager.getInstance()), unused())
+
+        // An account page of the brand's site opens in the internal browser; on another site it stays in the tab.
+        assertTrue(vm.navigate("https://www.velbelor.com/myaccount/deposit"))
+        assertEquals("https://www.velbelor.com/myaccount/deposit", vm.launchInInternalBrowser.value)
+        assertFalse(vm.navigate("https://localhost:9999/myaccount/deposit"))
+        // A document of the site goes to the PDF handler; the client id it gets keeps it from the custom-tab rule.
+        assertTrue(vm.navigate("https://localhost:9999/documents/rules.pdf"))
+        assertEquals("https://localhost:9999/documents/rules.pdf?clientId=polopoly_unibetpro", vm.pdfClicked.value)
+        assertTrue(vm.navigate("https://www.brand-se.example/promotions?openOnExternalBrowser=true"))
+        assertEquals("https://www.brand-se.example/promotions?openOnExternalBrowser=true", vm.launchInExternalBrowser.value)
+        assertTrue(vm.navigate("https://www.spelinspektionen.se/"))
+        assertEquals("https://www.spelinspektionen.se/", vm.launchInCustomTab.value)
+        assertTrue(vm.navigate("https://localhost:9999/casino/lobby"))
+        assertEquals("https://localhost:9999/casino/lobby?clientId=polopoly_unibetpro", vm.casinoLinkClicked.value)
+        // The site's start page brings the sports home back into the tab.
+        assertTrue(vm.navigate("https://localhost:9999/start"))
+        assertEquals(GlobalUrls.getSportsPage(), vm.loadUrl.value)
+        assertFalse(vm.navigate("https://localhost:9999/betting/sports/event/1020100001"))
+    }
+
+    @Test
+    fun onlyAnOpenCouponOffersCashOutAndACashedOutOneShowsAsSuch() = runBlocking {
+        StubClients.mockBuild()
+        val market = MarketBackupImpl(DefaultDispatcherProvider(), StorageModule().provideSharedPreferences(app))
+        market.setMarketConfig("sv_SE", "SE", "SE", "SEK")
+        val gson = RetrofitModule().provideGsonConverter()
+        val launcher = GameLauncherRepository(MybetsApiModule().provideGameLauncherApi(StubClients.authenticated(StubClients.casLogin("sven.svensson"))), market, "velbelor")
+        val apis = KambiAuthenticatedApiProvider(launcher, gson)
+        val tokens = KambiTokenRepository(apis, launcher)
+        val bets = BetsRepository(apis, tokens, launcher, BetDetailRepository(tokens, launcher, apis),
+            KambiLiveEventsDataSource(KambiOfferingApiProvider(launcher, gson), launcher))
+        val coupons = (BetsPagingSource(BetHistoryRequest("2099-01-01T00:00:00Z", null), tokens, launcher, apis)
+            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+        val offers = bets.getCashOutList(CashOutRequest("sv_SE", "SE", 1, 1)).first()
+
+        val rows = coupons.map { it.filterBets(offers) }
+        assertEquals(listOf(BetStatus.OPEN.color, BetStatus.WON.color, BetStatus.LOST.color), rows.map { it.statusColor })
+        val offer = offers.single { it.cashoutStatus == "ENABLED" }
+        assertEquals(offer.cashoutValue, rows[0].cashOutAmount!!.amount)
+        assertEquals(listOf(null, null), rows.drop(1).map { it.cashOutAmount })
+
+        val cashedOut = bets.updateCashOutValue(UploadCashOutRequest(offer.couponRef, offer.betRef, offer.cashoutValue)).first().single()
+        val row = cashedOut.filterBets(bets.getCashOutList(CashOutRequest("sv_SE", "SE", 1, 1)).first())
+        assertEquals(BetStatus.CASHED_OUT.color, row.statusColor)
+        assertNull(row.cashOutAmount)
     }
 }
