@@ -19,6 +19,8 @@ import com.lorveren.cloudconfig.repository.CloudConfigRepositoryImpl
 import com.lorveren.deeplink.VelbelorTextLink
 import com.lorveren.sportskit.azsports.di.AZDatabase
 import com.lorveren.sportskit.azsports.ui.AZSearchActivity
+import com.lorveren.sportskit.azsports.ui.adapter.SportsListAdapter
+import com.lorveren.tracking.optimizely.OptimizelyTracker
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
@@ -229,7 +231,9 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j20_azListsTheSportsOpensOneAndSearchFindsTeams() {
+    fun j20_azListsPinsAndOpensTheSportsAndSearchFindsTeams() {
+        // Pinning is behind a feature flag, which the app reads when the A-Z page loads: the device has fetched the flags first.
+        waitUntil("the feature flags") { OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "null") }
         val main = start()
         AppDriver.tap(main, text("sports_tab_search"))
         val az = AppDriver.screen(main)
@@ -240,9 +244,9 @@ class MainScreenJobsTest {
 
         // A long press pins a sport to the top of the list, in the app's database (its file outlives the app).
         val sports = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.sportsRecyclerView)!!
-        println("OPTLY " + StubServer.backend.requests.filter { "optimizely" in it } + " " + com.lorveren.tracking.optimizely.OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "x"))
         longPress(sports, "Cycling")
-        waitUntil("Cycling pinned first") { rows(sports).firstOrNull()?.contains("Cycling") == true }
+        val listed = { (sports.adapter as SportsListAdapter).currentList.map { it.name } }
+        waitUntil("Cycling pinned first") { listed().first() == "Cycling" }
         val database = androidx.room.Room.databaseBuilder(app, AZDatabase::class.java, "az_sports_database").build()
         assertEquals(listOf("cycling"), runBlocking { database.pinnedSportsDao().getPinnedSports() }.map { it.uid })
         database.close()
