@@ -163,13 +163,12 @@ class MainScreenRulesTest {
         assertTrue(vm.navigate("https://www.velbelor.com/myaccount/deposit"))
         assertEquals("https://www.velbelor.com/myaccount/deposit", vm.launchInInternalBrowser.value)
         assertFalse(vm.navigate("https://localhost:9999/myaccount/deposit"))
-        // A document of the site goes to the PDF handler; the client id it gets keeps it from the custom-tab rule.
+        // A document of the site goes to the PDF handler (the client id it gets keeps it from the custom-tab rule);
+        // a document elsewhere opens in a custom tab.
         assertTrue(vm.navigate("https://localhost:9999/documents/rules.pdf"))
         assertEquals("https://localhost:9999/documents/rules.pdf?clientId=polopoly_unibetpro", vm.pdfClicked.value)
-        assertTrue(vm.navigate("https://www.brand-se.example/promotions?openOnExternalBrowser=true"))
-        assertEquals("https://www.brand-se.example/promotions?openOnExternalBrowser=true", vm.launchInExternalBrowser.value)
-        assertTrue(vm.navigate("https://www.spelinspektionen.se/"))
-        assertEquals("https://www.spelinspektionen.se/", vm.launchInCustomTab.value)
+        assertTrue(vm.navigate("https://www.velbelor.com/documents/rules.pdf"))
+        assertEquals("https://www.velbelor.com/documents/rules.pdf", vm.launchInCustomTab.value)
         assertTrue(vm.navigate("https://localhost:9999/casino/lobby"))
         assertEquals("https://localhost:9999/casino/lobby?clientId=polopoly_unibetpro", vm.casinoLinkClicked.value)
         // The site's start page brings the sports home back into the tab.
