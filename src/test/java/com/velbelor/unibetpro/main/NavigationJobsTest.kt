@@ -1,12 +1,8 @@
 package com.velbelor.unibetpro.main
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import com.lorveren.abstraction.link.Deeplink
 import com.lorveren.abstraction.link.DeeplinkLogin
 import com.lorveren.abstraction.link.NavigationParameters
@@ -34,58 +30,6 @@ class NavigationJobsTest {
 
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
-
-    /** The main screen of the app started on a device in [country], logged out (its login request taken). */
-    private fun start(country: String = "SE", latitude: Double = 59.33, longitude: Double = 18.07): MainActivity {
-        AppDriver.placeDevice(country, latitude, longitude)
-        val splash = AppDriver.launch()
-        AppDriver.allowPermissionScreens(splash)
-        val main = AppDriver.follow(splash, MainActivity::class.java)
-        waitUntil("the main screen's login request") { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
-        started()
-        return main
-    }
-
-    /** Runs the app (clock and real time) until [done] holds. */
-    private fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            AppDriver.settle(100)
-        }
-    }
-
-    private fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The pages the screen's web views were asked to load last. */
-    private fun pages(activity: Activity) = webViews(activity.window.decorView).mapNotNull { shadowOf(it).lastLoadedUrl }
-
-    /** The activity the app started last, if it started one since the last look. */
-    private fun started(): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull()
-
-    /** The site in [webView] navigates to [url]; true when the app takes the link over. */
-    private fun siteOpens(webView: WebView, url: String): Boolean =
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }).also { AppDriver.settle(500) }
-
-    /** The site's script calls the app's JavaScript bridge with [message]. */
-    private fun siteCalls(webView: WebView, message: String) {
-        val bridge = shadowOf(webView).getJavascriptInterface("javascriptToKotlinCallback")
-        bridge.javaClass.getMethod("callback", String::class.java).invoke(bridge, message)
-        AppDriver.settle(500)
-    }
 
     @Test
     fun j22_productSwitchOpensRacingWithItsFooterAndAnOverlayForAnotherApp() {
