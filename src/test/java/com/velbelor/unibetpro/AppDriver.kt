@@ -122,18 +122,6 @@ object AppDriver {
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Types [text] into the field of [activity] whose hint is [hint], ignoring case. */
-    fun type(activity: Activity, hint: String, text: String) {
-        val field = field(activity.window.decorView, hint) ?: error("No field $hint on ${screen(activity)}")
-        field.setText(text)
-    }
-
-    private fun field(view: View, hint: String): EditText? = when {
-        view is EditText && view.hint?.toString().equals(hint, ignoreCase = true) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
-        else -> null
-    }
-
     /**
      * Starts the app on a device in [username]'s country (a customer of stubs/server), taps Log in
      * on the main screen and logs in with the customer's password on the login screen; returns the
