@@ -298,4 +298,13 @@ object AppDriver {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
             node.children.flatMap { label(it) }
+
+    // Login screens
+
+    /** Taps the button whose label is [label] on the dialog shown last (not on the screen below it). */
+    fun tapOnDialog(label: String) {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing) ?: error("No dialog shows")
+        check(dialog.window?.decorView?.let { tap(it, label) } == true) { "No button $label on the dialog" }
+        settle(300)
+    }
 }

@@ -42,17 +42,13 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j33_afterLoginTheXnsSocketOpensAndItsLogoutMessageLogsTheCustomerOut() {
-        val main = AppDriver.startLoggedIn("sven.svensson")
+    fun j33_afterLoginTheXnsSocketOpens() {
+        AppDriver.startLoggedIn("sven.svensson")
         val session = StubServer.backend.sessionsOf("sven.svensson").last { it.alive }
         val deadline = System.currentTimeMillis() + 10_000
         while (session.id !in StubServer.backend.xnsSockets && System.currentTimeMillis() < deadline) AppDriver.settle(200)
         assertTrue(StubServer.backend.requests.any { it.startsWith("GET www.brand-se.example/xns-service/secure/client/phone/") && it.endsWith("-> 101") })
-
-        // The session ends on the server (the customer logged out elsewhere): XNS tells the app.
-        StubServer.backend.endSession(session, "USER")
-        AppDriver.settle(3000)
-        assertTrue(AppDriver.screen(main).contains("[button] " + main.getString(R.string.log_in)))
+        // Its CustomerLogout message logging the app out: LogoutJobTest.
     }
 
     @Test

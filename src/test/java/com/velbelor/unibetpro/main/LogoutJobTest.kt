@@ -1,40 +1,21 @@
 package com.velbelor.unibetpro.main
 
-import android.content.DialogInterface
-import android.content.Intent
 import android.webkit.CookieManager
-import com.lorveren.menu.R
-import com.velbelor.unibetkit.login.ui.PostLoginActivity
-import com.velbelor.unibetpro.Market
+import com.lorveren.widget.R
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.main.view.MainActivity
-import com.velbelor.unibetpro.nextStarted
-import com.velbelor.unibetpro.passwordLogin
-import com.velbelor.unibetpro.splashLeaves
-import com.velbelor.unibetpro.tap
-import com.velbelor.unibetpro.tapOn
-import com.velbelor.unibetpro.waitFor
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowAlertDialog
 import stub.server.StubServer
 
-/** J15: logout from the account menu of the main screen. */
+/** J15: logout, from the account menu of the main screen and on the server's XNS message. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
-    /** Logged in by password in Sweden from the splash's state, post-login done: the main screen. */
-    private fun fromStart(): MainActivity {
-        Robolectric.buildActivity(PostLoginActivity::class.java, passwordLogin(splashLeaves(Market.SE), "sven.svensson", "Spela-2025"))
-            .setup().nextStarted()
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-            .setup().get()
-    }
 
     @Before
     fun up() {
@@ -44,19 +25,41 @@ class LogoutJobTest {
     @After
     fun down() = StubServer.stop()
 
+    private fun cookies() = CookieManager.getInstance().getCookie("https://www.brand-se.example").orEmpty()
+
+    private fun assertLoggedOut(main: MainActivity) {
+        // The web session's logout cookie goes; the cookie jar of the app's own calls is emptied.
+        assertFalse(cookies(), cookies().contains("CASTGC_LOGOUT=TGTL"))
+        assertTrue(AppDriver.screen(main).toString(), AppDriver.screen(main).contains("[button] " + main.getString(R.string.log_in)))
+    }
+
     @Test
-    @Ignore("blocked: the main screen's My bets page crashes while the menu opens (FragmentMyBetsBindingImpl hands " +
-        "visibleIfSuccess a null loadState: paging 3.3's loadStateFlow emits nothing before the first page)")
     fun logoutFromTheAccountMenuEndsTheSession() {
-        val main = fromStart()
+        val main = AppDriver.startLoggedIn("sven.svensson")
         val session = StubServer.backend.sessionsOf("sven.svensson").single()
 
-        main.tapOn("userIcon")
-        waitFor("the account menu") { main.findViewById<android.view.View>(R.id.item_menu_logout)?.isShown == true }
-        main.tap(R.id.item_menu_logout)
-        (ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.tapTag(main, "userIcon")
+        AppDriver.settle(1000)
+        AppDriver.tap(main, main.getString(R.string.logout))
+        AppDriver.tapOnDialog(main.getString(R.string.logout))
+        AppDriver.settle(2000)
 
-        waitFor("the session to end") { !session.alive }
-        assertFalse(CookieManager.getInstance().getCookie("https://www.brand-se.example").orEmpty().contains("CASTGC"))
+        assertTrue(StubServer.backend.requests.any { it.startsWith("POST api.brand-se.example/session-tracking/rest/secure/sessions/logout -> 200") })
+        assertFalse(session.alive)
+        assertLoggedOut(main)
+    }
+
+    @Test
+    fun theServersLogoutMessageLogsTheAppOut() {
+        val main = AppDriver.startLoggedIn("sven.svensson")
+        val session = StubServer.backend.sessionsOf("sven.svensson").single()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (session.id !in StubServer.backend.xnsSockets && System.currentTimeMillis() < deadline) AppDriver.settle(200)
+
+        // The customer logged out elsewhere: the server ends the session and XNS tells the app.
+        StubServer.backend.endSession(session, "USER")
+        AppDriver.settle(3000)
+
+        assertLoggedOut(main)
     }
 }
