@@ -8,9 +8,8 @@ import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.login.ui.RegulationActivity
-import com.velbelor.unibetpro.Market
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.nextStarted
-import com.velbelor.unibetpro.splashLeaves
 import com.velbelor.unibetpro.tap
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.AuthorizationRequest
@@ -28,9 +27,6 @@ import stub.server.StubServer
 /** J9: KAF (OpenID) login in the browser, back through the app's redirect receiver; MitID (Denmark) back through its app link. */
 @RunWith(RobolectricTestRunner::class)
 class KafLoginJobTest {
-    /** The app as the splash leaves a first start in Belgium (a KAF market), logged out: its login intent. */
-    private fun fromStart(): Intent = splashLeaves(Market.BE)
-
     @Before
     fun up() {
         StubServer.start()
@@ -43,7 +39,8 @@ class KafLoginJobTest {
     fun browserLoginReturnsThroughTheRedirectAndLogsIn() {
         val app = RuntimeEnvironment.getApplication()
         installBrowser(app)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup().get()
+        // Belgium logs in through KAF (the login methods of stubs/server say so).
+        val login = AppDriver.openLogin("BE", LoginActivity::class.java)
 
         login.tap(R.id.view_login_login)
         val authorization = nextStarted(login)
@@ -72,17 +69,17 @@ class KafLoginJobTest {
     fun mitIdReturnsThroughTheAppLinkAndLogsIn() {
         val app = RuntimeEnvironment.getApplication()
         installBrowser(app)
-        val screen = Robolectric.buildActivity(LoginActivity::class.java, splashLeaves(Market.DK)).setup()
+        val login = AppDriver.openLogin("DK", LoginActivity::class.java)
 
-        screen.get().tap(R.id.view_login_login)
-        val page = nextStarted(screen.get()).data!!
+        login.tap(R.id.view_login_login)
+        val page = nextStarted(login).data!!
         val fields = mapOf("process_id" to page.getQueryParameter("process_id")!!)
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(browserLogin("https://${page.host}${page.path}", fields, "mads.hansen", "Spil-2025")))
             .addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(LoginActivity::class.java.name, app.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
-        screen.newIntent(back)
+        AppDriver.deliver(login, back)
 
-        val completion = nextStarted(screen.get())
+        val completion = nextStarted(login)
         assertEquals(PostLoginActivity::class.java.name, completion.component?.className)
         val post = Robolectric.buildActivity(PostLoginActivity::class.java, completion).setup().get()
         assertEquals(RegulationActivity::class.java.name, nextStarted(post).component?.className)

@@ -1,12 +1,8 @@
 package com.lorveren.loginuikit
 
-import android.content.Intent
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
-import com.velbelor.unibetpro.Market
-import com.velbelor.unibetpro.nativeLogin
-import com.velbelor.unibetpro.splashLeaves
+import com.velbelor.unibetpro.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,8 +13,6 @@ import stub.server.StubServer
 /** J8: the native (Compose) login screen, which the program opens when the admin switch and the market allow it. */
 @RunWith(RobolectricTestRunner::class)
 class NativeLoginJobTest {
-    /** The app as the splash leaves a first start in Belgium, native login switched on: its login intent. */
-    private fun fromStart(): Intent = splashLeaves(Market.BE, nativeLogin = true)
 
     @Before
     fun up() {
@@ -30,12 +24,13 @@ class NativeLoginJobTest {
 
     @Test
     fun nativePasswordLoginGoesOnToPostLogin() {
-        val intent = fromStart()
-        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        // The admin panel's switch is on; the cloud config lists Belgium as a native-login market.
+        AppDriver.switchOnNativeLogin()
+        val login = AppDriver.openLogin("BE", LoginActivity::class.java)
 
-        val next = nativeLogin(intent, "lotte.peeters", "Gokken-2025")
+        AppDriver.logInNatively(login, "lotte.peeters")
 
-        assertEquals(PostLoginActivity::class.java.name, next.component?.className)
+        AppDriver.follow(login, PostLoginActivity::class.java)
         assertTrue(StubServer.backend.sessionsOf("lotte.peeters").single().alive)
     }
 }

@@ -1,29 +1,25 @@
 package com.lorveren.sessiontracking
 
-import android.content.Intent
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
-import com.velbelor.unibetkit.login.ui.RegulationActivity
-import com.velbelor.unibetpro.Market
-import com.velbelor.unibetpro.nativeLogin
-import com.velbelor.unibetpro.nextStarted
-import com.velbelor.unibetpro.splashLeaves
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /** J16: the session of a logged-in customer (KAF, Belgium): carried on calls, kept in sync, ended by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
-    /** Logged in on the native screen in Belgium from the splash's state: the post-login screen, started. */
+    /** Logged in on the native screen in Belgium from the start (admin switch on): the post-login screen. */
     private fun fromStart(): PostLoginActivity {
-        val postLogin = nativeLogin(splashLeaves(Market.BE, nativeLogin = true), "lotte.peeters", "Gokken-2025")
-        return Robolectric.buildActivity(PostLoginActivity::class.java, postLogin).setup().get()
+        AppDriver.switchOnNativeLogin()
+        val login = AppDriver.openLogin("BE", com.lorveren.loginuikit.LoginActivity::class.java)
+        AppDriver.logInNatively(login, "lotte.peeters")
+        return AppDriver.follow(login, PostLoginActivity::class.java)
     }
 
     @Before
@@ -48,12 +44,13 @@ class SessionJobTest {
     @Test
     fun aSessionTheServerEndedLogsTheAppOut() {
         StubServer.backend.settings().addProperty("accessTokenSeconds", 30)
-        val regulation = nextStarted(fromStart())
-        StubServer.backend.sessionsOf("lotte.peeters").forEach { StubServer.backend.endSession(it, "TIMEOUT") }
+        val post = fromStart()
 
-        val screen = Robolectric.buildActivity(RegulationActivity::class.java, regulation).setup().get()
-
-        // Back to the login the program opens here: the native one (its switch is on, Belgium is a native-login market).
-        assertEquals(com.lorveren.loginuikit.LoginActivity::class.java.name, nextStarted(screen).component?.className)
+        // The server ends the session while the post-login screen goes on to the regulation flow;
+        // that screen finds it ended and goes back to the login the program opens here: the native
+        // one (its switch is on, Belgium is a native-login market).
+        AppDriver.follow(post, com.lorveren.loginuikit.LoginActivity::class.java) { screen ->
+            if (screen === post) StubServer.backend.sessionsOf("lotte.peeters").forEach { StubServer.backend.endSession(it, "TIMEOUT") }
+        }
     }
 }

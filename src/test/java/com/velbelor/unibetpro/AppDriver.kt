@@ -307,4 +307,43 @@ object AppDriver {
         check(dialog.window?.decorView?.let { tap(it, label) } == true) { "No button $label on the dialog" }
         settle(300)
     }
+
+    /**
+     * Starts the app logged out on a device in [country] and follows it to the login screen it opens
+     * by itself, of [type] (classic or native): from a logged-out main screen, or (BE) from the splash.
+     */
+    fun <T : Activity> openLogin(country: String, type: Class<T>): T {
+        placeDevice(country)
+        val splash = launch()
+        allowPermissionScreens(splash)
+        val login = follow(splash, type)
+        settle(1000)
+        // The main screen's Log in and its own logged-out check start the same screen (CLEAR_TOP): this one.
+        while (shadowOf(app).peekNextStartedActivity()?.component?.className == type.name) shadowOf(app).nextStartedActivity
+        return login
+    }
+
+    /** Switches native login on in the admin panel, which a tester opens by the launcher's shortcut. */
+    fun switchOnNativeLogin() {
+        val panel = start(Intent(Intent.ACTION_VIEW).setClassName(app.packageName, "com.lorveren.adminpanel.AdminPanelActivity"))
+        settle(500)
+        tap(panel, panel.getString(com.lorveren.adminpanel.R.string.switch_native_login))
+        ShadowDialog.getLatestDialog().cancel()
+        panel.finish()
+    }
+
+    /** Logs [username] in with the customer's password on the native login screen [login]. */
+    fun logInNatively(login: Activity, username: String) {
+        val logIn = login.getString(com.lorveren.loginuikit.R.string.log_in)
+        login.tapOn(logIn)
+        login.typeInField(0, username)
+        login.typeInField(1, StubServer.backend.user(username).get("password").asString)
+        login.tapOn(logIn)
+    }
+
+    /** The user leaves [activity] for another app and comes back to it. */
+    fun comeBack(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+        settle(300)
+    }
 }

@@ -32,10 +32,12 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j36_afterLoginTheProfileIsReadAndTheLoginStatisticSent() {
+    fun j36_afterLoginTheProfileAndMessagesAreReadAndTheLoginStatisticSent() {
         AppDriver.startLoggedIn("sven.svensson")
         val requests = StubServer.backend.requests
         assertTrue(requests.any { it.startsWith("GET api.brand-se.example/custard/pubcustard/secure/customers/profile -> 200") })
+        // The main screen counts the unread messages for its bubble.
+        assertTrue(requests.any { it.startsWith("GET api.brand-se.example/onsitemessaging/external/mom/sven.svensson@velbelor/messages -> 200") })
         assertTrue(requests.any {
             it.startsWith("GET api.brand-se.example/als-rest-api/secure/userstatistics/nativeapp/login?qualifiedUsername=sven.svensson%40velbelor")
         })

@@ -1,11 +1,8 @@
 package com.velbelor.unibetkit.login.ui
 
-import android.content.Intent
 import android.widget.TextView
 import com.velbelor.unibetkit.R
-import com.velbelor.unibetpro.Market
-import com.velbelor.unibetpro.nextStarted
-import com.velbelor.unibetpro.splashLeaves
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.tap
 import com.velbelor.unibetpro.type
 import com.velbelor.unibetpro.waitFor
@@ -17,16 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
 /** The rules the classic login (J7) rests on: the screen's own check, the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class ClassicLoginRulesTest {
-    /** The app as the splash leaves a first start in Sweden, logged out: the login intent it starts. */
-    private fun fromStart(): Intent = splashLeaves(Market.SE)
+    /** The login screen the main screen opens on a first start in Sweden. */
+    private fun fromStart(): LoginActivity = AppDriver.openLogin("SE", LoginActivity::class.java)
 
     @Before
     fun up() {
@@ -40,7 +37,7 @@ class ClassicLoginRulesTest {
 
     @Test
     fun anEmptyFieldKeepsTheLoginButtonOff() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup().get()
+        val login = fromStart()
 
         login.type(R.id.view_login_username, "sven.svensson")
         login.type(R.id.view_login_password, "")
@@ -50,7 +47,7 @@ class ClassicLoginRulesTest {
 
     @Test
     fun wrongPasswordsShowTheServersErrorUntilItAsksForTheCaptcha() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup().get()
+        val login = fromStart()
         val warning = login.findViewById<TextView>(R.id.view_login_warning)!!
 
         repeat(4) { attempt ->
@@ -71,20 +68,21 @@ class ClassicLoginRulesTest {
 
     @Test
     fun bankIdWaitsForTheOrderAndLogsInOnceItIsSigned() {
-        val screen = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup()
-        val login = screen.get()
+        val login = fromStart()
 
         login.tap(R.id.view_login_bankid)
-        val bankIdApp = nextStarted(login)
-        assertTrue(bankIdApp.data.toString().contains("autostarttoken"))
-        screen.pause().resume()
+        waitFor("the BankID app") {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .any { it.data?.toString()?.contains("autostarttoken") == true }
+        }
+        AppDriver.comeBack(login)
         waitFor("the order to be collected") { StubServer.backend.requests.any { "/bankid/v6/" in it && it.endsWith("-> 202") } }
         assertNull(shadowOf(login).nextStartedActivity)
 
         StubServer.backend.signBankId("sven.svensson")
-        screen.pause().resume()
+        AppDriver.comeBack(login)
 
-        assertEquals(PostLoginActivity::class.java.name, nextStarted(login).component?.className)
+        AppDriver.follow(login, PostLoginActivity::class.java)
         assertTrue(StubServer.backend.sessionsOf("sven.svensson").single().alive)
     }
 }

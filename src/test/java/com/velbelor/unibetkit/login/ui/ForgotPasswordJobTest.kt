@@ -1,13 +1,10 @@
 package com.velbelor.unibetkit.login.ui
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.view.forgotpassword.AuthForgetPWDialogFragment
-import com.velbelor.unibetpro.Market
-import com.velbelor.unibetpro.splashLeaves
-import com.velbelor.unibetpro.tap
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,15 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /** J11: forgot password, from the classic login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordJobTest {
-    /** The app as the splash leaves a first start in the UK, logged out: the login intent it starts. */
-    private fun fromStart(): Intent = splashLeaves(Market.UK)
 
     @Before
     fun up() {
@@ -33,10 +27,10 @@ class ForgotPasswordJobTest {
     @After
     fun down() = StubServer.stop()
 
-    /** Opens the login screen and its forgot-password dialog; the dialog's view. */
+    /** Opens the login screen in the UK from the start and its forgot-password dialog; the dialog's view. */
     private fun openDialog(): View {
-        val login = Robolectric.buildActivity(LoginActivity::class.java, fromStart()).setup().get()
-        login.tap(R.id.view_login_forgot_password)
+        val login = AppDriver.openLogin("GB", LoginActivity::class.java)
+        login.findViewById<View>(R.id.view_login_forgot_password)!!.performClick()
         var dialog: AuthForgetPWDialogFragment? = null
         waitFor("the forgot-password dialog") {
             dialog = login.supportFragmentManager.findFragmentByTag(AuthForgetPWDialogFragment.TAG) as? AuthForgetPWDialogFragment
