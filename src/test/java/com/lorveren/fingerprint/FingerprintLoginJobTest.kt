@@ -2,7 +2,6 @@ package com.lorveren.fingerprint
 
 import android.app.KeyguardManager
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import androidx.appcompat.app.AlertDialog
@@ -10,11 +9,9 @@ import com.lorveren.fingerprint.view.FingerprintAuthenticationDialogFragment
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.login.ui.RegulationActivity
-import com.velbelor.unibetpro.Market
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.TestKeyStore
 import com.velbelor.unibetpro.nextStarted
-import com.velbelor.unibetpro.passwordLogin
-import com.velbelor.unibetpro.splashLeaves
 import com.velbelor.unibetpro.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +33,8 @@ class FingerprintLoginJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun sensor(): ShadowFingerprintManager = Shadow.extract(app.getSystemService(FingerprintManager::class.java))
 
-    /** A phone with a key store, a secure lock screen and an enrolled finger; logged in by password in Sweden from the splash's state. */
-    private fun fromStart(): Intent {
+    /** A phone with a key store, a secure lock screen and an enrolled finger; logged in by password in Sweden from the start. */
+    private fun fromStart(): PostLoginActivity {
         TestKeyStore.install()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
@@ -46,7 +42,7 @@ class FingerprintLoginJobTest {
             setIsHardwareDetected(true)
             setHasEnrolledFingerprints(true)
         }
-        return passwordLogin(splashLeaves(Market.SE), "sven.svensson", "Spela-2025")
+        return AppDriver.follow(AppDriver.logIn("sven.svensson"), PostLoginActivity::class.java)
     }
 
     @Before
@@ -59,14 +55,17 @@ class FingerprintLoginJobTest {
 
     @Test
     fun turnedOnAfterLoginTheNextLoginIsByFingerprint() {
-        val post = Robolectric.buildActivity(PostLoginActivity::class.java, fromStart()).setup()
+        val post = fromStart()
         var offer: AlertDialog? = null
         waitFor("the fingerprint offer") { offer = ShadowDialog.getLatestDialog() as? AlertDialog; offer?.isShowing == true }
         offer!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertEquals(RegulationActivity::class.java.name, post.nextStarted().component?.className)
-        StubServer.backend.sessionsOf("sven.svensson").forEach { StubServer.backend.endSession(it) }
+        AppDriver.follow(post, RegulationActivity::class.java)
+        // The customer closes the app; the session times out on the server.
+        AppDriver.closeApp()
+        StubServer.backend.sessionsOf("sven.svensson").forEach { StubServer.backend.endSession(it, "TIMEOUT") }
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java, splashLeaves(Market.SE)).setup().get()
+        // At the next start the login screen offers the finger at once.
+        val login = AppDriver.openLogin("SE", LoginActivity::class.java)
         waitFor("the fingerprint dialog") {
             (login.supportFragmentManager.findFragmentByTag("FingerprintAuthenticationDialogFragment") as? FingerprintAuthenticationDialogFragment)?.isResumed == true
         }

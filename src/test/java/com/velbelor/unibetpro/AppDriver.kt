@@ -346,4 +346,12 @@ object AppDriver {
         controllers.getValue(activity).pause().resume()
         settle(300)
     }
+
+    /** The user closes the app: its screens go away, and what it started last opens no more. */
+    fun closeApp() {
+        controllers.values.toList().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        settle(300)
+    }
 }
