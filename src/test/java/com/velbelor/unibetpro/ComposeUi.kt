@@ -43,11 +43,6 @@ fun Activity.node(label: String): Pair<ViewRootForTest, SemanticsNode> {
     return found!!
 }
 
-/** Whether some node shows [label] now. */
-fun Activity.shows(label: String): Boolean = composeRoots().any { root ->
-    root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { n -> n.words().any { it.equals(label, true) } }
-}
-
 /** Taps the node showing [label], with a finger at its centre (scrolling it into view first). */
 fun Activity.tapOn(label: String) {
     var (root, node) = node(label)
@@ -74,8 +69,4 @@ fun Activity.typeInField(index: Int, text: String) {
         field != null
     }
     checkNotNull(field!!.config[SemanticsActions.SetText].action)(AnnotatedString(text))
-}
-
-fun Activity.dumpNodes() = composeRoots().forEach { root ->
-    root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).forEach { println("NODE ${it.id} ${it.words()} ${it.boundsInRoot} ${it.config}") }
 }
