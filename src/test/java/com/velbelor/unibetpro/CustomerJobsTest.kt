@@ -60,8 +60,12 @@ class CustomerJobsTest {
         AppDriver.allowPermissionScreens(splash)
         val main = AppDriver.follow(splash, MainActivity::class.java)
         AppDriver.tap(main, main.getString(R.string.register))
-        val registration = AppDriver.follow(main, VelbelorRegistrationActivity::class.java)
+        // Pre-registration passes the post-login screen without a technical error on the way.
+        val seen = mutableListOf<String>()
+        val registration = AppDriver.follow(main, VelbelorRegistrationActivity::class.java) { seen += AppDriver.screen(it) }
         AppDriver.settle(1000)
+        seen += AppDriver.screen(registration)
+        assertTrue(seen.none { main.getString(R.string.login_error_technical) in it })
         assertTrue(AppDriver.screen(registration).containsAll(listOf("Sweden", "Denmark")))
 
         AppDriver.tap(registration, registration.getString(R.string.selectCountry_continue))
