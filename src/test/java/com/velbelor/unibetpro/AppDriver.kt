@@ -298,4 +298,60 @@ object AppDriver {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
             node.children.flatMap { label(it) }
+
+    // Login screens
+
+    /** Taps the button whose label is [label] on the dialog shown last (not on the screen below it). */
+    fun tapOnDialog(label: String) {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull(Dialog::isShowing) ?: error("No dialog shows")
+        check(dialog.window?.decorView?.let { tap(it, label) } == true) { "No button $label on the dialog" }
+        settle(300)
+    }
+
+    /**
+     * Starts the app logged out on a device in [country] and follows it to the login screen it opens
+     * by itself, of [type] (classic or native): from a logged-out main screen, or (BE) from the splash.
+     */
+    fun <T : Activity> openLogin(country: String, type: Class<T>): T {
+        placeDevice(country)
+        val splash = launch()
+        allowPermissionScreens(splash)
+        val login = follow(splash, type)
+        settle(1000)
+        // The main screen's Log in and its own logged-out check start the same screen (CLEAR_TOP): this one.
+        while (shadowOf(app).peekNextStartedActivity()?.component?.className == type.name) shadowOf(app).nextStartedActivity
+        return login
+    }
+
+    /** Switches native login on in the admin panel, which a tester opens by the launcher's shortcut. */
+    fun switchOnNativeLogin() {
+        val panel = start(Intent(Intent.ACTION_VIEW).setClassName(app.packageName, "com.lorveren.adminpanel.AdminPanelActivity"))
+        settle(500)
+        tap(panel, panel.getString(com.lorveren.adminpanel.R.string.switch_native_login))
+        ShadowDialog.getLatestDialog().cancel()
+        panel.finish()
+    }
+
+    /** Logs [username] in with the customer's password on the native login screen [login]. */
+    fun logInNatively(login: Activity, username: String) {
+        val logIn = login.getString(com.lorveren.loginuikit.R.string.log_in)
+        login.tapOn(logIn)
+        login.typeInField(0, username)
+        login.typeInField(1, StubServer.backend.user(username).get("password").asString)
+        login.tapOn(logIn)
+    }
+
+    /** The user leaves [activity] for another app and comes back to it. */
+    fun comeBack(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
+        settle(300)
+    }
+
+    /** The user closes the app: its screens go away, and what it started last opens no more. */
+    fun closeApp() {
+        controllers.values.toList().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        settle(300)
+    }
 }

@@ -32,27 +32,25 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j36_afterLoginTheProfileIsReadAndTheLoginStatisticSent() {
+    fun j36_afterLoginTheProfileAndMessagesAreReadAndTheLoginStatisticSent() {
         AppDriver.startLoggedIn("sven.svensson")
         val requests = StubServer.backend.requests
         assertTrue(requests.any { it.startsWith("GET api.brand-se.example/custard/pubcustard/secure/customers/profile -> 200") })
+        // The main screen counts the unread messages for its bubble.
+        assertTrue(requests.any { it.startsWith("GET api.brand-se.example/onsitemessaging/external/mom/sven.svensson@velbelor/messages -> 200") })
         assertTrue(requests.any {
             it.startsWith("GET api.brand-se.example/als-rest-api/secure/userstatistics/nativeapp/login?qualifiedUsername=sven.svensson%40velbelor")
         })
     }
 
     @Test
-    fun j33_afterLoginTheXnsSocketOpensAndItsLogoutMessageLogsTheCustomerOut() {
-        val main = AppDriver.startLoggedIn("sven.svensson")
+    fun j33_afterLoginTheXnsSocketOpens() {
+        AppDriver.startLoggedIn("sven.svensson")
         val session = StubServer.backend.sessionsOf("sven.svensson").last { it.alive }
         val deadline = System.currentTimeMillis() + 10_000
         while (session.id !in StubServer.backend.xnsSockets && System.currentTimeMillis() < deadline) AppDriver.settle(200)
         assertTrue(StubServer.backend.requests.any { it.startsWith("GET www.brand-se.example/xns-service/secure/client/phone/") && it.endsWith("-> 101") })
-
-        // The session ends on the server (the customer logged out elsewhere): XNS tells the app.
-        StubServer.backend.endSession(session, "USER")
-        AppDriver.settle(3000)
-        assertTrue(AppDriver.screen(main).contains("[button] " + main.getString(R.string.log_in)))
+        // Its CustomerLogout message logging the app out: LogoutJobTest.
     }
 
     @Test
@@ -62,8 +60,12 @@ class CustomerJobsTest {
         AppDriver.allowPermissionScreens(splash)
         val main = AppDriver.follow(splash, MainActivity::class.java)
         AppDriver.tap(main, main.getString(R.string.register))
-        val registration = AppDriver.follow(main, VelbelorRegistrationActivity::class.java)
+        // Pre-registration passes the post-login screen without a technical error on the way.
+        val seen = mutableListOf<String>()
+        val registration = AppDriver.follow(main, VelbelorRegistrationActivity::class.java) { seen += AppDriver.screen(it) }
         AppDriver.settle(1000)
+        seen += AppDriver.screen(registration)
+        assertTrue(seen.none { main.getString(R.string.login_error_technical) in it })
         assertTrue(AppDriver.screen(registration).containsAll(listOf("Sweden", "Denmark")))
 
         AppDriver.tap(registration, registration.getString(R.string.selectCountry_continue))
