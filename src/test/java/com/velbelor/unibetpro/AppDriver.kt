@@ -122,18 +122,6 @@ object AppDriver {
     fun dialogMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf(Dialog::isShowing)
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
-    /** Types [text] into the field of [activity] whose hint is [hint], ignoring case. */
-    fun type(activity: Activity, hint: String, text: String) {
-        val field = field(activity.window.decorView, hint) ?: error("No field $hint on ${screen(activity)}")
-        field.setText(text)
-    }
-
-    private fun field(view: View, hint: String): EditText? = when {
-        view is EditText && view.hint?.toString().equals(hint, ignoreCase = true) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
-        else -> null
-    }
-
     /**
      * Starts the app on a device in [username]'s country (a customer of stubs/server), taps Log in
      * on the main screen and logs in with the customer's password on the login screen; returns the
@@ -310,4 +298,81 @@ object AppDriver {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
             node.children.flatMap { label(it) }
+
+    // RG screens
+
+    /**
+     * As [logIn], in a market whose login runs on a web page (KAF, MitID): the login screen sends
+     * the user to that page in the browser; the user logs in there, and the browser hands the page's
+     * redirect back to the app (to an activity still open as a new intent). Returns the post-login
+     * screen the app goes on from.
+     */
+    fun logInOnWeb(username: String): com.velbelor.unibetkit.login.ui.PostLoginActivity {
+        com.lorveren.auth.installBrowser(app)
+        val password = StubServer.backend.user(username).get("password").asString
+        var current = logIn(username)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (current !is com.velbelor.unibetkit.login.ui.PostLoginActivity) {
+            check(System.currentTimeMillis() < deadline) { "Still on ${current.javaClass.simpleName}: ${screen(current)}" }
+            settle(100)
+            var next = shadowOf(app).nextStartedActivity ?: continue
+            if (next.resolveActivity(app.packageManager)?.packageName != app.packageName) {
+                controllers.getValue(current).pause()
+                val page = next.data!!
+                val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! }
+                val redirect = com.lorveren.auth.browserLogin("https://${page.host}${page.path}", fields, username, password)
+                next = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+            }
+            val component = next.resolveActivity(app.packageManager)
+            val open = controllers.keys.firstOrNull { it.javaClass.name == component.className && !it.isFinishing }
+            current = if (open == null) start(next.setComponent(component)) else open.also {
+                controllers.getValue(it).newIntent(next).resume()
+            }
+        }
+        return current
+    }
+
+    /** The user leaves the app for another and comes back to [activity]; [meanwhile] runs while away. */
+    fun leaveAndReturn(activity: Activity, meanwhile: () -> Unit = {}) {
+        val controller = controllers.getValue(activity)
+        controller.pause().stop()
+        meanwhile()
+        controller.start().resume()
+    }
+
+    /** Runs the app (main looper and real time) until [done] gives non-null, and returns that; fails after [timeoutMs]. */
+    fun <T> await(timeoutMs: Long = 20_000, done: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            done()?.let { return it }
+            check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
+            settle(50)
+        }
+    }
+
+    /** The dialog of [type] that [activity] shows now, if any. */
+    fun <D : androidx.fragment.app.DialogFragment> dialog(activity: Activity, type: Class<D>): D? =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+
+    /** The texts, fields and buttons that [view] shows (as [screen] reads them). */
+    fun screen(view: View): List<String> = mutableListOf<String>().also { read(view, it) }
+
+    /** The Compose node under [view] or on a shown dialog (a Compose AlertDialog has a window of its own) that the app tags [tag]. */
+    fun tagged(view: View, tag: String): SemanticsNode? {
+        fun nodes(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(false)
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val roots = listOf(view) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        return roots.flatMap(::nodes).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    /** Taps the Compose element under [view] tagged [tag] (or the button around it), once it shows. */
+    fun tapTag(view: View, tag: String) {
+        val click = generateSequence(await { tagged(view, tag) }) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        check(click?.action?.invoke() == true) { "No button tagged $tag in ${screen(view)}" }
+        settle(300)
+    }
 }

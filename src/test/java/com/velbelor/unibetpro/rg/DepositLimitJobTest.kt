@@ -2,10 +2,10 @@ package com.velbelor.unibetpro.rg
 
 import android.widget.EditText
 import com.google.gson.JsonArray
-import com.lorveren.abstraction.link.PostLoginParameters
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.RegulationActivity
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import stub.server.obj
 
@@ -21,30 +20,23 @@ import stub.server.obj
 @RunWith(RobolectricTestRunner::class)
 class DepositLimitJobTest {
 
-    /** The job's starting state: [username] logged in, RegulationActivity started after the login. */
-    private fun start(username: String): RegulationActivity {
-        loginAs(username)
-        return launchFrom(RegulationActivity::class.java) {
-            with(RegulationActivity) { launchRegulationAfterLogin(PostLoginParameters.nativePasswordLogin()) }
-        }
-    }
-
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
     @Test
     fun customerWithoutALimitSetsAWeeklyOneAndTheFlowGoesOn() {
         val limits = StubServer.backend.user("mads.hansen").obj("depositLimits")!!.apply { add("active", JsonArray()) }
-        val regulation = start("mads.hansen")
+        // Denmark logs in with MitID on its web page.
+        val regulation = AppDriver.follow(AppDriver.logInOnWeb("mads.hansen"), RegulationActivity::class.java)
 
-        val dialog = await { regulation.dialog(SingleDepositLimitDialogFragment::class.java) }
+        val dialog = AppDriver.await { AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java) }
         val view = dialog.requireView()
-        await { Unit.takeIf { view.findViewById<android.view.View>(R.id.deposit_limit_continue_btn)!!.hasOnClickListeners() } }
+        AppDriver.await { Unit.takeIf { view.findViewById<android.view.View>(R.id.deposit_limit_continue_btn)!!.hasOnClickListeners() } }
         view.findViewById<android.view.View>(R.id.deposit_limit_time_period_option_7_day)!!.performClick()
         view.findViewById<EditText>(R.id.deposit_limit_amount_edittext)!!.setText("1500")
         view.findViewById<android.view.View>(R.id.deposit_limit_continue_btn)!!.performClick()
 
-        assertEquals(MainActivity::class.java.name, await { shadowOf(regulation).nextStartedActivity }.component?.className)
+        AppDriver.follow(regulation, MainActivity::class.java)
         val active = limits.getAsJsonArray("active").single().asJsonObject
         assertEquals(1500.0, active["amount"].asDouble, 0.0)
         assertEquals("WEEK", active["periodType"].asString)

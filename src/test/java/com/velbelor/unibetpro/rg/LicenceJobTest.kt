@@ -5,24 +5,18 @@ import android.view.ViewGroup
 import com.google.gson.JsonParser
 import com.lorveren.consent.AccessRestrictedView
 import com.velbelor.unibetpro.main.view.MainActivity
+import com.velbelor.unibetpro.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
 /** J34: a Belgian customer who refused the F1 licence sees the web content restricted until she allows it. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceJobTest {
-
-    /** The job's starting state: [username] logged in, the main screen open. */
-    private fun start(username: String): MainActivity {
-        loginAs(username)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
 
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
@@ -37,12 +31,13 @@ class LicenceJobTest {
     fun refusedLicenceRestrictsTheContentUntilAllowed() {
         val lotte = StubServer.backend.user("lotte.peeters")
         lotte.getAsJsonArray("consents").add(JsonParser.parseString("""{"name": "beF1PlusLicense", "value": "NO"}"""))
-        val main = start("lotte.peeters")
+        // Belgium logs in on the KAF web page.
+        val main = AppDriver.follow(AppDriver.logInOnWeb("lotte.peeters"), MainActivity::class.java)
 
-        val restricted = await { main.window.decorView.restrictedViews().firstOrNull { it.isShown } }
+        val restricted = AppDriver.await { main.window.decorView.restrictedViews().firstOrNull { it.isShown } }
         restricted.allowAccessButton.performClick()
 
-        await { Unit.takeIf { !restricted.isShown } }
+        AppDriver.await { Unit.takeIf { !restricted.isShown } }
         assertEquals("YES", lotte.getAsJsonArray("consents").map { it.asJsonObject }.single { it["name"].asString == "beF1PlusLicense" }["value"].asString)
     }
 }

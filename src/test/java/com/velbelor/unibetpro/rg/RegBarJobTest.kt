@@ -2,15 +2,14 @@ package com.velbelor.unibetpro.rg
 
 import com.velbelor.unibetpro.R
 import com.velbelor.unibetpro.main.view.MainActivity
+import com.velbelor.unibetpro.AppDriver
 import org.junit.After
-import androidx.compose.ui.semantics.SemanticsProperties.TestTag
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -19,23 +18,17 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class RegBarJobTest {
 
-    /** The job's starting state: [username] logged in, the main screen open. */
-    private fun start(username: String): MainActivity {
-        loginAs(username)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
     @Test
     fun swedishBarShowsTheSessionTimerAndOpensSelfExclusion() {
-        val main = start("sven.svensson")
+        val main = AppDriver.startLoggedIn("sven.svensson")
         val bar = main.findViewById<android.view.View>(R.id.reg_bar)!!
-        await { composeNodes(bar).takeIf { nodes -> nodes.any { it.config.getOrElseNullable(TestTag) { null } == "reg_bar_session_timer" } } }
+        AppDriver.await { AppDriver.tagged(bar, "reg_bar_session_timer") }
 
-        clickTag(bar, "se_reg_bar_spelpaus")
-        val next = await { shadowOf(main).nextStartedActivity }
+        AppDriver.tapTag(bar, "se_reg_bar_spelpaus")
+        val next = AppDriver.await { shadowOf(main).nextStartedActivity }
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, next.component?.className)
         assertTrue(next.getStringExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL)!!.startsWith("https://www.brand-se.example/myaccount/responsiblegaming/selfexclusion?"))
     }

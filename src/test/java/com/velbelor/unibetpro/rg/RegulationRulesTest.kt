@@ -2,7 +2,6 @@ package com.velbelor.unibetpro.rg
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.lorveren.abstraction.link.PostLoginParameters
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.RegulationActivity
@@ -10,6 +9,7 @@ import com.velbelor.unibetkit.view.dialogfragment.reviewNeeded.ReviewNeededDialo
 import com.velbelor.unibetkit.view.dialogfragment.tc.DeclineTcDialogFragment
 import com.velbelor.unibetkit.view.dialogfragment.tc.TCDialogFragment
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
+import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +27,8 @@ import stub.server.bool
 @RunWith(RobolectricTestRunner::class)
 class RegulationRulesTest {
 
-    /** The flows' starting state: [username] logged in, RegulationActivity started after the login. */
-    private fun start(username: String): RegulationActivity {
-        loginAs(username)
-        return launchFrom(RegulationActivity::class.java) {
-            with(RegulationActivity) { launchRegulationAfterLogin(PostLoginParameters.nativePasswordLogin()) }
-        }
-    }
+    /** The flows' starting state: [username] logged in from the start, RegulationActivity started after the login. */
+    private fun start(username: String): RegulationActivity = AppDriver.follow(AppDriver.logIn(username), RegulationActivity::class.java)
 
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
@@ -44,7 +39,7 @@ class RegulationRulesTest {
     fun termsAcceptedAfterTheirLastChangeAreNotAskedAgain() {
         // Sven accepted on 2025-03-10, after the terms' last change (2025-03-01); his day, week and month limits are set.
         val regulation = start("sven.svensson")
-        assertEquals(MainActivity::class.java.name, await { shadowOf(regulation).nextStartedActivity }.component?.className)
+        assertEquals(MainActivity::class.java.name, AppDriver.await { shadowOf(regulation).nextStartedActivity }.component?.className)
         assertEquals(null, regulation.anyDialog())
         // The dates were compared and the terms' text was not fetched.
         assertTrue(StubServer.backend.requests.any { "/cms-rest-api/getTcAndPrivacyLastUpdateDate.json" in it })
@@ -55,12 +50,12 @@ class RegulationRulesTest {
     fun decliningTheTermsLogsOut() {
         StubServer.backend.user("emma.jones").addProperty("reviewNeeded", false)
         val regulation = start("emma.jones")
-        val tc = await { regulation.dialog(TCDialogFragment::class.java) }
+        val tc = AppDriver.await { AppDriver.dialog(regulation, TCDialogFragment::class.java) }
         tc.requireView().findViewById<View>(R.id.tc_reject_btn)!!.performClick()
-        val decline = await { regulation.dialog(DeclineTcDialogFragment::class.java) }
+        val decline = AppDriver.await { AppDriver.dialog(regulation, DeclineTcDialogFragment::class.java) }
         decline.requireView().findViewById<View>(R.id.logout)!!.performClick()
 
-        assertEquals(LoginActivity::class.java.name, await { shadowOf(regulation).nextStartedActivity }.component?.className)
+        assertEquals(LoginActivity::class.java.name, AppDriver.await { shadowOf(regulation).nextStartedActivity }.component?.className)
         assertFalse(StubServer.backend.sessionsOf("emma.jones").single().alive)
         assertEquals(2024, StubServer.backend.user("emma.jones").getAsJsonArray("termsAndConditionsAcceptDate")[0].asInt)
     }
@@ -68,10 +63,10 @@ class RegulationRulesTest {
     @Test
     fun editingTheReviewedDataOpensTheDetailsPage() {
         val regulation = start("emma.jones")
-        val review = await { regulation.dialog(ReviewNeededDialogFragment::class.java) }
-        clickTag(review.requireView(), "dataAccuracyEditYourDetailsButton")
+        val review = AppDriver.await { AppDriver.dialog(regulation, ReviewNeededDialogFragment::class.java) }
+        AppDriver.tapTag(review.requireView(), "dataAccuracyEditYourDetailsButton")
 
-        val page = await { shadowOf(regulation).nextStartedActivity }
+        val page = AppDriver.await { shadowOf(regulation).nextStartedActivity }
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL)!!.startsWith("https://www.brand-uk.example/myaccount/mydetails/editdetails?"))
         assertEquals(true, StubServer.backend.user("emma.jones").bool("reviewNeeded"))

@@ -4,14 +4,13 @@ import com.google.gson.JsonParser
 import com.lorveren.crma.feature.gambling_danger.view.GamblingDangerDialogFragment
 import com.lorveren.crma.feature.pseds.presentation.ui.PsEdsDialogFragment
 import com.velbelor.unibetpro.main.view.MainActivity
+import com.velbelor.unibetpro.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.android.controller.ActivityController
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
@@ -20,36 +19,31 @@ import stub.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class RiskMessagesJobTest {
 
-    /** The job's starting state: [username] logged in, the main screen open. */
-    private fun start(username: String): ActivityController<MainActivity> {
-        loginAs(username)
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
     @Test
     fun gamblingDangerPopupAtLoginAndRiskMessageDialogOnReturn() {
-        val screen = start("lotte.peeters")
-        val main = screen.get()
-        val danger = await { main.dialog(GamblingDangerDialogFragment::class.java) }
-        clickTag(danger.requireView(), "gamblingDangerDialogLinkButton")
-        val page = await { shadowOf(main).nextStartedActivity }
+        // Belgium logs in on the KAF web page.
+        val main = AppDriver.follow(AppDriver.logInOnWeb("lotte.peeters"), MainActivity::class.java)
+        val danger = AppDriver.await { AppDriver.dialog(main, GamblingDangerDialogFragment::class.java) }
+        AppDriver.tapTag(danger.requireView(), "gamblingDangerDialogLinkButton")
+        val page = AppDriver.await { shadowOf(main).nextStartedActivity }
         assertTrue(page.dataString!!.startsWith("https://nl.brand-be.example/general-info/whentostop?"))
-        await { Unit.takeIf { main.dialog(GamblingDangerDialogFragment::class.java) == null } }
+        AppDriver.await { Unit.takeIf { AppDriver.dialog(main, GamblingDangerDialogFragment::class.java) == null } }
 
         // A risk message arrives while the customer is away; PsEds asks for unread messages each time the screen starts.
-        screen.pause().stop()
-        val message = JsonParser.parseString("""{"notificationId": "n-300103-9", "name": "RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT",
+        lateinit var message: com.google.gson.JsonObject
+        AppDriver.leaveAndReturn(main) {
+            message = JsonParser.parseString("""{"notificationId": "n-300103-9", "name": "RG_INTERVENTION_FIRST_L3_ANNOUNCEMENT",
             "notificationType": "RG_INFO", "createdAt": "2025-06-01T10:00:00Z", "expiryAt": null, "read": false, "pinned": false,
             "personalisedData": {"riskReasons": ["WEB_ACTIVITY_HOURS", "INBOUND_CONTACTS"]}}""").asJsonObject
-        StubServer.backend.user("lotte.peeters").getAsJsonArray("notifications").add(message)
-        screen.start().resume()
-        val dialog = await { main.dialog(PsEdsDialogFragment::class.java) }
-        await { Unit.takeIf { "Lotte" in composeTexts(dialog.requireView()).joinToString() } }
-        clickTag(dialog.requireView(), "rdd_skip_button")
-        await { Unit.takeIf { main.dialog(PsEdsDialogFragment::class.java) == null } }
-        assertEquals(true, await { message["interacted"]?.asBoolean })
+            StubServer.backend.user("lotte.peeters").getAsJsonArray("notifications").add(message)
+        }
+        val dialog = AppDriver.await { AppDriver.dialog(main, PsEdsDialogFragment::class.java) }
+        AppDriver.await { Unit.takeIf { "Lotte" in AppDriver.screen(dialog.requireView()).joinToString() } }
+        AppDriver.tapTag(dialog.requireView(), "rdd_skip_button")
+        AppDriver.await { Unit.takeIf { AppDriver.dialog(main, PsEdsDialogFragment::class.java) == null } }
+        assertEquals(true, AppDriver.await { message["interacted"]?.asBoolean })
     }
 }
