@@ -302,15 +302,22 @@ object AppDriver {
     // RG screens
 
     /**
-     * As [logIn], in a market whose login runs on a web page (KAF, MitID): the login screen sends
-     * the user to that page in the browser; the user logs in there, and the browser hands the page's
-     * redirect back to the app (to an activity still open as a new intent). Returns the post-login
-     * screen the app goes on from.
+     * As [logIn], on the login screen that [username]'s market opens: the classic screen (the
+     * password, or where the market logs in on a web page (KAF, MitID) just its log-in button), or
+     * the native (Compose) screen. A web login page opens in the browser; the user logs in there, and
+     * the browser hands the page's redirect back to the app (to an activity still open as a new
+     * intent). Returns the post-login screen the app goes on from.
      */
-    fun logInOnWeb(username: String): com.velbelor.unibetkit.login.ui.PostLoginActivity {
+    fun logInAnyMarket(username: String): com.velbelor.unibetkit.login.ui.PostLoginActivity {
+        val customer = StubServer.backend.user(username)
+        val password = customer.get("password").asString
+        placeDevice(customer.get("countryCode").asString)
         com.lorveren.auth.installBrowser(app)
-        val password = StubServer.backend.user(username).get("password").asString
-        var current = logIn(username)
+        val splash = launch()
+        allowPermissionScreens(splash)
+        val main = follow(splash, MainActivity::class.java)
+        tap(main, main.getString(R.string.log_in))
+        var current: Activity = main
         val deadline = System.currentTimeMillis() + 30_000
         while (current !is com.velbelor.unibetkit.login.ui.PostLoginActivity) {
             check(System.currentTimeMillis() < deadline) { "Still on ${current.javaClass.simpleName}: ${screen(current)}" }
@@ -325,8 +332,25 @@ object AppDriver {
             }
             val component = next.resolveActivity(app.packageManager)
             val open = controllers.keys.firstOrNull { it.javaClass.name == component.className && !it.isFinishing }
-            current = if (open == null) start(next.setComponent(component)) else open.also {
-                controllers.getValue(it).newIntent(next).resume()
+            if (open != null) {
+                controllers.getValue(open).newIntent(next).resume()
+                current = open
+                continue
+            }
+            current = start(next.setComponent(component))
+            settle(500)
+            if (current is com.lorveren.loginuikit.LoginActivity) {
+                val logIn = current.getString(com.lorveren.loginuikit.R.string.log_in)
+                current.tapOn(logIn)
+                current.typeInField(0, username)
+                current.typeInField(1, password)
+                current.tapOn(logIn)
+            } else if (current is LoginActivity) {
+                current.findViewById<EditText>(com.velbelor.unibetkit.R.id.view_login_username)!!.takeIf { it.isShown }?.let {
+                    it.setText(username)
+                    current.findViewById<EditText>(com.velbelor.unibetkit.R.id.view_login_password)!!.setText(password)
+                }
+                current.findViewById<View>(com.velbelor.unibetkit.R.id.view_login_login)!!.performClick()
             }
         }
         return current

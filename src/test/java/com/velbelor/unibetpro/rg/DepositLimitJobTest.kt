@@ -27,7 +27,7 @@ class DepositLimitJobTest {
     fun customerWithoutALimitSetsAWeeklyOneAndTheFlowGoesOn() {
         val limits = StubServer.backend.user("mads.hansen").obj("depositLimits")!!.apply { add("active", JsonArray()) }
         // Denmark logs in with MitID on its web page.
-        val regulation = AppDriver.follow(AppDriver.logInOnWeb("mads.hansen"), RegulationActivity::class.java)
+        val regulation = AppDriver.follow(AppDriver.logInAnyMarket("mads.hansen"), RegulationActivity::class.java)
 
         val dialog = AppDriver.await { AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java) }
         val view = dialog.requireView()

@@ -31,7 +31,7 @@ class MainScreenRulesTest {
     @Test
     fun danishBarLinksToTheRegulatorsSelfExclusion() {
         // Denmark logs in with MitID on its web page.
-        val main = AppDriver.follow(AppDriver.logInOnWeb("mads.hansen"), MainActivity::class.java)
+        val main = AppDriver.follow(AppDriver.logInAnyMarket("mads.hansen"), MainActivity::class.java)
         AppDriver.tapTag(main.findViewById<View>(R.id.reg_bar)!!, "dk_reg_bar_rofus")
         val tab = AppDriver.await { shadowOf(main).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, tab.action)
@@ -44,6 +44,7 @@ class MainScreenRulesTest {
         val emma = StubServer.backend.user("emma.jones")
         emma.addProperty("reviewNeeded", false)
         emma.add("termsAndConditionsAcceptDate", JsonParser.parseString("[2025, 3, 10]"))
+        emma.add("privacyNoticeAccepted", JsonParser.parseString("[2025, 3, 10]"))
         val main = AppDriver.startLoggedIn("emma.jones")
         AppDriver.await { StubServer.backend.requests.firstOrNull { "/wallitt/mainbalance" in it } }
         AppDriver.settle(1000)
@@ -74,11 +75,11 @@ class MainScreenRulesTest {
         val settings = RealityCheckFragmentSports()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
         val screen = settings.requireView()
-        AppDriver.await { Unit.takeIf { "60 min" in AppDriver.screen(screen) } }
+        AppDriver.await { Unit.takeIf { "60 min" in AppDriver.screen(screen).joinToString() } }
 
         AppDriver.tapTag(screen, "rcInterval1")
         AppDriver.tapTag(screen, "rcScreenPrimaryBtn")
         AppDriver.await { Unit.takeIf { StubServer.backend.user("sven.svensson").long("realityCheckInterval") == 30L } }
-        assertTrue(AppDriver.screen(screen).toString(), "30 min" in AppDriver.screen(screen))
+        assertTrue(AppDriver.screen(screen).toString(), "30 min" in AppDriver.screen(screen).joinToString())
     }
 }

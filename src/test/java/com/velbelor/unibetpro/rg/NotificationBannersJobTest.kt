@@ -32,6 +32,7 @@ class NotificationBannersJobTest {
         // Emma has accepted the current terms and reviewed her data: the regulation flow lets her through.
         emma.addProperty("reviewNeeded", false)
         emma.add("termsAndConditionsAcceptDate", JsonParser.parseString("[2025, 3, 10]"))
+        emma.add("privacyNoticeAccepted", JsonParser.parseString("[2025, 3, 10]"))
         val main = AppDriver.startLoggedIn("emma.jones")
         val banners = main.findViewById<android.view.View>(R.id.notification_banners)!!
         val title = { id: Int -> main.getString(id) }

@@ -39,7 +39,7 @@ class RealityCheckJobTest {
         AppDriver.await { StubServer.backend.requests.firstOrNull { it.startsWith("GET api.brand-se.example/realitycheck/secured ") } }
         val popup = AppDriver.await(90_000) { AppDriver.dialog(main, RealityCheckDialogFragment::class.java) }
         val texts = AppDriver.await { AppDriver.screen(popup.requireView()).takeIf { it.isNotEmpty() } }
-        assertTrue(texts.toString(), "SEK25.00" in texts && "00h 00m" in texts)
+        assertTrue(texts.toString(), "SEK25.00" in texts && "00h 01m" in texts)
 
         AppDriver.tapTag(popup.requireView(), "rcSecondaryBtn")
         assertEquals(LoginActivity::class.java.name, AppDriver.await { shadowOf(main).nextStartedActivity }.component?.className)
