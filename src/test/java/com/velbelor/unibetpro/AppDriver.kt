@@ -302,30 +302,28 @@ object AppDriver {
     // RG screens
 
     /**
-     * As [logIn], on the login screen that [username]'s market opens: the classic screen (the
-     * password, or where the market logs in on a web page (KAF, MitID) just its log-in button), or
-     * the native (Compose) screen. A web login page opens in the browser; the user logs in there, and
-     * the browser hands the page's redirect back to the app (to an activity still open as a new
-     * intent). Returns the post-login screen the app goes on from.
+     * As [logIn], from wherever the start of [username]'s market leads (the main screen, or the login
+     * screen at once) and on the login screen as that market has it: the password, or where the market
+     * logs in on a web page (KAF, MitID) just its log-in button. The web page opens in the browser;
+     * the user logs in there, and the browser hands the page's redirect back to the app (to an
+     * activity still open as a new intent). Returns the post-login screen the app goes on from.
      */
     fun logInAnyMarket(username: String): com.velbelor.unibetkit.login.ui.PostLoginActivity {
         val customer = StubServer.backend.user(username)
         val password = customer.get("password").asString
         placeDevice(customer.get("countryCode").asString)
         com.lorveren.auth.installBrowser(app)
-        val splash = launch()
-        allowPermissionScreens(splash)
-        val main = follow(splash, MainActivity::class.java)
-        tap(main, main.getString(R.string.log_in))
-        var current: Activity = main
+        var current = launch()
+        allowPermissionScreens(current)
         val deadline = System.currentTimeMillis() + 30_000
         while (current !is com.velbelor.unibetkit.login.ui.PostLoginActivity) {
             check(System.currentTimeMillis() < deadline) { "Still on ${current.javaClass.simpleName}: ${screen(current)}" }
             settle(100)
             var next = shadowOf(app).nextStartedActivity ?: continue
             if (next.resolveActivity(app.packageManager)?.packageName != app.packageName) {
+                // Another app's activity is left to it, but for a web page, where the user logs in.
+                val page = next.data?.takeIf { it.scheme == "https" } ?: run { outside += next; null } ?: continue
                 controllers.getValue(current).pause()
-                val page = next.data!!
                 val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! }
                 val redirect = com.lorveren.auth.browserLogin("https://${page.host}${page.path}", fields, username, password)
                 next = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -339,12 +337,8 @@ object AppDriver {
             }
             current = start(next.setComponent(component))
             settle(500)
-            if (current is com.lorveren.loginuikit.LoginActivity) {
-                val logIn = current.getString(com.lorveren.loginuikit.R.string.log_in)
-                current.tapOn(logIn)
-                current.typeInField(0, username)
-                current.typeInField(1, password)
-                current.tapOn(logIn)
+            if (current is MainActivity) {
+                tap(current, current.getString(R.string.log_in))
             } else if (current is LoginActivity) {
                 current.findViewById<EditText>(com.velbelor.unibetkit.R.id.view_login_username)!!.takeIf { it.isShown }?.let {
                     it.setText(username)

@@ -31,7 +31,7 @@ class LicenceJobTest {
     fun refusedLicenceRestrictsTheContentUntilAllowed() {
         val lotte = StubServer.backend.user("lotte.peeters")
         lotte.getAsJsonArray("consents").add(JsonParser.parseString("""{"name": "beF1PlusLicense", "value": "NO"}"""))
-        // Belgium logs in on its own login screen (native login, KAF).
+        // Belgium logs in on the KAF web page.
         val main = AppDriver.follow(AppDriver.logInAnyMarket("lotte.peeters"), MainActivity::class.java)
 
         val restricted = AppDriver.await { main.window.decorView.restrictedViews().firstOrNull { it.isShown } }

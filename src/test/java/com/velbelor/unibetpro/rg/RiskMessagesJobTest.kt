@@ -24,7 +24,7 @@ class RiskMessagesJobTest {
 
     @Test
     fun gamblingDangerPopupAtLoginAndRiskMessageDialogOnReturn() {
-        // Belgium logs in on its own login screen (native login, KAF).
+        // Belgium logs in on the KAF web page.
         val main = AppDriver.follow(AppDriver.logInAnyMarket("lotte.peeters"), MainActivity::class.java)
         val danger = AppDriver.await { AppDriver.dialog(main, GamblingDangerDialogFragment::class.java) }
         AppDriver.tapTag(danger.requireView(), "gamblingDangerDialogLinkButton")
