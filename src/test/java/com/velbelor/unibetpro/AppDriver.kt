@@ -167,18 +167,7 @@ object AppDriver {
     }
 
     /** Taps the Compose element that the app tags [tag] (its test tag), or the button around it. */
-    fun tapTag(activity: Activity, tag: String) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val node = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        val click = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-        check(click?.action?.invoke() == true) { "No button tagged $tag on ${screen(activity)}" }
-        settle(300)
-    }
+    fun tapTag(activity: Activity, tag: String) = tapTag(activity.window.decorView, tag)
 
     private fun tap(view: View, label: String): Boolean {
         if (view.visibility != View.VISIBLE) return false
@@ -352,6 +341,100 @@ object AppDriver {
         controllers.values.toList().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
         while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    // RG screens
+
+    /**
+     * As [logIn], from wherever the start of [username]'s market leads (the main screen, or the login
+     * screen at once) and on the login screen as that market has it: the password, or where the market
+     * logs in on a web page (KAF, MitID) just its log-in button. The web page opens in the browser;
+     * the user logs in there, and the browser hands the page's redirect back to the app (to an
+     * activity still open as a new intent). Returns the post-login screen the app goes on from.
+     */
+    fun logInAnyMarket(username: String): com.velbelor.unibetkit.login.ui.PostLoginActivity {
+        val customer = StubServer.backend.user(username)
+        val password = customer.get("password").asString
+        placeDevice(customer.get("countryCode").asString)
+        com.lorveren.auth.installBrowser(app)
+        var current = launch()
+        allowPermissionScreens(current)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (current !is com.velbelor.unibetkit.login.ui.PostLoginActivity) {
+            check(System.currentTimeMillis() < deadline) { "Still on ${current.javaClass.simpleName}: ${screen(current)}" }
+            settle(100)
+            var next = shadowOf(app).nextStartedActivity ?: continue
+            if (next.resolveActivity(app.packageManager)?.packageName != app.packageName) {
+                // Another app's activity is left to it, but for a web page, where the user logs in.
+                val page = next.data?.takeIf { it.scheme == "https" } ?: run { outside += next; null } ?: continue
+                controllers.getValue(current).pause()
+                val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! }
+                val redirect = com.lorveren.auth.browserLogin("https://${page.host}${page.path}", fields, username, password)
+                next = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+            }
+            val component = next.resolveActivity(app.packageManager)
+            val open = controllers.keys.firstOrNull { it.javaClass.name == component.className && !it.isFinishing }
+            if (open != null) {
+                controllers.getValue(open).newIntent(next).resume()
+                current = open
+                continue
+            }
+            current = start(next.setComponent(component))
+            settle(500)
+            if (current is MainActivity) {
+                tap(current, current.getString(R.string.log_in))
+            } else if (current is LoginActivity) {
+                current.findViewById<EditText>(com.velbelor.unibetkit.R.id.view_login_username)!!.takeIf { it.isShown }?.let {
+                    it.setText(username)
+                    current.findViewById<EditText>(com.velbelor.unibetkit.R.id.view_login_password)!!.setText(password)
+                }
+                current.findViewById<View>(com.velbelor.unibetkit.R.id.view_login_login)!!.performClick()
+            }
+        }
+        return current
+    }
+
+    /** The user leaves the app for another and comes back to [activity]; [meanwhile] runs while away. */
+    fun leaveAndReturn(activity: Activity, meanwhile: () -> Unit = {}) {
+        val controller = controllers.getValue(activity)
+        controller.pause().stop()
+        meanwhile()
+        controller.start().resume()
+    }
+
+    /** Runs the app (main looper and real time) until [done] gives non-null, and returns that; fails after [timeoutMs]. */
+    fun <T> await(timeoutMs: Long = 20_000, done: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            done()?.let { return it }
+            check(System.currentTimeMillis() < end) { "condition not reached in $timeoutMs ms" }
+            settle(50)
+        }
+    }
+
+    /** The dialog of [type] that [activity] shows now, if any. */
+    fun <D : androidx.fragment.app.DialogFragment> dialog(activity: Activity, type: Class<D>): D? =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
+
+    /** The texts, fields and buttons that [view] shows (as [screen] reads them). */
+    fun screen(view: View): List<String> = mutableListOf<String>().also { read(view, it) }
+
+    /** The Compose node under [view] or on a shown dialog (a Compose AlertDialog has a window of its own) that the app tags [tag]. */
+    fun tagged(view: View, tag: String): SemanticsNode? {
+        fun nodes(v: View): List<SemanticsNode> = when (v) {
+            is ViewRootForTest -> v.semanticsOwner.getAllSemanticsNodes(false)
+            is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val roots = listOf(view) + ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }
+        return roots.flatMap(::nodes).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    /** Taps the Compose element under [view] tagged [tag] (or the button around it), once it shows. */
+    fun tapTag(view: View, tag: String) {
+        val click = generateSequence(await { tagged(view, tag) }) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        check(click?.action?.invoke() == true) { "No button tagged $tag in ${screen(view)}" }
         settle(300)
     }
 }
