@@ -13,9 +13,7 @@ import com.lorveren.deeplink.model.DeeplinkRepositoryImpl
 import com.lorveren.util.di.StorageModule
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import com.velbelor.unibetpro.AppDriver
-import com.velbelor.unibetpro.Market
 import com.velbelor.unibetpro.main.view.MainActivity
-import com.velbelor.unibetpro.splashLeaves
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +38,7 @@ class NavigationRulesTest {
 
     @Test
     fun deepLinksGoToTheirMenuItemTheEventPageOrTheSiteHome() {
-        splashLeaves(Market.SE)
+        start()
         fun target(uri: String) = runBlocking { DeeplinkRepositoryImpl().getDeeplink(Uri.parse(uri)) }
         assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting/sports/filter/enhanced_accas"))
         assertEquals(MenuTabLink(true, VelbelorTextLink.ENHANCEACCAS), target("unibetpro://open?link=/betting%23filter/enhanced_accas"))
@@ -56,7 +54,7 @@ class NavigationRulesTest {
 
     @Test
     fun theBrowserLoadsOnlyWhitelistedHttpsPagesAndClosesWithTheCodeItWasGiven() {
-        splashLeaves(Market.SE)
+        start()
         fun browser(url: String) = AppDriver.start(
             Intent(app, VelbelorInternalBrowserActivity::class.java)
                 .putExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL, url)
