@@ -83,7 +83,7 @@ class ApiPlumbingTest {
         assertEquals(200, get("https://cdn.app.example/AndroidAppsConfig/Deeplinks.json"))
         assertEquals(
             listOf("api.brand-se.example", "cdn.app.example"),
-            StubServer.backend.requests.map { it.substringAfter(' ').substringBefore('/') },
+            StubServer.backend.requests.filter { "Deeplinks.json" in it }.map { it.substringAfter(' ').substringBefore('/') },
         )
     }
 

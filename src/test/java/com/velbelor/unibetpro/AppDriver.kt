@@ -53,6 +53,8 @@ object AppDriver {
 
     /** Starts the activity that the launcher starts. */
     fun launch(): Activity {
+        // Screens an earlier test's app left open are not this app's.
+        controllers.keys.removeAll { it.application !== app }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return start(intent)
     }

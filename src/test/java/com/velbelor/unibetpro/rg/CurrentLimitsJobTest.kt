@@ -2,6 +2,7 @@ package com.velbelor.unibetpro.rg
 
 import com.velbelor.unibetkit.currentlimits.ui.CurrentLimitBottomSheet
 import com.velbelor.unibetpro.main.view.MainActivity
+import com.lorveren.widget.R
 import com.velbelor.unibetpro.AppDriver
 import org.junit.After
 import com.velbelor.unibetkit.login.ui.LoginActivity
@@ -32,7 +33,11 @@ class CurrentLimitsJobTest {
         AppDriver.tapTag(sheet.requireView(), "button_close")
         AppDriver.await { Unit.takeIf { AppDriver.dialog(main, CurrentLimitBottomSheet::class.java) == null } }
 
-        main.logout()
+        // The customer logs out from the account menu.
+        AppDriver.tapTag(main, "userIcon")
+        AppDriver.settle(1000)
+        AppDriver.tap(main, main.getString(R.string.logout))
+        AppDriver.tapOnDialog(main.getString(R.string.logout))
         val again = AppDriver.await { AppDriver.dialog(main, CurrentLimitBottomSheet::class.java) }
         AppDriver.tapTag(again.requireView(), "button_close")
         assertEquals(LoginActivity::class.java.name, AppDriver.await { shadowOf(main).nextStartedActivity }.component?.className)

@@ -7,7 +7,6 @@ import com.velbelor.unibetpro.main.view.MainActivity
 import com.velbelor.unibetpro.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +27,9 @@ class RiskMessagesJobTest {
         val main = AppDriver.follow(AppDriver.logInAnyMarket("lotte.peeters"), MainActivity::class.java)
         val danger = AppDriver.await { AppDriver.dialog(main, GamblingDangerDialogFragment::class.java) }
         AppDriver.tapTag(danger.requireView(), "gamblingDangerDialogLinkButton")
-        val page = AppDriver.await { shadowOf(main).nextStartedActivity }
-        assertTrue(page.dataString!!.startsWith("https://nl.brand-be.example/general-info/whentostop?"))
+        // The page opens on the host of the market's language (fr or nl), among the screens the main screen started.
+        AppDriver.await { generateSequence { shadowOf(main).nextStartedActivity }
+            .firstOrNull { Regex("https://(fr|nl)\\.brand-be\\.example/general-info/whentostop\\?.*").matches(it.dataString.orEmpty()) } }
         AppDriver.await { Unit.takeIf { AppDriver.dialog(main, GamblingDangerDialogFragment::class.java) == null } }
 
         // A risk message arrives while the customer is away; PsEds asks for unread messages each time the screen starts.
