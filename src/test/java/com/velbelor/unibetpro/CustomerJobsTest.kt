@@ -1,9 +1,12 @@
 package com.velbelor.unibetpro
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.lorveren.widget.R
+import com.lorveren.joinandleave.registration.view.RegistrationActivity
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.registration.VelbelorRegistrationActivity
 import com.velbelor.unibetpro.main.view.MainActivity
@@ -72,6 +75,24 @@ class CustomerJobsTest {
         AppDriver.settle(2000)
         val web = webView(registration.window.decorView)!!
         assertEquals("https://www.brand-se.example/registration", shadowOf(web).lastLoadedUrl.substringBefore('?'))
+    }
+
+    @Test
+    fun j13_theItsmeRegistrationLinkOfAKafMarketOpensTheKafRegistration() {
+        AppDriver.placeDevice("BE")
+        val splash = AppDriver.launch()
+        AppDriver.allowPermissionScreens(splash)
+        AppDriver.settle(2000)
+        // itsme hands its result back through the browser, which opens the app's link.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.velbelor.com/itsme-registration-completed?code=c0de"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val opened = AppDriver.start(link.setComponent(link.resolveActivity(splash.packageManager)))
+        assertTrue(opened is VelbelorRegistrationActivity)
+        val registration = AppDriver.follow(opened, RegistrationActivity::class.java)
+        assertEquals("https://www.velbelor.com/kaf-itsme-registration-completed?code=c0de", registration.intent.dataString)
+        // No registration page was left for itsme on this device, so there is nothing to resume: the screen closes.
+        AppDriver.settle(1000)
+        assertTrue(registration.isFinishing)
     }
 
     private fun webView(view: View): WebView? = when (view) {
