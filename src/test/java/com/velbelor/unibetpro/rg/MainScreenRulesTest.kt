@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.lorveren.crma.feature.rginfo.spendinglimit.view.SpendingLimitDialog
+import com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification
+import com.lorveren.rginfo.timelimit.dialog.TimeLimitDialog
 import com.velbelor.unibetpro.R
 import com.velbelor.unibetpro.main.view.MainActivity
 import com.velbelor.unibetpro.menu.presentation.view.RealityCheckFragmentSports
@@ -66,6 +68,23 @@ class MainScreenRulesTest {
         // Back in the app, the next unread notice.
         AppDriver.leaveAndReturn(main)
         AppDriver.await { AppDriver.dialog(main, SpendingLimitDialog::class.java) }
+    }
+
+    @Test
+    fun limitNoticesPushedOverXnsShowAtOnce() {
+        // The CDN turns the session-limit notice on for Sweden (the served config has it for NL only).
+        val config = StubServer.backend.cloudConfig.deepCopy()
+        config.add("xns", JsonParser.parseString("""{"RG_SL_EXCEEDED_MESSAGE": {"SE": ["SE"]}}"""))
+        StubServer.backend.cdnFiles["AndroidAppsConfig/AppSports.json"] = config.toString()
+        val main = AppDriver.startLoggedIn("sven.svensson")
+        val session = StubServer.backend.sessionsOf("sven.svensson").single()
+        AppDriver.await { session.id.takeIf { it in StubServer.backend.xnsSockets } }
+
+        StubServer.backend.notify("sven.svensson", JsonParser.parseString("""{"notificationId": "n-sl", "name": "RG_SL_EXCEEDED_MESSAGE", "read": false,
+            "personalisedData": {"expiringPeriodType": "DAILY", "expiryAtWithTimeZone": "2025-06-02T00:00:00+02:00"}}""").asJsonObject)
+        AppDriver.await { AppDriver.dialog(main, TimeLimitDialog::class.java) }
+        StubServer.backend.notify("sven.svensson", JsonParser.parseString("""{"notificationId": "n-dl", "name": "DL_CONFIRMATION_APPROVED", "read": false}""").asJsonObject)
+        AppDriver.await { AppDriver.dialog(main, DepositLimitIncreaseNotification::class.java) }
     }
 
     @Test
