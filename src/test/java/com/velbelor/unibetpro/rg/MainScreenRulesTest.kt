@@ -39,6 +39,18 @@ class MainScreenRulesTest {
     }
 
     @Test
+    fun dutchBarShowsTheSessionTimerAndLinksToTheRegulator() {
+        // The Netherlands logs in with the password on the classic login screen.
+        val main = AppDriver.startLoggedIn("daan.devries")
+        val bar = main.findViewById<View>(R.id.reg_bar)!!
+        AppDriver.await { AppDriver.tagged(bar, "reg_bar_session_timer") }
+        AppDriver.tapTag(bar, "nl_reg_bar_kansspel")
+        val tab = AppDriver.await { shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals("https://kansspelautoriteit.nl/veilig-spelen/veilig-online-gokken/", tab.dataString)
+    }
+
+    @Test
     fun britishMainScreenHasNoBar() {
         // Emma has accepted the current terms and reviewed her data: the regulation flow lets her through.
         val emma = StubServer.backend.user("emma.jones")
