@@ -6,7 +6,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-// What the login tests need beyond AppDriver: waiting on the app, and the views of a classic
+// What the tests need beyond AppDriver: waiting on the app, and the views of a classic
 // screen by id (labels repeat there).
 
 /** Moves the main looper and real time on until [done] holds (IO coroutines need real time). */

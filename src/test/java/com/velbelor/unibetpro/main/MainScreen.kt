@@ -9,6 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.waitFor
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,18 +24,9 @@ internal fun start(country: String = "SE", latitude: Double = 59.33, longitude: 
     val splash = AppDriver.launch()
     AppDriver.allowPermissionScreens(splash)
     val main = AppDriver.follow(splash, MainActivity::class.java)
-    waitUntil("the main screen's login request") { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+    waitFor("the main screen's login request") { shadowOf(app).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
     started()
     return main
-}
-
-/** Runs the app (clock and real time) until [done] holds. */
-internal fun waitUntil(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        AppDriver.settle(100)
-    }
 }
 
 internal fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))

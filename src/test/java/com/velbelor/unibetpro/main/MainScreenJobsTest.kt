@@ -13,6 +13,7 @@ import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -140,7 +141,7 @@ class MainScreenJobsTest {
     @Test
     fun j20_azListsPinsAndOpensTheSportsAndSearchFindsTeams() {
         // Pinning is behind a feature flag, which the app reads when the A-Z page loads: the device has fetched the flags first.
-        waitUntil("the feature flags") { OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "null") }
+        waitFor("the feature flags") { OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "null") }
         val main = start()
         AppDriver.tap(main, text("sports_tab_search"))
         val az = AppDriver.screen(main)
@@ -153,7 +154,7 @@ class MainScreenJobsTest {
         val sports = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.sportsRecyclerView)!!
         longPress(sports, "Cycling")
         val listed = { (sports.adapter as SportsListAdapter).currentList.map { it.name } }
-        waitUntil("Cycling pinned first") { listed().first() == "Cycling" }
+        waitFor("Cycling pinned first") { listed().first() == "Cycling" }
         val database = androidx.room.Room.databaseBuilder(app, AZDatabase::class.java, "az_sports_database").build()
         assertEquals(listOf("cycling"), runBlocking { database.pinnedSportsDao().getPinnedSports() }.map { it.uid })
         database.close()
@@ -170,9 +171,9 @@ class MainScreenJobsTest {
         search.findViewById<androidx.appcompat.widget.Toolbar>(com.lorveren.sportskit.R.id.toolbar)!!
             .menu.findItem(com.lorveren.sportskit.R.id.action_search).expandActionView()
         AppDriver.type(search, text("az_search_query_hint"), "zzzz")
-        waitUntil("no result") { AppDriver.screen(search).contains(text("az_search_no_result")) }
+        waitFor("no result") { AppDriver.screen(search).contains(text("az_search_no_result")) }
         AppDriver.type(search, text("az_search_query_hint"), "Arsenal")
-        waitUntil("Arsenal found") { AppDriver.screen(search).contains("Arsenal") }
+        waitFor("Arsenal found") { AppDriver.screen(search).contains("Arsenal") }
         AppDriver.tap(search, "Arsenal")
         assertTrue(search.isFinishing)
         AppDriver.returnResult(search, main)
@@ -186,7 +187,7 @@ class MainScreenJobsTest {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, text("sports_tab_mybets"))
         val list = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.myBets)!!
-        waitUntil("the coupons") { list.childCount > 0 }
+        waitFor("the coupons") { list.childCount > 0 }
         assertEquals(3, list.adapter!!.itemCount)
         val requests = StubServer.backend.requests
         assertTrue(requests.any { it.contains("/kambi-rest-api/gameLauncher2.json") && it.endsWith("200") })
@@ -197,19 +198,19 @@ class MainScreenJobsTest {
         // Cash-out at the offered value settles the bet, and its row says so.
         AppDriver.tap(main, text("cash_out_title"))
         AppDriver.tap(main, text("cash_out_confirm"))
-        waitUntil("the cashed-out coupon") { rows(list).first().contains(text("bet_status_cash_out")) }
+        waitFor("the cashed-out coupon") { rows(list).first().contains(text("bet_status_cash_out")) }
         assertTrue(requests.any { it.startsWith("POST player.kambi-api.example/player/api/v2019/ubse/cashout.json -> 200") })
 
         // Settled: the cashed-out coupon with the won and the lost one.
         AppDriver.tap(main, text("bet_status_settled"))
-        waitUntil("the settled coupons") { requests.any { "status=SETTLED" in it } }
+        waitFor("the settled coupons") { requests.any { "status=SETTLED" in it } }
         AppDriver.settle(1000)
         assertEquals(3, list.adapter!!.itemCount)
         assertTrue(rows(list).first().contains(text("bet_status_cash_out")))
 
         // A coupon opens its detail, with the live score of its event.
         list.getChildAt(0).performClick()
-        waitUntil("the coupon's detail with its live score") { AppDriver.screen(main).any { "1-0 1st half" in it } }
+        waitFor("the coupon's detail with its live score") { AppDriver.screen(main).any { "1-0 1st half" in it } }
         assertTrue(AppDriver.screen(main).contains("Football/Premier League"))
         assertTrue(requests.any { it.contains("/event/live/open.json") && it.endsWith("200") })
     }

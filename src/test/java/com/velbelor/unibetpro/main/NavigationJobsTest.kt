@@ -10,6 +10,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.waitFor
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,7 +130,7 @@ class NavigationJobsTest {
         messages.onBackPressed()
         assertEquals(607, shadowOf(messages).resultCode)
         AppDriver.returnResult(messages, main)
-        waitUntil("the messages counted again") { messageCounts() > counted }
+        waitFor("the messages counted again") { messageCounts() > counted }
 
         // The SE bar's limits link in the browser closes it (601) and the main screen opens the
         // responsible-gaming menu.
@@ -145,9 +146,9 @@ class NavigationJobsTest {
         // and the logged-out main screen asks for the login screen.
         val again = AppDriver.start(browser.intent)
         assertTrue(siteOpens(webViews(again.window.decorView).single(), "https://www.brand-se.example/myaccount/login?error=401"))
-        waitUntil("the browser to close") { again.isFinishing }
+        waitFor("the browser to close") { again.isFinishing }
         assertTrue(StubServer.backend.sessionsOf("sven.svensson").none { it.alive })
-        waitUntil("the login screen") { started()?.component?.className == LoginActivity::class.java.name }
+        waitFor("the login screen") { started()?.component?.className == LoginActivity::class.java.name }
     }
 
     @Test
@@ -171,7 +172,7 @@ class NavigationJobsTest {
         // A bonus page needs a login first: the login screen opens with the link to follow after it.
         AppDriver.deliver(linked, Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/myaccount/mybonus/bonusoffers")).setClassName(app, target.name))
         var login: Intent? = null
-        waitUntil("the login screen") { login = started(); login != null }
+        waitFor("the login screen") { login = started(); login != null }
         assertEquals(LoginActivity::class.java.name, login!!.component!!.className)
         val after = kotlinx.serialization.json.Json.decodeFromString(NavigationParameters.serializer(), login!!.getStringExtra("POST_LOGIN_PARAMETERS_KEY")!!)
         assertEquals(Deeplink.MenuTabLink(true, VelbelorTextLink.BONUSOFFERS), (after.type as DeeplinkLogin).deeplink)
@@ -184,7 +185,7 @@ class NavigationJobsTest {
         AppDriver.tap(loginScreen, loginScreen.getString(com.lorveren.widget.R.string.log_in))
         AppDriver.follow(loginScreen, MainActivity::class.java)
         var bonus: Intent? = null
-        waitUntil("the bonus page") { bonus = started(); bonus != null }
+        waitFor("the bonus page") { bonus = started(); bonus != null }
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, bonus!!.component!!.className)
         assertTrue(bonus!!.getStringExtra("extra_page_url")!!.startsWith("https://www.brand-se.example/myaccount/mybonus/bonusoffers?"))
     }
