@@ -55,6 +55,8 @@ class MainScreenJobsTest {
         val tabs = listOf("sports_tab_home", "sports_tab_livenow", "sports_tab_search", "sports_tab_mybets").map(::text)
         assertEquals(tabs, AppDriver.screen(main).filter { it in tabs })
         assertEquals(listOf("https://www.brand-se.example/betting/sports/home?clientId=android-unibetpro-5.4.19"), pages(main))
+        // Only the BE licence check shows the access-restricted view.
+        assertTrue(text("access_restricted_title_text") !in AppDriver.screen(main))
 
         AppDriver.tap(main, tabs[1])
         AppDriver.settle(1500)

@@ -68,6 +68,8 @@ class NavigationJobsTest {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, "Click the user icon to navigate to menu")
         AppDriver.tap(main, text("menu_account"))
+        // The link rows show no switch; only the switch rows do.
+        assertTrue(AppDriver.screen(main).none { text("switch_xa4") in it })
         AppDriver.tap(main, text("menu_account_details"))
         val page = started()!!
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, page.component!!.className)

@@ -1,16 +1,20 @@
 package com.velbelor.unibetpro.rg
 
 import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.lorveren.rginfo.ExpandableDepositLimitView
 import com.velbelor.unibetkit.R
 import com.velbelor.unibetkit.currentlimits.ui.CurrentLimitBottomSheet
 import com.velbelor.unibetkit.login.ui.RegulationActivity
 import com.velbelor.unibetkit.view.dialogfragment.depositlimit.MultipleDepositLimitDialogFragment
+import com.velbelor.unibetkit.view.dialogfragment.depositlimit.SingleDepositLimitDialogFragment
 import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +24,7 @@ import stub.server.StubServer
 import stub.server.obj
 import stub.server.objects
 
-/** J29/J28: day, week and month limits set together; a raise waits its cooling-off, a cut applies at once, and the sheet shows what applies. */
+/** J29/J28: day, week and month limits set together; a raise waits its cooling-off, a cut applies at once, and the sheet shows what applies; the single limit waits for an amount. */
 @RunWith(RobolectricTestRunner::class)
 class DepositLimitRulesTest {
 
@@ -61,5 +65,28 @@ class DepositLimitRulesTest {
         val sheet = AppDriver.await { AppDriver.dialog(main, CurrentLimitBottomSheet::class.java) }
         val texts = AppDriver.await { AppDriver.screen(sheet.requireView()).takeIf { it.size > 5 } }.joinToString(" | ")
         listOf("1000 kr", "2500 kr", "9000 kr").forEach { assertTrue("$it in $texts", it in texts) }
+    }
+
+    @Test
+    fun singleLimitContinueWaitsForAnAmountThenSetsADailyLimit() {
+        val limits = StubServer.backend.user("mads.hansen").obj("depositLimits")!!.apply { add("active", JsonArray()) }
+        val regulation = AppDriver.follow(AppDriver.logInAnyMarket("mads.hansen"), RegulationActivity::class.java)
+
+        val view = AppDriver.await { AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java) }.requireView()
+        val continueButton = view.findViewById<View>(R.id.deposit_limit_continue_btn)!!
+        AppDriver.await { Unit.takeIf { continueButton.hasOnClickListeners() } }
+        assertFalse(continueButton.isEnabled)
+        view.findViewById<View>(R.id.deposit_limit_time_period_option_24_hour)!!.performClick()
+        view.findViewById<EditText>(R.id.deposit_limit_amount_edittext)!!.setText("250")
+        assertTrue(continueButton.isEnabled)
+        // The allowed range arrives after the dialog shows.
+        AppDriver.await { StubServer.backend.requests.firstOrNull { "/rg-deposit-limit/secure/allowed" in it } }
+        AppDriver.settle(300)
+        continueButton.performClick()
+
+        AppDriver.follow(regulation, MainActivity::class.java)
+        val active = limits.getAsJsonArray("active").single().asJsonObject
+        assertEquals(250.0, active["amount"].asDouble, 0.0)
+        assertEquals("DAY", active["periodType"].asString)
     }
 }
