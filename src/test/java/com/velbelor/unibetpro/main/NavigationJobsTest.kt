@@ -104,8 +104,7 @@ class NavigationJobsTest {
         AppDriver.tap(main, text("menu_account"))
         AppDriver.tap(main, text("menu_account_details"))
         val browser = AppDriver.follow(main, VelbelorInternalBrowserActivity::class.java)
-        AppDriver.settle(1500)
-        val page = webViews(browser.window.decorView).single()
+        val page = AppDriver.await { webViews(browser.window.decorView).singleOrNull() }
         assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile&clientTraits=casSupport",
             shadowOf(page).lastLoadedUrl)
 
@@ -147,7 +146,7 @@ class NavigationJobsTest {
         // A page that sends to the site's login ends the session: the browser logs out and closes,
         // and the logged-out main screen asks for the login screen.
         val again = AppDriver.start(browser.intent)
-        assertTrue(siteOpens(webViews(again.window.decorView).single(), "https://www.brand-se.example/myaccount/login?error=401"))
+        assertTrue(siteOpens(AppDriver.await { webViews(again.window.decorView).singleOrNull() }, "https://www.brand-se.example/myaccount/login?error=401"))
         waitFor("the browser to close") { again.isFinishing }
         assertTrue(StubServer.backend.sessionsOf("sven.svensson").none { it.alive })
         waitFor("the login screen") { started()?.component?.className == LoginActivity::class.java.name }

@@ -3,8 +3,6 @@ package com.velbelor.unibetpro.main
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import com.lorveren.abstraction.link.Deeplink.HomeTabLink
 import com.lorveren.abstraction.link.Deeplink.MenuTabLink
 import com.lorveren.adminpanel.XSellSportsDebugSettings
@@ -92,10 +90,4 @@ class NavigationRulesTest {
     }
 
     private fun text(name: String) = app.getString(app.resources.getIdentifier(name, "string", app.packageName))
-
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
