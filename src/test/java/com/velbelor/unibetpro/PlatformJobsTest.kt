@@ -12,6 +12,7 @@ import com.urbanairship.push.PushProviderBridge
 import android.view.View
 import com.lorveren.configuration.model.BuildTypes
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
+import com.lorveren.adminpanel.R as AdminR
 import com.lorveren.crma.localization.R as CrmaR
 import com.lorveren.widget.R as WidgetR
 import com.velbelor.unibetpro.main.view.MainActivity
@@ -139,6 +140,11 @@ class PlatformJobsTest {
         val panel = AppDriver.start(shortcut)
         AppDriver.settle(500)
         val board = ShadowDialog.getLatestDialog().window!!.decorView
+        // Each environment shows its label; the native US casino switch is for US casino apps only.
+        val shown = AppDriver.screen(board)
+        listOf(AdminR.string.switch_prod, AdminR.string.switch_qa1, AdminR.string.switch_si1, AdminR.string.switch_xa4)
+            .forEach { assertTrue(shown.toString(), "[button] ${app.getString(it)}" in shown) }
+        assertTrue(shown.toString(), shown.none { app.getString(AdminR.string.switch_native_us_casino) in it })
         board.findViewById<View>(com.lorveren.adminpanel.R.id.switch_board_qa)!!.performClick()
         withoutExit {
             board.findViewById<View>(com.lorveren.adminpanel.R.id.switch_board_confirm)!!.performClick()

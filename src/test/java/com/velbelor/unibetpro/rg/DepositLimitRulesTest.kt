@@ -31,13 +31,14 @@ class DepositLimitRulesTest {
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
+    /** Opens the limit with one tap on its header (unless setting the one before opened it) and sets [amount]. */
     private fun ExpandableDepositLimitView.enter(amount: String) {
-        AppDriver.await { Unit.takeIf { findViewById<View>(com.lorveren.rginfo.R.id.extendedContent)!!.visibility == View.VISIBLE || performHeaderClick() } }
+        val content = findViewById<View>(com.lorveren.rginfo.R.id.extendedContent)!!
+        if (content.visibility != View.VISIBLE) findViewById<View>(com.lorveren.rginfo.R.id.header)!!.performClick()
+        assertEquals(View.VISIBLE, content.visibility)
         setAmount(amount)
         findViewById<View>(com.lorveren.rginfo.R.id.setLimitButton)!!.performClick()
     }
-
-    private fun ExpandableDepositLimitView.performHeaderClick(): Boolean { findViewById<View>(com.lorveren.rginfo.R.id.header)!!.performClick(); return false }
 
     @Test
     fun raisedLimitWaitsItsCoolingOffWhileCutAndNewOnesApplyAtOnce() {
@@ -54,6 +55,9 @@ class DepositLimitRulesTest {
         view.findViewById<ExpandableDepositLimitView>(R.id.expandableLimitMonth)!!.enter("9000")
         AppDriver.await { Unit.takeIf { view.findViewById<View>(R.id.continueButton)!!.isEnabled } }
         view.findViewById<View>(R.id.continueButton)!!.performClick()  // the overview
+        // The overview shows the limits' texts in place of their editable views.
+        listOf(R.id.expandableLimitDay, R.id.expandableLimitWeek, R.id.expandableLimitMonth).forEach { assertFalse(view.findViewById<View>(it)!!.isShown) }
+        listOf(R.id.dayLimitOverview, R.id.weekLimitOverview, R.id.monthLimitOverview).forEach { assertTrue(view.findViewById<View>(it)!!.isShown) }
         view.findViewById<View>(R.id.continueButton)!!.performClick()  // confirm
 
         val main = AppDriver.follow(regulation, MainActivity::class.java)
