@@ -1,6 +1,7 @@
 package com.velbelor.unibetpro.main
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -167,7 +168,10 @@ class MainScreenJobsTest {
         assertTrue(pages(main).contains("https://www.brand-se.example/betting/sports#filter/football?clientId=android-unibetpro-5.4.19"))
 
         AppDriver.tap(main, text("sports_tab_search"))
-        main.findViewById<View>(com.lorveren.sportskit.R.id.searchButton)!!.performClick()
+        // The search button lies on the display, above the list, with its word.
+        val searchButton = main.findViewById<View>(com.lorveren.sportskit.R.id.searchButton)!!
+        assertTrue(searchButton.width > 0 && searchButton.height > 0 && searchButton.getGlobalVisibleRect(Rect()))
+        AppDriver.tap(main, text("az_search_query_hint"))
         val search = AppDriver.follow(main, AZSearchActivity::class.java)
         AppDriver.settle(500)
         search.findViewById<androidx.appcompat.widget.Toolbar>(com.lorveren.sportskit.R.id.toolbar)!!
