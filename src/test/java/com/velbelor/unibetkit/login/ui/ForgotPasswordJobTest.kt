@@ -1,5 +1,6 @@
 package com.velbelor.unibetkit.login.ui
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.velbelor.unibetkit.R
@@ -47,6 +48,10 @@ class ForgotPasswordJobTest {
     @Test
     fun anEmailAddressGetsAResetTokenAndTheConfirmation() {
         val dialog = openDialog()
+        val send = dialog.findViewById<View>(R.id.view_get_password_send_group)!!
+        send.requestRectangleOnScreen(Rect(0, 0, send.width, send.height))
+        AppDriver.settle()
+        assertTrue(send.width > 0 && send.height > 0 && send.getGlobalVisibleRect(Rect()))
 
         dialog.enter("emma@mail.example")
 
