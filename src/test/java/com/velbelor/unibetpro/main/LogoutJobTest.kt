@@ -1,5 +1,7 @@
 package com.velbelor.unibetpro.main
 
+import android.graphics.Rect
+import android.view.View
 import android.webkit.CookieManager
 import com.lorveren.widget.R
 import com.velbelor.unibetpro.AppDriver
@@ -40,6 +42,13 @@ class LogoutJobTest {
 
         AppDriver.tapTag(main, "userIcon")
         AppDriver.settle(1000)
+        // The menu scrolls to Logout, which then lies wholly on the display.
+        layOut(main)
+        val logout = main.binding.userComposeMenu.findViewById<View>(com.lorveren.menu.R.id.item_menu_logout)!!
+        logout.requestRectangleOnScreen(Rect(0, 0, logout.width, logout.height), true)
+        AppDriver.settle(300)
+        val shown = Rect()
+        assertTrue(logout.getGlobalVisibleRect(shown) && shown.width() == logout.width && shown.height() == logout.height)
         AppDriver.tap(main, main.getString(R.string.logout))
         AppDriver.tapOnDialog(main.getString(R.string.logout))
         AppDriver.settle(2000)

@@ -1,8 +1,12 @@
 package com.velbelor.unibetpro.main
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.lorveren.abstraction.link.Deeplink
 import com.lorveren.abstraction.link.DeeplinkLogin
 import com.lorveren.abstraction.link.NavigationParameters
@@ -67,7 +71,19 @@ class NavigationJobsTest {
     fun j24_accountMenuOpensItsPagesTheOddsFormatAndTheLiveScores() {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, "Click the user icon to navigate to menu")
+        // The open menu shows Sven's balance; the account menu covers it, its rows scrolled into view.
+        layOut(main)
+        val balance = main.binding.userComposeMenu.findViewById<TextView>(com.lorveren.widget.R.id.total_funds_textview)!!
+        assertTrue(balance.text.matches(Regex("1\\D250,00\\Dkr")) && balance.height > 0 && balance.getGlobalVisibleRect(Rect()))
         AppDriver.tap(main, text("menu_account"))
+        layOut(main)
+        val rows = main.binding.userComposeMenu.findViewById<ViewGroup>(com.lorveren.menu.R.id.sub_menu_content)!!.children.toList()
+        assertTrue(rows.isNotEmpty())
+        rows.forEach { row ->
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+            AppDriver.settle(100)
+            assertTrue(row.height > 0 && row.getGlobalVisibleRect(Rect()))
+        }
         // The link rows show no switch; only the switch rows do.
         assertTrue(AppDriver.screen(main).none { text("switch_xa4") in it })
         AppDriver.tap(main, text("menu_account_details"))
