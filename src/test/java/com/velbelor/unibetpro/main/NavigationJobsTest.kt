@@ -91,6 +91,10 @@ class NavigationJobsTest {
         assertEquals(VelbelorInternalBrowserActivity::class.java.name, page.component!!.className)
         assertEquals("https://www.brand-se.example/myaccount/mydetails/viewdetails?clientId=android-unibetpro-5.4.19&channel=mobile",
             page.getStringExtra("extra_page_url"))
+        // Back closes the account menu, which uncovers the main menu's rows.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppDriver.settle(300)
+        assertTrue(main.findViewById<View>(com.lorveren.menu.R.id.sub_menu_content)?.isShown != true)
 
         AppDriver.tap(main, text("sports_naf_menu_sports_statistics_and_live_score"))
         assertEquals("https://s5.sir.sportradar.com/velbelor", started()!!.dataString)
@@ -105,7 +109,9 @@ class NavigationJobsTest {
             shadowOf(it).lastEvaluatedJavascript == " window.isolatedBetslip.changeOddsFormat('fractional'); "
         })
 
-        // The menu's footer carries the environment switch, which opens the admin panel.
+        // Back to the menu, whose footer carries the environment switch, which opens the admin panel.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppDriver.settle(300)
         val environmentSwitch = main.window.decorView.findViewById<View>(com.lorveren.widget.R.id.environment_switch_button)!!
         assertEquals(View.VISIBLE, environmentSwitch.visibility)
         environmentSwitch.performClick()
