@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +26,13 @@ private fun Activity.composeRoots(): List<ViewRootForTest> {
     walk(window.decorView)
     return roots
 }
+
+/**
+ * Lays out the views that the Compose roots host (the menu sheet's fragments), as the next frame
+ * does on a device: Robolectric draws no frames, and Compose lays them out again only then.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+fun Activity.layOut() = composeRoots().forEach { it.measureAndLayoutForTest() }
 
 private fun SemanticsNode.words(): List<String> =
     config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

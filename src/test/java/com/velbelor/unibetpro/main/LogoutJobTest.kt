@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.CookieManager
 import com.lorveren.widget.R
 import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.layOut
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -43,7 +44,7 @@ class LogoutJobTest {
         AppDriver.tapTag(main, "userIcon")
         AppDriver.settle(1000)
         // The menu scrolls to Logout, which then lies wholly on the display.
-        layOut(main)
+        main.layOut()
         val logout = main.binding.userComposeMenu.findViewById<View>(com.lorveren.menu.R.id.item_menu_logout)!!
         logout.requestRectangleOnScreen(Rect(0, 0, logout.width, logout.height), true)
         AppDriver.settle(300)

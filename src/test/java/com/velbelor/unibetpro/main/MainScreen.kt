@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetpro.AppDriver
 import com.velbelor.unibetpro.waitFor
@@ -61,17 +59,4 @@ internal fun siteCalls(webView: WebView, message: String) {
     val bridge = shadowOf(webView).getJavascriptInterface("javascriptToKotlinCallback")
     bridge.javaClass.getMethod("callback", String::class.java).invoke(bridge, message)
     AppDriver.settle(500)
-}
-
-/**
- * Lays out the views that [activity]'s Compose views host (the menu sheet's fragments), as the next
- * frame does on a device: Robolectric draws no frames, and Compose lays them out again only then.
- */
-@OptIn(ExperimentalComposeUiApi::class)
-internal fun layOut(activity: Activity) {
-    fun layOut(view: View) {
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
-        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
-    }
-    layOut(activity.window.decorView)
 }

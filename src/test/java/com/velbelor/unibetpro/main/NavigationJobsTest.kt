@@ -14,6 +14,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserActivity
 import com.velbelor.unibetpro.AppDriver
+import com.velbelor.unibetpro.layOut
 import com.velbelor.unibetpro.waitFor
 import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
@@ -72,11 +73,11 @@ class NavigationJobsTest {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, "Click the user icon to navigate to menu")
         // The open menu shows Sven's balance; the account menu covers it, its rows scrolled into view.
-        layOut(main)
+        main.layOut()
         val balance = main.binding.userComposeMenu.findViewById<TextView>(com.lorveren.widget.R.id.total_funds_textview)!!
         assertTrue(balance.text.matches(Regex("1\\D250,00\\Dkr")) && balance.height > 0 && balance.getGlobalVisibleRect(Rect()))
         AppDriver.tap(main, text("menu_account"))
-        layOut(main)
+        main.layOut()
         val rows = main.binding.userComposeMenu.findViewById<ViewGroup>(com.lorveren.menu.R.id.sub_menu_content)!!.children.toList()
         assertTrue(rows.isNotEmpty())
         rows.forEach { row ->
