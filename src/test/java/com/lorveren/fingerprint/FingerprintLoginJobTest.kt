@@ -4,8 +4,10 @@ import android.app.KeyguardManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.lorveren.fingerprint.view.FingerprintAuthenticationDialogFragment
+import com.lorveren.widget.R as WidgetR
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
 import com.velbelor.unibetkit.login.ui.RegulationActivity
@@ -66,9 +68,16 @@ class FingerprintLoginJobTest {
 
         // At the next start the login screen offers the finger at once.
         val login = AppDriver.openLogin("SE", LoginActivity::class.java)
+        var dialog: FingerprintAuthenticationDialogFragment? = null
         waitFor("the fingerprint dialog") {
-            (login.supportFragmentManager.findFragmentByTag("FingerprintAuthenticationDialogFragment") as? FingerprintAuthenticationDialogFragment)?.isResumed == true
+            dialog = login.supportFragmentManager.findFragmentByTag("FingerprintAuthenticationDialogFragment") as? FingerprintAuthenticationDialogFragment
+            dialog?.isResumed == true
         }
+        // A wrong finger first: the dialog says so and stays.
+        sensor().authenticationFails()
+        val status = dialog!!.requireView().findViewById<TextView>(R.id.fingerprint_status)!!
+        waitFor("the not-recognised status") { status.text == app.getString(WidgetR.string.fingerprint_not_recognized_error) }
+        assertTrue(status.isShown)
         sensor().authenticationSucceeds()
 
         val next = nextStarted(login)

@@ -47,7 +47,7 @@ class FingerprintAuthenticationDialogFragment : Hilt_FingerprintAuthenticationDi
         dialogBinding.cancelButton.setText(R.string.alert_btn_cancel)
 
         val root = dialogBinding.root
-        _dialogBinding = FingerprintDialogContentBinding.inflate(inflater, root, false)
+        _dialogBinding = FingerprintDialogContentBinding.inflate(inflater, dialogBinding.container, true)
 
         return root
     }

@@ -218,6 +218,11 @@ class MainScreenJobsTest {
         list.getChildAt(0).performClick()
         waitFor("the coupon's detail with its live score") { AppDriver.screen(main).any { "1-0 1st half" in it } }
         assertTrue(AppDriver.screen(main).contains("Football/Premier League"))
+        // The detail scrolls to its last row, which then lies on the display.
+        val last = main.findViewById<View>(com.lorveren.sportskit.R.id.liveEventInfo)!!
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        AppDriver.settle(300)
+        assertTrue(last.height > 0 && last.getGlobalVisibleRect(Rect()))
         assertTrue(requests.any { it.contains("/event/live/open.json") && it.endsWith("200") })
     }
 }

@@ -96,6 +96,13 @@ class NavigationJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         AppDriver.settle(300)
         assertTrue(main.findViewById<View>(com.lorveren.menu.R.id.sub_menu_content)?.isShown != true)
+        // The footer's regulator logo shows and opens the regulator's page.
+        val regulator = main.binding.userComposeMenu.findViewById<View>(com.lorveren.widget.R.id.image_menu_footer_spelinspektionen)!!
+        regulator.requestRectangleOnScreen(Rect(0, 0, regulator.width, regulator.height), true)
+        AppDriver.settle(100)
+        assertTrue(regulator.height > 0 && regulator.getGlobalVisibleRect(Rect()))
+        regulator.performClick()
+        assertEquals("https://www.spelinspektionen.se/", started()!!.dataString)
 
         AppDriver.tap(main, text("sports_naf_menu_sports_statistics_and_live_score"))
         assertEquals("https://s5.sir.sportradar.com/velbelor", started()!!.dataString)

@@ -52,6 +52,9 @@ class ForgotPasswordJobTest {
         send.requestRectangleOnScreen(Rect(0, 0, send.width, send.height))
         AppDriver.settle()
         assertTrue(send.width > 0 && send.height > 0 && send.getGlobalVisibleRect(Rect()))
+        // So does the close button, with its icon.
+        val close = dialog.findViewById<View>(R.id.dialog_close_btn)!!
+        assertTrue(close.height > 0 && close.getGlobalVisibleRect(Rect()))
 
         dialog.enter("emma@mail.example")
 
