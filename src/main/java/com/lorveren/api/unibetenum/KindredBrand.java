@@ -17,16 +17,20 @@ public enum KindredBrand {
     }
 
     /**
-     * Returns the first constant, in declaration order, whose value appears anywhere inside the
-     * argument; otherwise NONE. A null argument throws a NullPointerException.
+     * Returns the constant with the longest value that appears anywhere inside the argument,
+     * the earliest in declaration order on a tie; otherwise NONE. A null argument throws a
+     * NullPointerException.
      */
     public static KindredBrand fromValue(String value){
+        KindredBrand match = NONE;
+        int matchLength = -1;
         for (KindredBrand v : values()){
-            if (value.contains(v.mValue)){
-                return v;
+            if (value.contains(v.mValue) && v.mValue.length() > matchLength){
+                match = v;
+                matchLength = v.mValue.length();
             }
         }
-        return NONE;
+        return match;
     }
 
     /**
