@@ -49,7 +49,7 @@ class InAppUpdateManager @Inject constructor(
                     val progress = result.installState.let {
                         // Guards against division by zero while the total size is still unknown.
                         if (it.totalBytesToDownload() > 0) {
-                            it.bytesDownloaded() / it.totalBytesToDownload()
+                            it.bytesDownloaded() * 100 / it.totalBytesToDownload()
                         } else {
                             0L
                         }
