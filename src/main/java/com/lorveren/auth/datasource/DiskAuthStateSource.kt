@@ -28,9 +28,11 @@ class DiskAuthStateSource @Inject constructor() : AuthStateSource {
             if (inMemory != null) return inMemory as AuthState
             inMemory = getFromDisk()
             if (inMemory != null) return inMemory as AuthState
-            // ReentrantReadWriteLock cannot upgrade a held read lock to a write lock; a thread
-            // reaching here waits on itself.
-            lock.write {
+        }
+        // ReentrantReadWriteLock cannot upgrade a held read lock to a write lock, so the write
+        // lock is taken only after the read lock has been released.
+        lock.write {
+            if (inMemory == null) {
                 inMemory = AuthState()
                 // Persists the fresh empty state so later reads find it on disk.
                 setAuthState(inMemory!!)
