@@ -1,6 +1,7 @@
 package com.lorveren.cache
 
 import com.lorveren.cache.cache.CacheEntry
+import com.lorveren.cache.cache.getUniqueStringForType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
@@ -51,9 +52,15 @@ class CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(
                 return@withLock cached
             }
             val data = origin()
-            // Only the disk cache is written here, stamped with the source's time source.
+            // The memory and disk caches are written here, stamped with the source's time source.
             if (data.doCache) {
                 val compositeCache = source.compositeCache
+                data.value?.let {
+                    compositeCache.memoryCache.memory.put(
+                        getUniqueStringForType(typeOf<Any>().classifier, cacheKey.orEmpty()),
+                        CacheEntry(it, compositeCache.timeSource.time)
+                    )
+                }
                 compositeCache.diskCache.set(
                     cacheKey,
                     CacheEntry(data.value, compositeCache.timeSource.time),
