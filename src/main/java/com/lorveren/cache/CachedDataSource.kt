@@ -123,11 +123,12 @@ class CachedDataSource<T : Any> @Inject constructor(
     }
 
     /**
-     * Clears only the disk layer, with the raw key rather than the discriminated one, and without
-     * taking the lock.
+     * Clears the memory and disk layers, with the discriminated key, and without taking the lock.
      */
     inline fun <reified U : T> clearCached(key: String? = null) {
-        compositeCache.diskCache.clear<U>(key)
+        val disciminatedKey = getKeyForBasicType<U>(key)
+        compositeCache.memoryCache.delete<U>(disciminatedKey.orEmpty())
+        compositeCache.diskCache.clear<U>(disciminatedKey)
     }
 
     /**
