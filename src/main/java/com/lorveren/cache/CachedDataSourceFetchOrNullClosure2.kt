@@ -1,6 +1,7 @@
 package com.lorveren.cache
 
 import com.lorveren.cache.cache.CacheEntry
+import com.lorveren.cache.cache.getUniqueStringForType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
@@ -48,8 +49,12 @@ class CachedDataSourceFetchOrNullClosure2<U>(
             // returned.
             if (r.value != null && r.doCache) {
                 val compositeCache = source.compositeCache
+                compositeCache.memoryCache.memory.put(
+                    getUniqueStringForType(type.classifier, cacheKey.orEmpty()),
+                    CacheEntry(r.value, compositeCache.timeSource.time),
+                )
                 compositeCache.diskCache.add(
-                    key,
+                    cacheKey,
                     CacheEntry(r.value, compositeCache.timeSource.time),
                     type.classifier,
                 )
