@@ -7,15 +7,15 @@ private const val WWW = "www"
 
 fun UrlRewriting.getRegistrationUrlByLocale(locale: String, hostKey: String, defaultHostValue: String): String {
 
-    // The first market whose map lists the locale wins. If that locale lacks hostKey, getValue
-    // throws instead of falling back.
+    // The first market whose map lists the locale wins. If that locale lacks hostKey, the
+    // fallbacks below are used.
     val foundHostType = marketToHostMap.values
         .flatMap { it.entries }
         .firstOrNull { it.key == locale }
         ?.value
-        ?.getValue(hostKey)
+        ?.get(hostKey)
 
-    // The fallbacks apply only when no market lists the locale.
+    // The fallbacks apply when no market lists the locale or its host map lacks hostKey.
     return foundHostType ?: defaultHost[hostKey] ?: defaultHostValue
 }
 
