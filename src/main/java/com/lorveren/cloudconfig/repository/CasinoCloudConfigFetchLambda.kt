@@ -97,7 +97,10 @@ class CasinoCloudConfigFetchLambda(
 
         return try {
             val type: java.lang.reflect.Type =
-                TypeToken.getParameterized(CacheEntry::class.java, DataResponse::class.java).type
+                TypeToken.getParameterized(
+                    CacheEntry::class.java,
+                    TypeToken.getParameterized(DataResponse::class.java, CasinoCloudConfig::class.java).type,
+                ).type
             Gson().fromJson<CacheEntry<DataResponse<CasinoCloudConfig>>>(json, type)
         } catch (t: Exception) {
             Timber.e(t)
