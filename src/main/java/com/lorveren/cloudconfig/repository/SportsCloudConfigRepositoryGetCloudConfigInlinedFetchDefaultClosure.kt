@@ -82,7 +82,7 @@ class SportsCloudConfigRepositoryGetCloudConfigInlinedFetchDefaultClosure(
 					try {
 						val legacyEntry = Gson().fromJson<CacheEntry<DataResponse<SportsCloudConfig>>>(
 							diskString,
-							TypeToken.getParameterized(CacheEntry::class.java, DataResponse::class.java).type
+							TypeToken.getParameterized(CacheEntry::class.java, TypeToken.getParameterized(DataResponse::class.java, SportsCloudConfig::class.java).type).type
 						)
 						if (legacyEntry != null) {
 							val age = diskCache.timeSource.time - legacyEntry.timestamp
