@@ -66,7 +66,7 @@ class RealityCheckRepository @Inject constructor(
         .flowOn(dispatcherProvider.io())
         .onEach {
             it.blockTime?.let { time ->
-                val milliseconds = (time - System.currentTimeMillis()) / 1000
+                val milliseconds = time - System.currentTimeMillis()
                 startScheduler(milliseconds)
             }
         }
@@ -145,6 +145,7 @@ class RealityCheckRepository @Inject constructor(
         scheduler.unSchedule()
         currentJob?.cancel()
         currentJob = null
+        currentIntervalCheck = null
     }
 
     fun configureAlertsClicked() {
