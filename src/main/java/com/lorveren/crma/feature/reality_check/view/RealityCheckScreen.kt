@@ -80,8 +80,8 @@ fun RealityCheckScreen(
 ) {
     val intervalOptions: List<String> by viewModel.intervalOptions.collectAsState()
     val selectedOption: String by viewModel.currentInterval.collectAsState()
-    // consume() is called on every recomposition of this screen, so the dialog data is handed over
-    // once; later recompositions pass null unless the view model emits a new Consumable.
+    // consume() is called once per Consumable and the result is remembered, so the dialog data is
+    // kept across recompositions until the view model emits a new Consumable.
     val realityCheckDialogData: Consumable<RealityCheckInfo> by viewModel.realityCheckDialogData.collectAsState()
     val rcScreenState: RCScreenState by viewModel.rcScreenState.collectAsState()
     val switchState: Boolean by viewModel.toggleState.collectAsState()
@@ -94,7 +94,7 @@ fun RealityCheckScreen(
         intervalOptions = intervalOptions,
         selectedOption = selectedOption,
         rcScreenState = rcScreenState,
-        realityCheckInfo = realityCheckDialogData.consume(),
+        realityCheckInfo = remember(realityCheckDialogData) { realityCheckDialogData.consume() },
         showRcPreview = showRcPreview,
         isHeaderVisible = isHeaderVisible,
         isToggleVisible = isToggleAvailable,
