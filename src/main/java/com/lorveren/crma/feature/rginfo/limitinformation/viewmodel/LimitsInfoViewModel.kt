@@ -94,11 +94,13 @@ class LimitsInfoViewModel @Inject constructor(
         viewModelScope.launchWithExceptionHandler {
             if (isNotificationInteractionInProgress) return@launchWithExceptionHandler
             isNotificationInteractionInProgress = true
-            notificationId?.let { rgNotificationInteractor.onNotificationInteracted(it) }
-            _screenAction.send(action)
-            // Not reached if the report or the send throws, which leaves the guard set and makes
-            // later finish clicks do nothing.
-            isNotificationInteractionInProgress = false
+            try {
+                notificationId?.let { rgNotificationInteractor.onNotificationInteracted(it) }
+                _screenAction.send(action)
+            } finally {
+                // Cleared even if the report or the send throws, so later finish clicks still work.
+                isNotificationInteractionInProgress = false
+            }
         }
     }
 
