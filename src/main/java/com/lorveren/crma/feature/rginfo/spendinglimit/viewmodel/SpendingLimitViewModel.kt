@@ -99,14 +99,17 @@ class SpendingLimitViewModel @Inject constructor(
             if (isNotificationInteractionInProgress) return@launchWithExceptionHandler
 
             isNotificationInteractionInProgress = true
-            // A null id skips reporting, but the action is still sent.
-            notificationId?.let {
-                rgNotificationInteractor.onNotificationInteracted(it)
+            try {
+                // A null id skips reporting, but the action is still sent.
+                notificationId?.let {
+                    rgNotificationInteractor.onNotificationInteracted(it)
+                }
+                // send suspends until a collector receives it, so the guard stays set until the screen
+                // has taken the action.
+                _screenAction.send(action)
+            } finally {
+                isNotificationInteractionInProgress = false
             }
-            // send suspends until a collector receives it, so the guard stays set until the screen
-            // has taken the action.
-            _screenAction.send(action)
-            isNotificationInteractionInProgress = false
         }
     }
 
