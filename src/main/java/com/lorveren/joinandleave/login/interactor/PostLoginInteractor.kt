@@ -13,6 +13,7 @@ import com.lorveren.kaf.datasource.KafEnabledSource
 import com.lorveren.tracking.appsflyer.RegistrationTrackingEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -63,6 +64,8 @@ class PostLoginInteractor @Inject constructor(
             // An AuthException is mapped to a specific error model and, unlike other exceptions,
             // does not log the user out.
             _onPostLoginFailure.value = getAuthError(appContext, authException)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Exception in post login")
             onLoginFailed()
