@@ -29,6 +29,7 @@ fun getError(errorException: String): AuthErrorBody {
         // Takes the JSON after the exception prefix; with no text after it the value is null and
         // the non-null assertion below throws.
         val errorLogin = errorException.split("AuthorizationException:").getOrNull(1)
+            ?.let { it.substring(it.indexOf('{').coerceAtLeast(0)) }
         gson.fromJson(errorLogin, AuthErrorBody::class.java)!!
     } else if (errorException.contains("errorDescription")) {
         val json = gson.fromJson(errorException, MitIDError::class.java)
