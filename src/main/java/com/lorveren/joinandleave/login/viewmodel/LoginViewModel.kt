@@ -561,7 +561,7 @@ class LoginViewModel @AssistedInject constructor(
                         return
                     }
                     // The password is stored encrypted for later fingerprint login; if encryption
-                    // returns null the plain password is stored instead.
+                    // returns null no password is stored.
                     onLoginSuccess(getEncryptedPassword(password), PostLoginParameters.postPasswordLogin(parameters), locale)
                 }
             }
@@ -624,9 +624,8 @@ class LoginViewModel @AssistedInject constructor(
 
     private fun getEncryptedPassword(password: String? = null): String? {
         return password?.let {
-            // Encryption returning null leaves the plain password in place; a null input gives
-            // null.
-            storeKeyHelper.encrypt(it) ?: it
+            // Encryption returning null gives null; a null input gives null.
+            storeKeyHelper.encrypt(it)
         }
     }
 
