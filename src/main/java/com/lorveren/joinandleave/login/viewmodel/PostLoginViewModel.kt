@@ -57,10 +57,9 @@ class PostLoginViewModel @Inject constructor(
     // Events are only forwarded while AppsFlyer tracking is enabled in the cloud config
     val sendRegistrationTrackingEvent: LiveData<RegistrationTrackingEvent> =
         postLoginInteractor.sendRegistrationTrackingEvent.filter {
-            // A failed cloud-config load throws here instead of dropping the event, so the error
-            // leaves the filter and ends this stream.
-            cloudConfigRepository.getCloudConfig().getOrThrow()
-                .getBoolean("appsFlyerTrackingEnabled") == true
+            // A failed cloud-config load drops the event and keeps this stream alive.
+            cloudConfigRepository.getCloudConfig().getOrNull()
+                ?.getBoolean("appsFlyerTrackingEnabled") == true
         }
             .asLiveData(viewModelScope.coroutineContext)
 
