@@ -37,17 +37,20 @@ class LogoutRepository @Inject constructor(
      * treated as a failure, so the stored state is still cleared in that case.
      */
     private suspend fun doKafLogout() {
-        logoutApi.logOut().toApiResponse().also { response ->
-            if (response is ApiErrorResponse && !response.isUnauthorized) {
-                throw AuthException(
-                    Exception("KAF logout failed: ${response.code} ${response.errorMessage}"),
-                )
+        try {
+            logoutApi.logOut().toApiResponse().also { response ->
+                if (response is ApiErrorResponse && !response.isUnauthorized) {
+                    throw AuthException(
+                        Exception("KAF logout failed: ${response.code} ${response.errorMessage}"),
+                    )
+                }
             }
+        } finally {
+            // Runs on success and on any error, so the local state is always cleared; other
+            // errors are still thrown to the caller afterwards.
+            authStateSource.clear()
+            authTokenRefresher.cancel()
         }
-        // Reached only on success or an unauthorized response; any other error throws first and
-        // leaves the local state in place.
-        authStateSource.clear()
-        authTokenRefresher.cancel()
     }
 
     private suspend fun doLegacyLogout() {
