@@ -28,7 +28,9 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
@@ -44,8 +46,8 @@ class MitIdInteractor @Inject constructor(
     private val customerMarket: CustomerMarket
 ) {
     /**
-     * MutableStateFlow conflates equal values, so emitting the same error text or login model
-     * twice reaches collectors only once.
+     * MutableStateFlow conflates equal values, so emitting the same login model twice reaches
+     * collectors only once.
      */
     private val _isDenmark = MutableStateFlow(false)
 
@@ -53,7 +55,10 @@ class MitIdInteractor @Inject constructor(
         get() = _isDenmark
 
 
-    private val _showErrorMsg = MutableStateFlow<String?>(null)
+    private val _showErrorMsg = MutableSharedFlow<String?>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     val showErrorMsg: Flow<String>
         get() = _showErrorMsg.filterNotNull()
 
@@ -194,7 +199,7 @@ class MitIdInteractor @Inject constructor(
                 getMitIdURL()
 
             }
-            is Event.Error -> _showErrorMsg.value = response.message.toString()
+            is Event.Error -> _showErrorMsg.tryEmit(response.message.toString())
         }
     }
 
@@ -204,7 +209,7 @@ class MitIdInteractor @Inject constructor(
                 val data = response.data?.value ?: return
                 _mitIdURL.value = Consumable(data)
             }
-            is Event.Error -> _showErrorMsg.value = response.message.toString()
+            is Event.Error -> _showErrorMsg.tryEmit(response.message.toString())
         }
     }
 
@@ -213,7 +218,7 @@ class MitIdInteractor @Inject constructor(
             is Event.Success -> {
                 getClientToken(response.data?.uref ?: return)
             }
-            is Event.Error -> _showErrorMsg.value = response.message.toString()
+            is Event.Error -> _showErrorMsg.tryEmit(response.message.toString())
         }
     }
 
@@ -226,7 +231,7 @@ class MitIdInteractor @Inject constructor(
                         "message" to response.message!!
                     )
                 )
-                _showErrorMsg.value = response.message
+                _showErrorMsg.tryEmit(response.message)
             }
         }
     }

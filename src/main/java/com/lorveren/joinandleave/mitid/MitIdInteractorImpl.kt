@@ -26,6 +26,8 @@ import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
 import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
@@ -55,10 +57,13 @@ class MitIdInteractorImpl @Inject constructor(
     private var loginContext = ""
 
     /**
-     * Errors from every step share this flow. Because a StateFlow drops equal values, the same
-     * message twice in a row is emitted only once.
+     * Errors from every step share this flow. The latest message is replayed to new collectors,
+     * and the same message twice in a row is emitted both times.
      */
-    private val _showErrorMsg = MutableStateFlow<String?>(null)
+    private val _showErrorMsg = MutableSharedFlow<String?>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
     override val showErrorMsg = _showErrorMsg.filterNotNull()
 
     private val _mitIdURL = MutableStateFlow<String?>(null)
@@ -175,7 +180,7 @@ class MitIdInteractorImpl @Inject constructor(
                 }
             }
             is Event.Error -> {
-                _showErrorMsg.value = dataResponse.message.toString()
+                _showErrorMsg.tryEmit(dataResponse.message.toString())
             }
         }
     }
@@ -188,7 +193,7 @@ class MitIdInteractorImpl @Inject constructor(
                 }
             }
             is Event.Error -> {
-                _showErrorMsg.value = dataResponse.message.toString()
+                _showErrorMsg.tryEmit(dataResponse.message.toString())
             }
         }
     }
@@ -201,7 +206,7 @@ class MitIdInteractorImpl @Inject constructor(
                 }
             }
             is Event.Error -> {
-                _showErrorMsg.value = dataResponse.message.toString()
+                _showErrorMsg.tryEmit(dataResponse.message.toString())
             }
         }
     }
@@ -216,7 +221,7 @@ class MitIdInteractorImpl @Inject constructor(
             is Event.Error -> {
                 // Throws if an error response has no message, before the error is shown.
                 trackEvent("MitIDAndroid", mapOf("message" to dataResponse.message!!))
-                _showErrorMsg.value = dataResponse.message
+                _showErrorMsg.tryEmit(dataResponse.message)
             }
         }
     }
