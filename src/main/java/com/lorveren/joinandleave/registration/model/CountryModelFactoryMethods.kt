@@ -313,7 +313,7 @@ object CountryModelFactoryMethods {
             context.getString(R.string.poland),
             R.drawable.ic_flag_pl,
             "pl",
-            "EUR",
+            "PLN",
             "PL"
         )
 
