@@ -22,7 +22,7 @@ class DiskAuthStateSource @Inject constructor() : AuthStateSource {
 
     @Suppress("CyclomaticComplexMethod")
     override suspend fun getAuthState(): AuthState {
-        lock.read {
+        lock.write {
             // The cached instance is returned as is, so callers share and see each other's
             // changes.
             inMemory?.let {
