@@ -45,9 +45,9 @@ public fun AuthState.updateIfExpirationTimeAbsent() {
 
     // The response is rebuilt field by field because only the expiration time changes.
     val newTokenResponse = constructTokenResponseWithNewExpirationTime(lastSuccessTokenResponse)
-    // The existing authorization exception is passed back so updating the response does not clear
-    // it.
-    this.update(newTokenResponse, this.authorizationException)
+    // No exception is passed, as update accepts exactly one of a response or an exception; this
+    // clears any stored authorization exception.
+    this.update(newTokenResponse, null)
 }
 
 private fun AuthState.constructTokenResponseWithNewExpirationTime(
@@ -63,6 +63,8 @@ private fun AuthState.constructTokenResponseWithNewExpirationTime(
         .setRefreshToken(currentResponse.refreshToken)
         .setAccessTokenExpirationTime(expirationTime)
         .setScope(currentResponse.scope)
+        .setIdToken(currentResponse.idToken)
+        .setAdditionalParameters(currentResponse.additionalParameters)
         .build()
 }
 
