@@ -50,9 +50,8 @@ class DelegatedLoginInteractor @Inject constructor(
                     // Sending Journey Tracking at the end of login
                     SplunkJourneyTracker.trackLogin(LoginEvent.AuthEnd)
 
-                    // The token may be null; the refresher is then started with a null expiration
-                    // time.
                     val authToken = kafLoginRepository.getTokenDuringLogin(authResponse)
+                        ?: throw Exception("No access token from code exchange during delegated login").also { splunkErrorLog(it) }
                     Timber.d("authdebug authorization token received: ${authToken != null}")
                     Timber.d("authdebug accessTokenExpirationTime: ${authToken?.expirationTime}")
 

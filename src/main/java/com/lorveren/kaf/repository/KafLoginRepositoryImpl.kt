@@ -226,6 +226,7 @@ class KafLoginRepositoryImpl @Inject constructor(
 
         // Exchange authorization code for authorization token
         val tokenResponse = getTokenDuringLogin(authResponse)
+            ?: throw Exception("No access token from code exchange during delegated login").also { splunkErrorLog(it) }
 
         Timber.d("authdebug authorization token: $tokenResponse")
 
