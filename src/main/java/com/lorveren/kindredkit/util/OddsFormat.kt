@@ -1,6 +1,7 @@
 package com.lorveren.kindredkit.util
 
 import java.text.DecimalFormat
+import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -13,8 +14,8 @@ fun Double.getFractionOdds(): String {
     // 150, so 150/100 reduces to 3/2.
     val num = (((this * 100.0).roundToInt() / 100.0 - 1) * 100).roundToInt()
     val den = 100
-    // num must be positive: odds of 1.00 give 0 and the subtraction loop never ends.
-    val gcd = getGCD(num, den)
+    // getGCD needs positive inputs: odds of 1.00 give 0, which reduces to 0/1.
+    val gcd = if (num == 0) den else getGCD(abs(num), den)
     return "${num / gcd}/${den / gcd}"
 }
 
