@@ -13,7 +13,7 @@ fun Fragment.runOnActivity(block: (Activity) -> Unit) {
 }
 
 fun Fragment.getBooleanArgument(key: String, defValue: Boolean = false): Boolean {
-    // Bundle.getBoolean gives false for a missing key, so defValue applies only when there are no
-    // arguments at all.
-    return arguments?.getBoolean(key) ?: defValue
+    // defValue applies when there are no arguments at all and when the key is missing from
+    // the arguments.
+    return arguments?.getBoolean(key, defValue) ?: defValue
 }
