@@ -85,9 +85,7 @@ object DateTimeUtils {
         } else {
             format
         }
-        // No locale is passed, so month names and digits follow the device default locale, not the
-        // locale argument.
-        val sdf = SimpleDateFormat(formatPattern)
+        val sdf = SimpleDateFormat(formatPattern, if (locale.toString().isNotEmpty()) locale else Locale.getDefault())
         return sdf.format(date)
     }
 

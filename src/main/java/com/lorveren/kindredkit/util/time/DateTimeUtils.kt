@@ -17,7 +17,7 @@ internal object DateTimeUtils {
 
     fun getDateStringByFormat(date: Date, format: String, locale: Locale): String =
         (if (locale.toString().isNotEmpty()) getDateFormat(locale, format) else format).let {
-            SimpleDateFormat(it).format(date)
+            SimpleDateFormat(it, if (locale.toString().isNotEmpty()) locale else Locale.getDefault()).format(date)
         }
 
     /**
