@@ -131,7 +131,7 @@ class LoginViewModel @Inject constructor(
                     },
                     onFailure = {
                         // The login sources put the backend's error code on the line "Error code: <code>".
-                        val error = AuthLoginError.fromValue(it.message!!.substringAfter("Error code: ").substringBefore("\n"))
+                        val error = AuthLoginError.fromValue(it.message.orEmpty().substringAfter("Error code: ").substringBefore("\n"))
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
