@@ -23,12 +23,9 @@ open class BaseMenuFragment : Fragment(), OnBackPressListener {
      */
     override fun onBackPressed(): Boolean =
         if (isAdded && 0 != childFragmentManager.backStackEntryCount) {
-            (childFragmentManager.fragments.firstOrNull() as? OnBackPressListener)?.let { listener ->
-                if (!listener.onBackPressed()) {
-                    // Only reached when the first child is an OnBackPressListener that declined; a
-                    // child without the interface pops nothing yet back is still consumed.
-                    childFragmentManager.popBackStackImmediate()
-                }
+            if ((childFragmentManager.fragments.firstOrNull() as? OnBackPressListener)?.onBackPressed() != true) {
+                // Reached when the first child declined back or does not implement OnBackPressListener.
+                childFragmentManager.popBackStackImmediate()
             }
             true
         } else false

@@ -27,12 +27,11 @@ public abstract class BaseFragment extends Fragment implements OnBackPressListen
             if (fm.getBackStackEntryCount() == 0) return false;
 
             FragmentManager fragmentManager = getChildFragmentManager();
-            // Assumes the first child fragment implements OnBackPressListener; any other type
-            // throws ClassCastException here.
-            OnBackPressListener backPressListener = (OnBackPressListener) fragmentManager.getFragments().get(0);
-            // The child gets the first chance to consume the press; only when it declines is one
-            // child back stack entry popped. Either way the press counts as handled.
-            if (backPressListener != null && !backPressListener.onBackPressed()) {
+            Fragment firstChild = fragmentManager.getFragments().get(0);
+            // A first child that implements OnBackPressListener gets the first chance to consume
+            // the press; when it declines, or has no listener, one child back stack entry is
+            // popped. Either way the press counts as handled.
+            if (!(firstChild instanceof OnBackPressListener) || !((OnBackPressListener) firstChild).onBackPressed()) {
                 fragmentManager.popBackStackImmediate();
             }
             return true;
