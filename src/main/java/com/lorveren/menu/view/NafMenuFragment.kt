@@ -376,9 +376,9 @@ abstract class NafMenuFragment<T : NafMenuViewModel> : BaseMenuFragment(),
         // Existing arguments are kept and extended, so values set by the caller survive alongside
         // "list" and "title".
         val arguments = fragment.arguments ?: Bundle()
-        // The cast yields null when the list is not an ArrayList, in which case a null value is
-        // stored under "list".
-        arguments.putSerializable("list", subMenuItemModelList as? ArrayList<*>)
+        // The list is copied into an ArrayList so any List implementation can be stored under
+        // "list".
+        arguments.putSerializable("list", ArrayList(subMenuItemModelList))
         arguments.putString("title", title)
         fragment.arguments = arguments
         startSubFragment(fragment, tag, R.id.main_menu)
