@@ -109,10 +109,10 @@ abstract class NafSubMenuFragment : BaseMenuFragment(), FragmentManager.OnBackSt
         title: String,
         subMenuItemModelList: List<SubMenuItemModel>
     ) {
-        // Existing arguments are kept; a list that is not an ArrayList is stored as null, so the
-        // child shows no items.
+        // Existing arguments are kept; the list is copied into an ArrayList so any List can be
+        // stored.
         fragment.arguments = (fragment.arguments ?: Bundle()).apply {
-            putSerializable(KEY_LIST, subMenuItemModelList as? ArrayList<*>)
+            putSerializable(KEY_LIST, ArrayList(subMenuItemModelList))
         }
         fragment.arguments?.putString("title", title)
         // Delegates to the base overload with the fixed sub_menu_root container.
