@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
+import com.lorveren.network.extensions.networkState
 import com.lorveren.network.models.Network
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.awaitClose
@@ -50,6 +51,8 @@ fun Context.observeConnectivity(): Flow<Network> {
         val networkRequest = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .build()
 
+        // Starts from the current state, as onUnavailable never fires for a registered callback.
+        trySend(networkState)
         manager.registerNetworkCallback(networkRequest, networkStatusCallback)
         // Unregisters when the collector cancels, so the callback never outlives the flow.
         awaitClose { manager.unregisterNetworkCallback(networkStatusCallback) }
