@@ -29,7 +29,7 @@ class NotificationBannerRepositoryImpl @Inject constructor(
             remoteBanners,
             dismissedBanners,
         ) { isLoggedIn, bannersRemote, bannersDismissed ->
-            bannersRemote.filterNot { bannersDismissed.contains(it) }
+            if (!isLoggedIn) emptyList() else bannersRemote.filterNot { bannersDismissed.contains(it) }
         }
 
     override suspend fun reloadBanners() {
