@@ -47,6 +47,11 @@ class AZSearchViewModel @Inject constructor(
     private var searchJob: Job? = null
 
     /**
+     * Holds the request coroutine started by the latest debounced search.
+     */
+    private var searchApiJob: Job? = null
+
+    /**
      * Tracks Seen.Search on every resume of the owner, not only the first one.
      */
     val trackingLifeCycleObserver =
@@ -65,9 +70,9 @@ class AZSearchViewModel @Inject constructor(
         get() = _itemClicked
 
     fun search(keyword: String) {
-        // Cancelling only stops a search still waiting out its delay. A request already started
-        // runs in its own coroutine and keeps going.
+        // Cancelling stops a search still waiting out its delay and any request already started.
         searchJob?.cancel()
+        searchApiJob?.cancel()
         // Keywords shorter than MINIMUM_LENGTH_FOR_SEARCH (for example "a") clear the list at once
         // and never call the repository.
         if (keyword.length < MINIMUM_LENGTH_FOR_SEARCH) return sendEmptyList()
@@ -80,7 +85,7 @@ class AZSearchViewModel @Inject constructor(
     }
 
     private fun callSearchApi(keyword: String) {
-        viewModelScope.launchWithExceptionHandler(
+        searchApiJob = viewModelScope.launchWithExceptionHandler(
             exception = {
                 trackException(exception = it, properties = mapOf("api" to "az-search"))
                 sendEmptyList()
