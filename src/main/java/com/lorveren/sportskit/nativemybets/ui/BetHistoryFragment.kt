@@ -103,7 +103,7 @@ internal class BetHistoryFragment : Hilt_BetHistoryFragment(), MyBetsListener {
         }
 
         betsViewModel.bets.observe(viewLifecycleOwner) { betsPagingData ->
-            myBetsAdapter.submitData(lifecycle, betsPagingData)
+            myBetsAdapter.submitData(viewLifecycleOwner.lifecycle, betsPagingData)
         }
 
         betsViewModel.updateCoupon.observe(viewLifecycleOwner) { coupon ->
@@ -125,7 +125,7 @@ internal class BetHistoryFragment : Hilt_BetHistoryFragment(), MyBetsListener {
             }
         }
 
-        lifecycleScope.launchWithExceptionHandler(
+        viewLifecycleOwner.lifecycleScope.launchWithExceptionHandler(
             executable = {
                 myBetsAdapter.loadStateFlow.collectLatest {
                     viewBinding.loadState = it

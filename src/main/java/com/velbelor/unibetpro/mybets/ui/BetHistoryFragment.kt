@@ -101,7 +101,7 @@ internal class BetHistoryFragment : MyBetsListener, Hilt_BetHistoryFragment() {
         betsViewModel.bets.observe(viewLifecycleOwner, {
             // Paging data is submitted against the fragment lifecycle; each new value replaces the
             // previous stream.
-            historyAdapter.submitData(lifecycle, it)
+            historyAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         })
 
         betsViewModel.updateCoupon.observe(viewLifecycleOwner, {
@@ -123,9 +123,8 @@ internal class BetHistoryFragment : MyBetsListener, Hilt_BetHistoryFragment() {
             }
         })
 
-        // Tied to the fragment lifecycle, not the view's, so collection runs until the fragment is
-        // destroyed and writes to the binding set in onCreateView.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle, so collection stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             historyAdapter.loadStateFlow.collectLatest { loadStates ->
                 viewBinding.loadState = loadStates
             }
