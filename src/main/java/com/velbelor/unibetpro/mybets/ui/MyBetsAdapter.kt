@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.velbelor.unibetpro.R
 import com.velbelor.unibetpro.databinding.BetsRowBinding
 import com.velbelor.unibetpro.mybets.cashout.model.CashOutDisplay
@@ -52,8 +53,7 @@ class MyBetsAdapter(private val myBetsListener: MyBetsListener) :
     }
 
     /**
-     * Listeners capture the bind-time position, so cash-out reports the row as bound, not its
-     * current index.
+     * The bind-time position is only a fallback; cash-out reports the row's current position.
      */
     private fun View.onClickListener(userBets: UserBets, position: Int) {
         val cashOut = findViewById<LinearLayout>(R.id.cashOut)
@@ -63,7 +63,10 @@ class MyBetsAdapter(private val myBetsListener: MyBetsListener) :
         }
 
         cashOut.setOnClickListener {
-            (it.tag as? CashOutDisplay)?.let { cashOut -> myBetsListener.cashOut(cashOut, position) }
+            (it.tag as? CashOutDisplay)?.let { cashOut ->
+                val currentPosition = (parent as? RecyclerView)?.findContainingViewHolder(this)?.bindingAdapterPosition ?: position
+                if (currentPosition != RecyclerView.NO_POSITION) myBetsListener.cashOut(cashOut, currentPosition)
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.lorveren.sportskit.R
 import com.lorveren.sportskit.databinding.BetsRowBinding
@@ -30,8 +31,8 @@ class MyBetsAdapter(
         val userBets = getItem(position)
         userBets?.let {
             holder.bind(userBets)
-            // The captured position is fixed at bind time and can go stale if items move before a
-            // click.
+            // The bind-time position is only a fallback; the current position is looked up when the
+            // row is clicked.
             onClickListener(holder.itemView, userBets, position)
         }
     }
@@ -59,7 +60,10 @@ class MyBetsAdapter(
         cashOut.setOnClickListener {
             // Clicks do nothing until the cash-out view's tag holds a CashOutDisplay.
             val cashOutDisplay = it.tag as? CashOutDisplay ?: return@setOnClickListener
-            myBetsListener.cashOut(cashOutDisplay, position)
+            val currentPosition = (containerView.parent as? RecyclerView)
+                ?.findContainingViewHolder(containerView)?.bindingAdapterPosition ?: position
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            myBetsListener.cashOut(cashOutDisplay, currentPosition)
         }
     }
 
