@@ -165,9 +165,9 @@ private fun calculatePotentialPayout(
     isBetOpen: Boolean,
     isUniboost: Boolean
 ): Int = when {
-    // Uniboost takes priority over open state, so a boosted coupon always shows its boosted
-    // potential payout, summed over all bets.
-    isUniboost -> bets?.sumOf { it.potentialPayoutBoosted.orZero() }.orZero()
+    // An open boosted coupon shows its boosted potential payout, summed over all bets; once
+    // settled, the actual payout is shown.
+    isBetOpen && isUniboost -> bets?.sumOf { it.potentialPayoutBoosted.orZero() }.orZero()
 
     isBetOpen -> bets?.sumOf { it.potentialPayout.orZero() }.orZero()
 
@@ -276,7 +276,11 @@ private fun HistoryCoupon.getEvents(): List<EventDetail> {
             groupName = coupon.eventGroups.joinToString("/") { it.name },
             startDate = coupon.eventStartDate.getFormattedDate(),
             criteria = criterion,
-            outComeLabel = coupon.homeName.orEmpty(),
+            outComeLabel = when (val label = outcomeForMatchedEventId?.label.orEmpty()) {
+                "1" -> coupon.homeName.orEmpty()
+                "2" -> coupon.awayName.orEmpty()
+                else -> label
+            },
             settleInfo = outcomeForMatchedEventId?.settledInfo?.result?.score
         )
     }

@@ -175,7 +175,7 @@ private fun HistoryCoupon.eventName() =
 private fun List<Bet>?.calculatePotentialPayout(
     isBetOpen: Boolean,
     isUniboost: Boolean
-) = if (isUniboost) {
+) = if (isBetOpen && isUniboost) {
     this?.sumOf { it.potentialPayoutBoosted.orZero() }.orZero()
 } else {
     if (isBetOpen) {
