@@ -120,9 +120,10 @@ class SportsWebViewModel(
     private fun load(url: String) {
         viewModelScope.launchWithExceptionHandler {
             val finalUrl = urlWithClientIdAndClientTraits(url)
-            // The flag is appended with "?", so this assumes the URL built above carries no query
-            // string yet; otherwise a second "?" would end up in the URL.
-            val finalUrlWithQuickDeposit = if (isDepositEnabled) "$finalUrl?isNativeQuickDepositEventEnabled=true" else finalUrl
+            // The flag is appended with "&" when the URL built above already carries a query
+            // string, and with "?" otherwise.
+            val separator = if (finalUrl.contains('?')) "&" else "?"
+            val finalUrlWithQuickDeposit = if (isDepositEnabled) "$finalUrl${separator}isNativeQuickDepositEventEnabled=true" else finalUrl
             // The same final URL is not posted twice, except for the very first load, which always
             // posts even if it matches.
             if (finalUrlWithQuickDeposit != lastLoadedUrl || !completedInitialLoading) {
