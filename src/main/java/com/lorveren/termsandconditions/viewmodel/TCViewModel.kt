@@ -56,13 +56,16 @@ class TCViewModel(
         }
     }
 
+    private var pendingAccepts = 0
+
     fun accept() {
         viewModelScope.launchWithExceptionHandler {
             // Content is expected to be loaded before accepting
             val tcContent = (_termsAndConditionContent.value as Result.Done<TCContent?>).result
             tcContent?.let {
                 // Both flags can be set, so both requests may run at once in separate coroutines,
-                // and each one calls onDone() on success.
+                // and onDone() is called once, after every required request has succeeded.
+                pendingAccepts = (if (it.requireAcceptTc) 1 else 0) + (if (it.requireAcceptPrivacy) 1 else 0)
                 if (it.requireAcceptTc) acceptTermsAndCondition()
                 if (it.requireAcceptPrivacy) acceptPrivacyPolicy()
             }
@@ -90,7 +93,7 @@ class TCViewModel(
             if (result is ApiErrorResponse) {
                 handleError(result)
             } else {
-                onDone()
+                if (--pendingAccepts == 0) onDone()
             }
         }
     }
@@ -104,7 +107,7 @@ class TCViewModel(
             if (result is ApiErrorResponse) {
                 handleError(result)
             } else {
-                onDone()
+                if (--pendingAccepts == 0) onDone()
             }
         }
     }
