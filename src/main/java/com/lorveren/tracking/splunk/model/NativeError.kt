@@ -50,7 +50,7 @@ internal class NativeError private constructor(
             // trace.
             val stacktrace = exception.stackTraceToString()
             // Keeps the start and the end of the stack trace, dropping removeBytes from the middle
-            val stacktraceSize = (stacktrace.utf8Size() - removeBytes) / 2
+            val stacktraceSize = ((stacktrace.utf8Size() - removeBytes) / 2).coerceAtLeast(0)
             return NativeError(
                 createDate = createDate,
                 exception = exception.message.orEmpty(),
