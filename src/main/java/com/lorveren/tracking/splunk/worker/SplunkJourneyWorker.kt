@@ -12,7 +12,10 @@ import com.lorveren.tracking.appcenter.trackException
 import com.lorveren.tracking.splunk.SplunkEumApi
 import com.lorveren.tracking.splunk.model.SplunkEumJourneyMessage
 import com.lorveren.tracking.splunk.retry.SplunkEventRetryWorker
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import timber.log.Timber
@@ -64,6 +67,8 @@ class SplunkJourneyWorker(
         }
     }
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface DependenciesEntryPoint {
         fun splunkApi(): SplunkEumApi
     }

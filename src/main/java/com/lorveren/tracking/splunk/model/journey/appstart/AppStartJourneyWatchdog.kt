@@ -6,7 +6,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import com.lorveren.tracking.splunk.model.journey.AppStartJourneyTracker
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -49,6 +52,8 @@ internal class AppStartJourneyWatchdog(
      * Workers are built by WorkManager, not injected, so the tracker is fetched from the Hilt
      * graph here.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface DependenciesEntryPoint {
         fun appStartJourneyTracker(): AppStartJourneyTracker
     }
