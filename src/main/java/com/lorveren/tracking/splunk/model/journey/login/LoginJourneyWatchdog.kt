@@ -6,7 +6,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import com.lorveren.tracking.splunk.model.journey.LoginJourneyTracker
+import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -46,6 +49,8 @@ internal class LoginJourneyWatchdog(
     /**
      * Hilt entry point used because WorkManager constructs this worker without injection.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface DependenciesEntryPoint {
         fun loginJourneyTracker(): LoginJourneyTracker
     }
