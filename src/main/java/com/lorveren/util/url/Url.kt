@@ -36,7 +36,7 @@ value class Url(val value: String) {
         val value = getUrlPart(URL_QUERY_INDEX)
             ?.split("&")
             ?.firstOrNull { it.startsWith("$name=") }
-            ?.split("=")
+            ?.split("=", limit = 2)
             ?.getOrNull(1)
         return value.orEmpty()
     }
