@@ -30,7 +30,7 @@ fun Url.setClientTraits(
         INCLUDE_DIGITAL_LABEL.takeIf { includeDigitalLabel },
     )
     return if (isLoggedIn) {
-        addClientTraits(isKafEnabled)
+        removeParameter(CLIENT_TRAITS).addClientTraits(isKafEnabled)
     } else if (pageTraits.isNotEmpty()) {
         removeParameter(CLIENT_TRAITS).addParameter(CLIENT_TRAITS, pageTraits.joinToString(","))
     } else {
