@@ -54,7 +54,7 @@ class KindredWebView : WebView {
             loadWithOverviewMode = false
             loadsImagesAutomatically = true
             mediaPlaybackRequiresUserGesture = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             pluginState = WebSettings.PluginState.ON
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 saveFormData = true
