@@ -13,8 +13,7 @@ import okhttp3.internal.http2.Header
 
 class USStageCookie @Inject constructor(@AppIdentifier private val appIdentifier: String, private val cookieManager: CookieManager) {
 
-    private fun isStagingUSApp() = (VelbelorAppConfigureManager.getBuildType() == BuildTypes.PROD ||
-        VelbelorAppConfigureManager.getBuildType() == BuildTypes.ST1)
+    private fun isStagingUSApp() = VelbelorAppConfigureManager.getBuildType() == BuildTypes.ST1
         && appIdentifier.isUsApp()
 
     fun getInterceptor(): Interceptor? {
