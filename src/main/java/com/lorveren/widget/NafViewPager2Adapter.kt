@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
  */
 fun ViewPager2.setup(
     adapter: FragmentStateAdapter,
-    offset: Int = adapter.itemCount
+    offset: Int = adapter.itemCount.coerceAtLeast(1)
 ) = run {
     this.adapter = adapter
     //set offscreenPageLimit = the size of fragments
