@@ -96,7 +96,7 @@ public class FontManager {
     }
 
     public boolean containsKey(String key) {
-        return mTypefaces.containsKey(key);
+        return findFont(key) != null;
     }
 
     public boolean containsTypeface(Typeface typeface) {
@@ -104,7 +104,16 @@ public class FontManager {
     }
 
     public Typeface getTypeface(String key) {
-        return mTypefaces.get(key);
+        return mTypefaces.get(findFont(key));
+    }
+
+    private KindredFont findFont(String key) {
+        for (KindredFont font : mTypefaces.keySet()) {
+            if (font.toString().equals(key)) {
+                return font;
+            }
+        }
+        return null;
     }
 
     /**
