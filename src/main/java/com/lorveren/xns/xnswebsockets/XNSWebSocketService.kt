@@ -38,7 +38,6 @@ class XNSWebSocketService(
         // The scope and flow are set before the socket opens, so the first message has somewhere
         // to go.
         webSocket = client.newWebSocket(request, XNSWebSocketListener(this))
-        client.dispatcher.executorService.shutdown()
         client.connectionPool.evictAll()
         isRunning = true
     }
@@ -70,10 +69,9 @@ class XNSWebSocketService(
 
                     // A logout is forwarded only if it targets this session or is a timeout. Other
                     // sessions' logouts are filtered out.
-                    if (xnsMessage.body.velbelorSessionId == currentSessionId) {
-                        _messages?.emit(xnsMessage)
-                    }
-                    if (xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT) {
+                    if (xnsMessage.body.velbelorSessionId == currentSessionId ||
+                        xnsMessage.body.logoutType == XNSMessage.CustomerLogout.Logout.Type.TIMEOUT
+                    ) {
                         _messages?.emit(xnsMessage)
                     }
 

@@ -29,7 +29,7 @@ class SportsOkHttpModule {
     /**
      * Client for the api host: the base URL interceptor first moves the request to the configured
      * api host, then the CAS cookies and the KAF token are added and the session is tracked.
-     * Unscoped: each user gets its own client (the XNS socket shuts its client's dispatcher down).
+     * Unscoped: each user gets its own client.
      */
     @Authenticated
     @Provides
