@@ -5,13 +5,12 @@ import com.lorveren.cloudconfig.model.SportsCloudConfig
 import com.lorveren.cloudconfig.model.XSellEnabledMarket
 
 /**
- * Jurisdiction.valueOf throws IllegalArgumentException for a code that isn't an enum constant.
+ * A country code that isn't a jurisdiction matches no market and falls back to the country map.
  */
 fun SportsCloudConfig.isXSellEnabled(countryCode: String): Boolean {
     val xSellEnabledMarket = xSellEnabledMarkets
         .firstOrNull { market: XSellEnabledMarket ->
-            market.jurisdiction ==
-                    Jurisdiction.valueOf(countryCode.uppercase())
+            market.jurisdiction?.name == countryCode.uppercase()
         }
     if (xSellEnabledMarket != null) {
         return true
