@@ -378,14 +378,17 @@ class GameRepository @Inject constructor(
         myTopWinsPeriod: TopWinsPeriod,
         filterModel: GameFilterModel
     ): Map<TopWinsPeriod, TopWinsFilterModel> {
-        // The map is seeded from the current myTopWinsFilterModels, so repeated calls add one
+        // The map is seeded from the current topWinsFilterModels or myTopWinsFilterModels,
+        // matching the filter type, so repeated calls add one
         // entry per period. For example, two filters with different periods leave two entries. A
         // period with no result adds nothing.
-        var topWinsFilterModels = lobbyGameFilterModel?.myTopWinsFilterModels
+        val isPublic = GameLobbyFilterType.fromValue(filterModel.id) == GameLobbyFilterType.OVERALLTOPWINS
+        var topWinsFilterModels = if (isPublic) lobbyGameFilterModel?.topWinsFilterModels
+            else lobbyGameFilterModel?.myTopWinsFilterModels
         if (topWinsFilterModels == null) {
             topWinsFilterModels = LinkedHashMap()
         }
-        val topWinsFilterModel = doGetTopWins(false, myTopWinsPeriod)
+        val topWinsFilterModel = doGetTopWins(isPublic, myTopWinsPeriod)
         if (topWinsFilterModel != null) {
             topWinsFilterModel.addDefaultValues(filterModel)
             topWinsFilterModels[myTopWinsPeriod] = topWinsFilterModel
