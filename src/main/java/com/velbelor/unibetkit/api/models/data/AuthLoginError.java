@@ -77,7 +77,11 @@ public enum AuthLoginError {
         result = errorCodesMapping(errorCode);
         if (result == UNKNOWN_ERROR) {
             // Unmapped textual codes fall back to a numeric code
-            return fromValue(jsonObject2.get(codeKey).getAsInt());
+            try {
+                return fromValue(jsonObject2.get(codeKey).getAsInt());
+            } catch (NumberFormatException e) {
+                return UNKNOWN_ERROR;
+            }
         }
         return result;
     }
