@@ -24,7 +24,7 @@ private fun BasicInfo.setGlobalVariables(firstName: String? = null, lastName: St
     GlobalVariables.setLocale(this.locale)
     // Uppercased with Locale.ROOT so that device locale rules, such as the Turkish dotted I,
     // cannot change the code.
-    GlobalVariables.COUNTRY_CODE = countryCode.uppercase(Locale.ROOT)
+    countryCode?.let { GlobalVariables.COUNTRY_CODE = it.uppercase(Locale.ROOT) }
     GlobalVariables.JURISDICTION = jurisdiction
     GlobalVariables.USER_NAME = userName
     GlobalVariables.CUSTOMER_ID = customerId
