@@ -17,8 +17,8 @@ object UpdateCheckerHelper {
 
     fun isNewVersionAvailable(appData: AppData, currentVersion: String?): Boolean {
         return if (!currentVersion.isNullOrEmpty()) {
-            appData.appVersion.compareTo(
-                currentVersion, true
+            compareVersions(
+                appData.appVersion, currentVersion
             ) > 0
         } else {
             false
@@ -56,5 +56,19 @@ object UpdateCheckerHelper {
         } catch (err: Exception) {
             Timber.e(err)
         }
+    }
+
+    private fun compareVersions(first: String, second: String): Int {
+        val firstParts = first.split('.')
+        val secondParts = second.split('.')
+        for (i in 0 until maxOf(firstParts.size, secondParts.size)) {
+            val a = firstParts.getOrElse(i) { "0" }
+            val b = secondParts.getOrElse(i) { "0" }
+            val na = a.toLongOrNull()
+            val nb = b.toLongOrNull()
+            val result = if (na != null && nb != null) na.compareTo(nb) else a.compareTo(b, true)
+            if (result != 0) return result
+        }
+        return 0
     }
 }
