@@ -21,7 +21,8 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Location is read once per call and then the updates are stopped again on cancellation.
+ * Location is read once per call and then the updates are stopped again after the first
+ * location or on cancellation.
  */
 class LocationDataSource @Inject constructor(
     private val locationClient: FusedLocationProviderClient,
@@ -44,8 +45,8 @@ class LocationDataSource @Inject constructor(
 
         val task = settingsClient.checkLocationSettings(builder.build())
 
-        // Only RESOLUTION_REQUIRED fails the call; any other settings failure leaves the coroutine
-        // waiting for a location or cancellation.
+        // RESOLUTION_REQUIRED fails the call with a ResolvableApiException; any other settings
+        // failure fails the call with its own exception.
         task.addOnFailureListener { exception ->
             if (exception is ApiException) {
                 when (exception.statusCode) {
@@ -56,7 +57,12 @@ class LocationDataSource @Inject constructor(
                             cont.resumeWithException(exception as ResolvableApiException)
                         }
                     }
+                    else -> if (cont.isActive) {
+                        cont.resumeWithException(exception)
+                    }
                 }
+            } else if (cont.isActive) {
+                cont.resumeWithException(exception)
             }
         }
 
@@ -65,6 +71,7 @@ class LocationDataSource @Inject constructor(
         val callback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
                 locationResult?.lastLocation?.let {
+                    locationClient.removeLocationUpdates(this)
                     if (cont.isActive) {
                         cont.resume(it)
                     }
@@ -88,7 +95,7 @@ class LocationDataSource @Inject constructor(
                 }
         }
 
-        // Updates are not removed after the first location arrives, only on cancellation.
+        // Updates are removed after the first location arrives, or on cancellation.
         cont.invokeOnCancellation {
             locationClient.removeLocationUpdates(callback)
         }
