@@ -298,7 +298,7 @@ object CountryModelFactoryMethods {
         countryName = getString(R.string.poland),
         flagId = R.drawable.ic_flag_pl,
         codeICU = "pl",
-        currency = "EUR",
+        currency = "PLN",
         codeCountry = "PL"
     )
 
