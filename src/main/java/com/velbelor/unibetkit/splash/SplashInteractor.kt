@@ -46,6 +46,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -98,11 +99,11 @@ class SplashInteractor @Inject constructor(
     val mandatoryUpdateStatus: Flow<Result<UpdateCheckerResponse>> = _mandatoryUpdateStatus
 
     /**
-     * Starts as null, so the cast public view will emit null to collectors until a failure is
+     * Starts as null; the public view skips null, so collectors see nothing until a failure is
      * stored.
      */
     private val _error = MutableStateFlow<Exception?>(null)
-    val error: Flow<Exception> = _error as Flow<Exception>
+    val error: Flow<Exception> = _error.filterNotNull()
 
     private val _isMandatoryUpdateForGooglePlay = MutableStateFlow<Result<Boolean>>(Result.Waiting())
     val isMandatoryUpdateForGooglePlay: Flow<Result<Boolean>> = _isMandatoryUpdateForGooglePlay
