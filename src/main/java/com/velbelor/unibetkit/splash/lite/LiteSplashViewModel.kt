@@ -16,6 +16,7 @@ import com.velbelor.unibetkit.splash.model.PermissionStatus
 import com.velbelor.unibetkit.splash.model.Screen
 import com.velbelor.unibetkit.view.activity.AppUpdaterParameters
 import com.velbelor.unibetkit.view.dialogfragment.deposit.repository.UserConfiguration
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LiteSplashViewModel  @Inject constructor(
     internal val velbelorProduct: VelbelorProduct,
     @GPFlavor private val isGPFlavor: Boolean,
