@@ -43,7 +43,7 @@ class WorldpayHelper @Inject constructor() {
                 depositRequestUrl
                     .buildUpon()
                     .path(PATH_DEPOSIT_REQUEST_REDIRECT)
-                    .encodedQuery(Uri.parse(transactionCompletedUrl).query)
+                    .encodedQuery(Uri.parse(transactionCompletedUrl).encodedQuery)
                     .appendQueryParameter(QUERY_DEPOSIT_REF_KEY, getDepositRef(depositRequestUrl))
                     .appendQueryParameter(QUERY_METHOD_REF_KEY, QUERY_METHOD_REF_VALUE)
                     .build()
