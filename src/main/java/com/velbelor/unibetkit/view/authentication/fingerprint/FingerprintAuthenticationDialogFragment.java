@@ -61,11 +61,15 @@ public class FingerprintAuthenticationDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The retained instance keeps mCallback and the listening state across configuration
-        // changes.
+        // The retained instance keeps the listening state across configuration changes; mCallback
+        // is resolved again in onAttach for each new host.
         setRetainInstance(true);
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Material_Light_Dialog);
+    }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // A parent fragment takes precedence; the activity is used only when the dialog is not
             // nested.
