@@ -46,7 +46,9 @@ class DepositLimitReminderActivity : Hilt_DepositLimitReminderActivity() {
         // Registered before any dialog is shown so the reality-check view model follows this
         // activity's lifecycle from creation onward.
         lifecycle.addObserver(realityCheckDialogViewModel.lifecycleObserver)
-        showChangeDepositDialog()
+        if (savedInstanceState == null) {
+            showChangeDepositDialog()
+        }
         initObservers()
         observeRealityCheck()
         setupCustomerRiskRegulations()
@@ -60,8 +62,11 @@ class DepositLimitReminderActivity : Hilt_DepositLimitReminderActivity() {
         viewModel.apply {
             showDepositLimitConfirmDialog.observe(this@DepositLimitReminderActivity) {
                 // The observer force-unwraps the value, so a null emitted on
-                // showDepositLimitConfirmDialog throws here.
-                showConfirmDepositDialog(it!!)
+                // showDepositLimitConfirmDialog throws here. A dialog restored after recreation is
+                // not shown a second time.
+                if (supportFragmentManager.findFragmentByTag(ConfirmDepositLimitFragment.TAG) == null) {
+                    showConfirmDepositDialog(it!!)
+                }
             }
             openUrl.observe(this@DepositLimitReminderActivity) {
                 CustomTabActivityHelper.openCustomTab(this@DepositLimitReminderActivity, it)
