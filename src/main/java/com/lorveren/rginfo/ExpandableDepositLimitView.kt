@@ -146,9 +146,9 @@ class ExpandableDepositLimitView @JvmOverloads constructor(
 
     private fun getAmountAsInt(): Int {
         val amount = getAmount()
-        // Empty means 0. toInt throws on decimals such as "12.5" or on values outside the Int
-        // range.
-        return if (amount.isEmpty()) 0 else amount.toInt()
+        // Empty means 0. Text that is not a whole number in the Int range, such as "12.5" or a
+        // value above it, gives Int.MAX_VALUE so the range check reports it.
+        return if (amount.isEmpty()) 0 else amount.toIntOrNull() ?: Int.MAX_VALUE
     }
 
     /**

@@ -78,10 +78,10 @@ class SingleDepositLimitDialogFragment : Hilt_SingleDepositLimitDialogFragment()
         binding.depositLimitContinueBtn.setOnClickListener {
 
             val currentString = binding.depositLimitAmountEdittext.text.toString()
-            // toInt() throws on text that is not a whole number in Int range; the button is
-            // enabled only for non-empty text, so emptiness is excluded but overflow or non-digit
-            // input is not.
-            val amount = currentString.toInt()
+            // Digit-only text beyond Int range is clamped to Int.MAX_VALUE so the range check
+            // reports it; other text that is not a whole number is ignored.
+            val amount = currentString.toIntOrNull()
+                ?: if (currentString.all { it.isDigit() }) Int.MAX_VALUE else return@setOnClickListener
 
             val minAllowedDepositLimit = regulationViewModel.minAllowedDepositLimit
             val maxAllowedDepositLimit = regulationViewModel.maxAllowedDepositLimit
