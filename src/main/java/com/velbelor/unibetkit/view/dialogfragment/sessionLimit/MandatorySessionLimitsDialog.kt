@@ -66,6 +66,7 @@ class MandatorySessionLimitsDialog : Hilt_MandatorySessionLimitsDialog() {
         // limits are saved.
         isCancelable = false
         mandatoryViewModel.sessionLimitsSet.observe(viewLifecycleOwner,  Observer {
+            if (it != true) return@Observer
             // Tell the activity-scoped listener before dismissing, so the host learns the dialog
             // closed.
             dialogDismissedViewModel?.dismissed()
