@@ -121,7 +121,11 @@ fun Activity.sendMail(url: String) {
         // This MIME type narrows the chooser to email-capable apps.
         type = "message/rfc822"
     }
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (ex: ActivityNotFoundException) {
+        // No mail app is installed to handle the request
+    }
 }
 
 fun Context.launchGooglePlayStore(targetPackageName: String) {

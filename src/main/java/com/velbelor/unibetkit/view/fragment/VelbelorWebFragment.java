@@ -142,8 +142,8 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment implements OnB
         initWebView();
         viewModel.subscribeToWebViewEvents(mWebView);
         subscribeLiveData();
-        // On recreation the page is restored from saved state and not reloaded, so the brand
-        // settings are only applied on a first creation.
+        // On recreation the page is restored from saved state and not reloaded; the brand
+        // settings are applied again because saveState does not keep them.
         if (savedInstanceState == null) {
 
             if (url != null) {
@@ -153,6 +153,7 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment implements OnB
             }
 
         } else {//Restore from orientation change or other change retains web view state
+            setWebViewBrand();
             mWebView.restoreState(savedInstanceState);
         }
 
@@ -303,7 +304,11 @@ public class VelbelorWebFragment extends Hilt_VelbelorWebFragment implements OnB
                                 sendMailIntent.putExtra(Intent.EXTRA_SUBJECT, mailto.getSubject());
                                 sendMailIntent.putExtra(Intent.EXTRA_CC, mailto.getCc());
                                 sendMailIntent.setType("message/rfc822");
-                                startActivity(sendMailIntent);
+                                try {
+                                    startActivity(sendMailIntent);
+                                } catch (ActivityNotFoundException ex) {
+                                    //No mail app is installed to handle the request
+                                }
                             }
 
                             @Override
