@@ -33,7 +33,7 @@ class FullScreenContainer(context: Context, attrs: AttributeSet) :
         // Added after the content so it draws on top of it.
         getRegBar()?.let {
             it.id = generateViewId()
-            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+            addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
             val constraints = ConstraintSet()
             constraints.apply {
                 // Cloning keeps the content's existing constraints; applying a fresh set would
