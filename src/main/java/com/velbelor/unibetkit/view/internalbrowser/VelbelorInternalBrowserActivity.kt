@@ -86,6 +86,7 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     }
     internal val gamblingDangerViewModel: GamblingDangerViewModel by viewModels()
     private var currentFragment: VelbelorWebFragment? = null
+    private var seRegBarObserversSubscribed = false
     private lateinit var binding: ActivityWithTitleBinding
 
     @Inject
@@ -292,9 +293,12 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
     @Composable
     private fun SERegBar() {
         changeStatusBarColor(com.lorveren.widget.R.color.base110)
-        // Called from composition, so every recomposition of SERegBar registers the close and
-        // action observers again on this lifecycle.
-        subscribeToSERegBarObservers()
+        // Called from composition; the close and action observers are registered only once on
+        // this lifecycle, however often SERegBar recomposes.
+        if (!seRegBarObserversSubscribed) {
+            seRegBarObserversSubscribed = true
+            subscribeToSERegBarObservers()
+        }
         com.lorveren.regbars.se.SERegBar(activityType = ActivityType.Browser)
     }
 
