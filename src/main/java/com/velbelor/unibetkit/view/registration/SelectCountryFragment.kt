@@ -106,7 +106,7 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
             val index = text.lastIndexOf(linkText)
             val finalIndex = index + linkText.length
             val spannableStringBuilder = SpannableString(text)
-            spannableStringBuilder.setSpan(customTabSpan, index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // link
+            if (index >= 0) spannableStringBuilder.setSpan(customTabSpan, index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) // link
 
             val name = KindredFont.KINDRED_FONT_ROBOTO_BOLD.toString()
             // Bold, colour and the text itself are applied only while attached to an activity.
@@ -114,8 +114,10 @@ class SelectCountryFragment : Hilt_SelectCountryFragment() {
                 val typeface = Typeface.createFromAsset(it.assets, "fonts/$name")
                 val boldSpan = VelbelorTypefaceSpan(typeface!!)
 
-                spannableStringBuilder.setSpan(boldSpan, index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spannableStringBuilder.setSpan(ForegroundColorSpan(resources.getColor(com.lorveren.widget.R.color.velbelor_green, null)), index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                if (index >= 0) {
+                    spannableStringBuilder.setSpan(boldSpan, index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableStringBuilder.setSpan(ForegroundColorSpan(resources.getColor(com.lorveren.widget.R.color.velbelor_green, null)), index, finalIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
                 infoTextView!!.text = spannableStringBuilder
                 infoTextView!!.movementMethod = LinkMovementMethod.getInstance()
             }
