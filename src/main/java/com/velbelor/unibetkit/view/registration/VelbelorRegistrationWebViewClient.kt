@@ -51,7 +51,7 @@ class VelbelorRegistrationWebViewClient(
                         try {
                             val uri = URL(url.replace(appIdentifier, HTTP_PROTOCOL))
                             if (uri.host == REGISTRATION_HOST) {
-                                uri.query.split(URL_PARAM_DELIMETER)
+                                uri.query.orEmpty().split(URL_PARAM_DELIMETER)
                                     .map { param ->
                                         param.split(URL_PARAM_ASSIGN).toTypedArray()
                                     }
