@@ -41,6 +41,7 @@ public class AuthLoginView extends RelativeLayout implements TextView.OnEditorAc
   private boolean isEnterPassword;
 
   private TextView tvForgotUsername;
+  private CharSequence forgotUsernameLabel;
   private TextView tvClearUsername;
   private CheckedTextView tvShowHidePW;
   private ImageView ivLoader;
@@ -85,6 +86,7 @@ public class AuthLoginView extends RelativeLayout implements TextView.OnEditorAc
     userFieldsGroup = findViewById(R.id.group_user_interactive_fields);
     etUsername = findViewById(R.id.view_login_username);
     tvForgotUsername = findViewById(R.id.view_login_forgot_username);
+    forgotUsernameLabel = tvForgotUsername.getText();
     tvClearUsername = findViewById(R.id.view_login_clear_username);
     tvClearUsername.setOnClickListener(clearUsernameListener);
     etPassword = findViewById(R.id.view_login_password);
@@ -294,7 +296,7 @@ public class AuthLoginView extends RelativeLayout implements TextView.OnEditorAc
 
     @Override
     public void onClick(View v) {
-      tvForgotUsername.setText("");
+      tvForgotUsername.setText(forgotUsernameLabel);
       etUsername.setText("");
       etUsername.setFocusable(true);
       isUsernameFromStore = false;
