@@ -20,6 +20,14 @@ class EmptyRecyclerView : RecyclerView {
 
     private var emptyView: View? = null
 
+    /**
+     * Sets the view shown while the adapter has no items.
+     */
+    fun setEmptyView(view: View?) {
+        emptyView = view
+        setViewVisibilities()
+    }
+
     private val observer: RecyclerView.AdapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() = setViewVisibilities()
 
