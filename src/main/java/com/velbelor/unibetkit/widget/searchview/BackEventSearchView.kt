@@ -112,6 +112,6 @@ class BackEventSearchView @JvmOverloads constructor(
     }
 
     fun clearSearchViewFocus() {
-        binding.searchEdittext.requestFocus()
+        binding.searchEdittext.clearFocus()
     }
 }
