@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.Base64
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
@@ -144,7 +145,7 @@ class GameLauncherWebView : WebView {
                 val html = "<script src=\"$scriptUrl\" type=\"text/JavaScript\"></script>\n" +
                         "                        <script src=\"$launchUrl\" type=\"text/JavaScript\"></script>"
                 Timber.d("HTML: %s", html)
-                loadData(html, "text/html", "UTF-8")
+                loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
             }
             gameSupplier == GameSupplier.EVOLUTION || gameSupplier == GameSupplier.RELAXGAMING -> {
                 val data = """<html>
@@ -160,7 +161,7 @@ class GameLauncherWebView : WebView {
                   |</body>
                   |</html>""".trimMargin()
                 Timber.d("HTML: %s", data)
-                loadData(data, "text/html", "UTF-8")
+                loadData(Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
             }
             else -> {
                 loadUrl(launchUrl)
