@@ -44,6 +44,7 @@ internal class AZSearchViewModel @Inject constructor(
     private val userData: UserConfiguration
 ) : ViewModel() {
     private var searchJob: Job? = null
+    private var latestKeyword = ""
     val trackingLifeCycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             trackAZ(Seen.Search)
@@ -59,6 +60,7 @@ internal class AZSearchViewModel @Inject constructor(
     fun search(keyword: String) {
         // Cancelling first also stops a pending debounce when the keyword drops below the minimum,
         // so a stale search cannot overwrite the empty list sent below.
+        latestKeyword = keyword
         searchJob?.cancel()
         if (keyword.length >= MINIMUM_LENGTH_FOR_SEARCH) {
             // Debounce: each keystroke cancels the pending job before the delay ends, so only a
@@ -80,10 +82,11 @@ internal class AZSearchViewModel @Inject constructor(
         // empty result list, so the UI never keeps results from an older keyword.
         viewModelScope.launchWithExceptionHandler({
             trackException(this, it, mapOf("api" to "az-search"))
-            sendEmptyList()
+            if (keyword == latestKeyword) sendEmptyList()
         }) {
             trackAZ(Searched(keyword))
             val response = searchRepository.getSearchResult(keyword)
+            if (keyword != latestKeyword) return@launchWithExceptionHandler
             if (response.status is Event.Success) {
                 response.data?.run {
                     // Only TEAM and SPORT_REGION_LEAGUE groups are shown, teams first; result
