@@ -26,7 +26,7 @@ public class BetsRowBindingImpl extends BetsRowBinding {
         sViewsWithIds.put(R.id.betCouponId, 15);
         sViewsWithIds.put(R.id.viewSeparator, 16);
         sViewsWithIds.put(R.id.cashOutTitle, 17);
-        sViewsWithIds.put(R.id.cashOutIcon, 18);
+        sViewsWithIds.put(R.id.cashOutValue, 18);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
