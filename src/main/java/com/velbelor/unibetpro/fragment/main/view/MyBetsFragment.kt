@@ -92,8 +92,7 @@ class MyBetsFragment : Fragment(), TabLayout.OnTabSelectedListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Forwards the saved state to the creation hook instead of the view-created one.
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         initViewPager()
         configureTabWithViewPager()
         onTabListener()
