@@ -40,12 +40,12 @@ internal object SportsMenuDataProviderHelpAndInfoMenuItemsClosure2 : () -> List<
         SubItemDeepLink(
             labelRes = R.string.naf_menu_legal_aspect,
             deepLink = VelbelorDeepLink.LEGALASPECT,
-            jurisdiction = setOf(Jurisdiction.IT),
+            jurisdictions = setOf(Jurisdiction.IT),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_info_payout_table,
             deepLink = VelbelorDeepLink.INFOPAYOUT,
-            jurisdiction = setOf(Jurisdiction.IT),
+            jurisdictions = setOf(Jurisdiction.IT),
         ),
         SubItemExternalDeepLink(
             labelRes = R.string.naf_menu_know_when_to_stop,

@@ -30,22 +30,22 @@ internal object SportsMenuDataProviderResponsibleGamingSubMenuItemsClosure2 : ()
         SubItemDeepLink(
             labelRes = R.string.naf_menu_reality_check,
             deepLink = VelbelorDeepLink.REALITYCHECKING,
-            jurisdiction = setOf(Jurisdiction.MT, Jurisdiction.UK),
+            jurisdictions = setOf(Jurisdiction.MT, Jurisdiction.UK),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_session_limit,
             deepLink = VelbelorDeepLink.SESSIONLIMIT,
-            jurisdiction = setOf(Jurisdiction.SE, Jurisdiction.NL),
+            jurisdictions = setOf(Jurisdiction.SE, Jurisdiction.NL),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_loss_limit,
             deepLink = VelbelorDeepLink.LOSSLIMIT,
-            jurisdiction = setOf(Jurisdiction.MT, Jurisdiction.SE),
+            jurisdictions = setOf(Jurisdiction.MT, Jurisdiction.SE),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_balance_limit,
             deepLink = VelbelorDeepLink.BALANCELIMIT,
-            jurisdiction = setOf(Jurisdiction.NL),
+            jurisdictions = setOf(Jurisdiction.NL),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_deposit_limit,
@@ -55,7 +55,7 @@ internal object SportsMenuDataProviderResponsibleGamingSubMenuItemsClosure2 : ()
         SubItemDeepLink(
             labelRes = R.string.naf_menu_take_a_break,
             deepLink = VelbelorDeepLink.TAKEABREAK,
-            jurisdiction = setOf(Jurisdiction.UK, Jurisdiction.IE),
+            jurisdictions = setOf(Jurisdiction.UK, Jurisdiction.IE),
         ),
         SubItemDeepLink(
             labelRes = R.string.naf_menu_self_exclusion,
@@ -73,7 +73,7 @@ internal object SportsMenuDataProviderResponsibleGamingSubMenuItemsClosure2 : ()
         SubItemDeepLink(
             labelRes = R.string.rg_session_info_title,
             deepLink = VelbelorDeepLink.SESSION_INFO,
-            jurisdiction = setOf(Jurisdiction.NL),
+            jurisdictions = setOf(Jurisdiction.NL),
         ),
     )
 }
