@@ -18,6 +18,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -401,8 +402,11 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
     internal fun ProductMenuBSWrapper(model: MainActivityViewModel) {
         val state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden, skipHalfExpanded = false)
         val coroutineScope = rememberCoroutineScope()
-        model.showProductBS.observe(this@MainActivity) {
-            coroutineScope.launch(block = MainActivityProductMenuBSWrapperClosure1x1(state))
+        DisposableEffect(model) {
+            model.showProductBS.observe(this@MainActivity) {
+                coroutineScope.launch(block = MainActivityProductMenuBSWrapperClosure1x1(state))
+            }
+            onDispose { model.showProductBS.removeObservers(this@MainActivity) }
         }
         BackHandler(state.isVisible) {
             MainActivityProductMenuBSWrapperClosure2(coroutineScope, state)()
@@ -770,7 +774,13 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
 
         @Composable
         internal fun SERegBar() {
-                subscribeToSERegBarObservers()
+                DisposableEffect(Unit) {
+                        subscribeToSERegBarObservers()
+                        onDispose {
+                                seRegBarViewModel.openResponsibleMenu.removeObservers(this@MainActivity)
+                                seRegBarViewModel.seRegBarAction.removeObservers(this@MainActivity)
+                        }
+                }
                 SERegBar(activityType = ActivityType.Main)
         }
 
