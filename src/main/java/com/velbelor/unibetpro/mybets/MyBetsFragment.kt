@@ -98,7 +98,7 @@ class MyBetsFragment : Fragment(), TabLayout.OnTabSelectedListener by TabSelecte
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
 
         initViewPager()
         configureTabWithViewPager()
