@@ -200,6 +200,6 @@ class BetsViewModel @Inject constructor(
      * Maps each history coupon page to user bets, using the cash-out response when one is given.
      */
     internal fun PagingData<HistoryCoupon>.filterBets(cashOutResponse: CashOutResponse?): PagingData<UserBets> =
-        map(BetsViewModelFilterBetsClosure(cashOutResponse))
+        map(BetsViewModelFilterBetsClosure(cashOutResponse ?: CashOutResponse()))
 
 }
