@@ -77,8 +77,8 @@ public class SportsNotificationReceiver extends AirshipReceiver {
             openNotification.putExtra(PUSH_URL, url);
         }
         UAirship.shared().getApplicationContext().startActivity(openNotification);
-        // Returning false leaves the default open action to Airship as well.
-        return false;
+        // Returning true tells Airship the app was already launched here.
+        return true;
     }
 
     /**
