@@ -15,6 +15,7 @@ import com.velbelor.unibetpro.main.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,11 +82,22 @@ class DepositLimitRulesTest {
         AppDriver.await { Unit.takeIf { continueButton.hasOnClickListeners() } }
         assertFalse(continueButton.isEnabled)
         view.findViewById<View>(R.id.deposit_limit_time_period_option_24_hour)!!.performClick()
-        view.findViewById<EditText>(R.id.deposit_limit_amount_edittext)!!.setText("250")
+        val amount = view.findViewById<EditText>(R.id.deposit_limit_amount_edittext)!!
+        amount.setText("250")
         assertTrue(continueButton.isEnabled)
         // The allowed range arrives after the dialog shows.
         AppDriver.await { StubServer.backend.requests.firstOrNull { "/rg-deposit-limit/secure/allowed" in it } }
         AppDriver.settle(300)
+
+        // A whole number too large for an Int is over the maximum: the error shows and the dialog stays.
+        amount.setText("99999999999")
+        continueButton.performClick()
+        val overMax = regulation.getString(com.lorveren.widget.R.string.deposit_limit_amount_error_max_description, "100000")
+        assertTrue(AppDriver.dialogMessage().orEmpty().startsWith(overMax))
+        AppDriver.tapOnDialog(regulation.getString(com.lorveren.widget.R.string.deposit_limit_amount_error_primary_button))
+        assertNotNull(AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java))
+
+        amount.setText("250")
         continueButton.performClick()
 
         AppDriver.follow(regulation, MainActivity::class.java)
