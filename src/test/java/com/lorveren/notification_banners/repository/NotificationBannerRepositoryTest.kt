@@ -77,6 +77,10 @@ class NotificationBannerRepositoryTest {
 
         runBlocking { repository.onBannerDismissed(BannerType.DEPOSIT) }
         assertEquals(listOf(BannerType.VERIFICATION_NEEDED, BannerType.TIME_LIMIT, BannerType.SINGLE_BET_LIMIT), banners())
+
+        // Logging out hides the account's banners at once, before any reload.
+        loggedIn.setIsLoggedIn(false)
+        assertEquals(emptyList<BannerType>(), runBlocking { repository.fetchBanners().first() })
     }
 
     @Test
