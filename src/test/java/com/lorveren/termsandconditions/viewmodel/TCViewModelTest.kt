@@ -16,14 +16,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import stub.server.StubServer
 
 /** J14 (T&C part): emma accepted old terms; the dialog shows what changed and accepting records today's date. */
@@ -68,11 +71,37 @@ class TCViewModelTest {
         assertTrue(shown.requireAcceptTc && shown.areTermsSectionsUpdated && shown.updatedTermsSections.isNotEmpty())
 
         vm.accept()
-        // Terms and privacy are posted side by side and done comes after the first answer: wait for the terms' one.
+        // Terms and privacy are posted side by side and done comes once both are accepted.
         val emma = StubServer.backend.user("emma.jones")
         awaitMain { done && emma.getAsJsonArray("termsAndConditionsAcceptDate")[0].asInt == java.time.LocalDate.now().year }
         val again = runBlocking { repository("emma.jones").getTermsAndCondition() as Result.Done }.result!!
         assertEquals(false, again.requireAcceptTc)
+    }
+
+    @Test
+    fun aFailedPrivacyAcceptanceKeepsTheTermsFromFinishing() {
+        val server = repository("emma.jones")
+        // The terms' acceptance goes through; the privacy notice's one meets a server error.
+        val vm = TCViewModel(object : TCRepository by server {
+            override suspend fun postAcceptPrivacy() = Response.error<String>(503, "".toResponseBody()).toApiResponse()
+        }, object : TCRejector { override suspend fun reject() {} })
+        var done = false
+        var error: Pair<Exception, Boolean>? = null
+        CoroutineScope(Dispatchers.Main).launch { vm.onTCDone.collect { done = true } }
+        CoroutineScope(Dispatchers.Main).launch { vm.showTechnicalError.collect { error = it } }
+        val content = runBlocking { server.getTermsAndCondition() as Result.Done }.result!!
+        assertTrue(content.requireAcceptTc && content.requireAcceptPrivacy)
+        vm.updateTcContent(content)
+        awaitMain { true }
+
+        vm.accept()
+        val emma = StubServer.backend.user("emma.jones")
+        awaitMain { error != null && emma.getAsJsonArray("termsAndConditionsAcceptDate")[0].asInt == java.time.LocalDate.now().year }
+        // The terms' answer reaches the view model soon after the server records it; done must not follow.
+        val end = System.currentTimeMillis() + 1_000
+        awaitMain { done || System.currentTimeMillis() > end }
+        assertFalse(done)
+        assertEquals(true, error!!.second)
     }
 
     @Test
