@@ -203,4 +203,26 @@ class MainScreenRulesTest {
         assertEquals(BetStatus.CASHED_OUT.color, row.statusColor)
         assertNull(row.cashOutAmount)
     }
+
+    @Test
+    fun anAwayPickShowsTheAwayTeamAndASettledLostBoostedCouponShowsNoPayout() = runBlocking {
+        // Sven's open coupon picks Chelsea, the away side of Arsenal - Chelsea, labelled "2" as Kambi labels it.
+        StubServer.backend.user("sven.svensson").getAsJsonArray("coupons")[0].asJsonObject
+            .getAsJsonArray("selections")[0].asJsonObject.addProperty("label", "2")
+        StubClients.mockBuild()
+        val market = MarketBackupImpl(DefaultDispatcherProvider(), StorageModule().provideSharedPreferences(app))
+        market.setMarketConfig("sv_SE", "SE", "SE", "SEK")
+        val gson = RetrofitModule().provideGsonConverter()
+        val launcher = GameLauncherRepository(MybetsApiModule().provideGameLauncherApi(StubClients.authenticated(StubClients.casLogin("sven.svensson"))), market, "velbelor")
+        val apis = KambiAuthenticatedApiProvider(launcher, gson)
+        val (open, _, lost) = (BetsPagingSource(BetHistoryRequest("2099-01-01T00:00:00Z", null), KambiTokenRepository(apis, launcher), launcher, apis)
+            .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+
+        assertEquals("Chelsea", open.filterBets(null).eventsDetail.single().outComeLabel)
+        // The lost coupon as Kambi sends it when it was boosted (the stand-in serves no boosts): settled, it paid nothing.
+        val boosted = lost.copy(boostPercentage = 20, bets = lost.bets!!.map { it.copy(potentialPayoutBoosted = it.potentialPayout!! * 6 / 5) })
+        val row = boosted.filterBets(null)
+        assertEquals(0, row.potPayout)
+        assertEquals(BetStatus.LOST.color, row.statusColor)
+    }
 }
