@@ -115,6 +115,31 @@ class XNSConnectorTest {
     }
 
     @Test
+    fun aTimeoutOfTheConnectorsOwnSessionReachesItOnce() = runBlocking {
+        val session = StubServer.backend.openSession("sven.svensson")
+        val client = casClient(session)
+        val baseUrl = URLModule().provideXNSBaseUrl()
+        val connector = XNSConnector(CoroutineScopeModule().provideCoroutineScope())
+        connector.startXNSConnection(XNSService(
+            baseUrl,
+            XNSModule().provideXNSApiFactory(client, baseUrl).create(),
+            XNSModule().provideXNSWebSocketFactory(client, baseUrl).create(session.id),
+        ))
+        val received = java.util.concurrent.CopyOnWriteArrayList<XNSMessage>()
+        val collecting = launch(Dispatchers.Default) { connector.messages.collect { received += it } }
+        withTimeout(10_000) { while (session.id !in StubServer.backend.xnsSockets) delay(20) }
+        delay(200)
+
+        // The server ends the idle session and tells its socket.
+        StubServer.backend.endSession(session, "TIMEOUT")
+        withTimeout(10_000) { while (received.isEmpty()) delay(20) }
+        delay(300)
+        collecting.cancel()
+
+        assertEquals(listOf(session.id to true), received.map { it as XNSMessage.CustomerLogout }.map { it.body.velbelorSessionId to it.isTimeout })
+    }
+
+    @Test
     fun notificationFrameBecomesItsNotification() {
         val frame = """a["{\"header\":{\"messageType\":\"CustomerNotificationUpdated\"},\"body\":[{\"notificationId\":\"n-9\",""" +
             """\"crudState\":\"CRUD_CREATED\",\"messageType\":\"RG_SL_EXCEEDED_MESSAGE\",\"expired\":false,\"read\":false,""" +
