@@ -60,6 +60,17 @@ class RegistrationRepositoryTest {
     }
 
     @Test
+    fun aLocaleWithoutItsOwnSiteHostRegistersOnTheDefaultHost() {
+        // The cloud config lists nl_BE with its api host only.
+        val config = backend.cloudConfig.deepCopy()
+        config.getAsJsonObject("urlRewriting").getAsJsonObject("marketToHostMap").getAsJsonObject("BE").getAsJsonObject("nl_BE").remove("www")
+        backend.cdnFiles["AndroidAppsConfig/AppSports.json"] = config.toString()
+
+        val url = onLooper { repository.getRegistrationUrl(RegistrationMarket.find("nl_BE")).let { flow -> var u: Url? = null; flow.collect { u = it }; u!! } }
+        assertEquals("https://www.brand.example/registration", url.value.substringBefore('?'))
+    }
+
+    @Test
     fun registeredCustomerIsLoggedInOnceWithTheReference() {
         val reference = onLooper { g.oneTimeReferenceSource.createOneTimeReference() }.referenceId
         // The site sends the customer back to the app with the reference it bound to him.
