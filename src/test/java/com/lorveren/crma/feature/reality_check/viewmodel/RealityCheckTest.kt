@@ -1,8 +1,10 @@
 package com.lorveren.crma.feature.reality_check.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import com.lorveren.common.bus.ViewModelBus
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
+import com.lorveren.common.coroutines.DispatcherProvider
 import com.lorveren.crma.analytics.datasource.AnalyticsDataSourceImpl
 import com.lorveren.crma.contract.model.AppId
 import com.lorveren.crma.contract.model.AppIdentification
@@ -19,12 +21,17 @@ import com.lorveren.scheduler.di.CoroutineScopeModule
 import com.lorveren.web.StubClients
 import com.lorveren.web.awaitMain
 import dagger.Lazy
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 import stub.server.long
@@ -75,6 +82,34 @@ class RealityCheckTest {
 
         viewModel.onToggleValueChange(true)
         awaitMain { storedInterval() == 15L }
+    }
+
+    @Test
+    fun loggingOutStopsTheCheckAndLoggingInAgainSchedulesItAnew() {
+        // The repository's scope and its scheduler run on the main looper, whose clock the test moves on an hour at a time.
+        val onMain = object : DispatcherProvider { override fun default() = Dispatchers.Main }
+        val mainScope = CoroutineScopeModule().provideApplicationCoroutineScope(onMain)
+        val hourly = RealityCheckScheduler(onMain, mainScope)
+        val api = RealityCheckApiModule().realityCheckApi(StubClients.authenticated(StubClients.casLogin("sven.svensson")))
+        RealityCheckRepository(mainScope, RealityCheckDataSource(api), onMain, hourly, loggedIn,
+            Lazy { suspend { RealityCheckAppData(isRealityCheckToggleVisible = true, isRealityCheckEnabled = true) } })
+        var checks = 0
+        mainScope.launch { hourly.eventFlow.collect { checks++ } }
+        fun anHourPasses() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61))
+
+        loggedIn.setIsLoggedIn(true)
+        awaitMain { anHourPasses(); checks > 0 }
+
+        loggedIn.setIsLoggedIn(false)
+        awaitMain { true }
+        val beforeLogin = checks
+        repeat(2) { anHourPasses() }
+        assertEquals(beforeLogin, checks)
+
+        // The interval is still 60 min, and the check comes again all the same.
+        loggedIn.setIsLoggedIn(true)
+        awaitMain { anHourPasses(); checks > beforeLogin }
+        mainScope.cancel()
     }
 
     @Test
