@@ -1,10 +1,20 @@
 package com.lorveren.joinandleave.logout.repository
 
 import android.app.Application
+import com.lorveren.abstraction.auth.model.AuthException
 import com.lorveren.auth.AuthStubGraph
 import com.lorveren.auth.onLooper
 import com.lorveren.authabstraction.model.KafSessionData
+import com.lorveren.crma.api.verification.data.api.VerificationApi
+import com.lorveren.crma.api.verification.data.repository.VerificationRepositoryImpl
 import com.lorveren.joinandleave.logout.api.LogoutApi
+import com.lorveren.joinandleave.logout.interactor.LogoutInteractorImpl
+import com.lorveren.joinandleave.logout.viewmodel.LogoutViewModel
+import com.lorveren.joinandleave.verification.model.VerificationInteractor
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.internal.http2.Header
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +87,54 @@ class LogoutRepositoryTest {
 
         onLooper { repository.logOut() }
 
+        assertFalse(g.authHeaders.isAuthenticated)
+    }
+
+    @Test
+    fun kafLogoutThatFailsOnTheServerStillForgetsTheTokensAndReportsTheError() {
+        g.market("BE", "nl_BE", "BE", "EUR")
+        val session = backend.openSession("lotte.peeters")
+        val t = backend.issueTokens(session)
+        onLooper {
+            g.kafLoginRepository.handleNativeLogin(
+                KafSessionData("Bearer", t.get("accessToken").asString, t.get("refreshToken").asString, "LI BA ST", 600, session.id),
+            )
+        }
+        assertTrue(onLooper { g.loggedInSource.isLoggedIn() })
+        // The device goes offline: the logout call cannot reach the server.
+        StubServer.stop()
+
+        val failure = runCatching { onLooper { repository.logOut() } }.exceptionOrNull()
+
+        assertTrue(failure.toString(), failure is AuthException)
+        assertFalse(onLooper { g.loggedInSource.isLoggedIn() })
+    }
+
+    @Test
+    fun logoutMessageSentWhileNoScreenCollectsReachesTheNextCollector() {
+        g.market("SE", "sv_SE", "SE", "SEK")
+        val session = casLogin("sven.svensson")
+        val vm = LogoutViewModel(
+            g.logoutMessenger,
+            LogoutInteractorImpl(
+                g.xnsConnector, g.loggedInSource, repository, g.webStorageInteractor, g.customerRepository,
+                VerificationInteractor(VerificationRepositoryImpl(g.authRetrofit.create(VerificationApi::class.java), g.loggedInSource)),
+                g.authHeaderStore,
+            ),
+        )
+
+        val loggedOut = onLooper {
+            // A screen collects, then stops, as repeatOnLifecycle does when it leaves the foreground.
+            val screen = launch { vm.logout.collect {} }
+            delay(100)
+            screen.cancel()
+            g.logoutMessenger.sendLogoutMessage()
+            // The screen starts again and collects anew.
+            withTimeoutOrNull(5_000) { vm.logout.first() }
+        }
+
+        assertEquals(true, loggedOut)
+        assertFalse(session.alive)
         assertFalse(g.authHeaders.isAuthenticated)
     }
 }
