@@ -6,7 +6,10 @@ import com.lorveren.auth.AuthStubGraph
 import com.lorveren.auth.browserLogin
 import com.lorveren.auth.onLooper
 import com.lorveren.kaf.util.AuthStateUpdaterImpl
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,5 +61,22 @@ class MitIdInteractorImplTest {
     fun unknownCodeShowsTheError() {
         onLooper { mitId.init(); mitId.mitIdFinalizeCall("not-a-code") }
         assertTrue(onLooper { mitId.showErrorMsg.first() }.isNotEmpty())
+    }
+
+    @Test
+    fun theSameErrorTwiceInARowIsShownBothTimes() {
+        val shown = onLooper {
+            mitId.init()
+            val seen = Channel<String>(Channel.UNLIMITED)
+            val screen = launch { mitId.showErrorMsg.collect { seen.send(it) } }
+            mitId.mitIdFinalizeCall("not-a-code")
+            val first = seen.receive()
+            // The customer retries and the same step fails the same way.
+            mitId.mitIdFinalizeCall("not-a-code")
+            val second = withTimeoutOrNull(3_000) { seen.receive() }
+            screen.cancel()
+            listOf(first, second)
+        }
+        assertEquals(listOf(shown[0], shown[0]), shown)
     }
 }
