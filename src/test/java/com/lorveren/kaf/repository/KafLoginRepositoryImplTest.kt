@@ -131,4 +131,23 @@ class KafLoginRepositoryImplTest {
         onLooper { g.secureStorage.storeDeviceBoundOtp("BE", stored) }
         assertFalse(onLooper { g.kafLoginRepository.logInWithDeviceBoundOtp(g.clientId, "1.0") })
     }
+
+    @Test
+    fun browserLoginWhoseCodeExchangeGivesNoTokenFailsAndStaysLoggedOut() {
+        installBrowser(g.context)
+        val interactor = KafLoginCustomTabsInteractor(
+            g.context, g.authClientId, g.redirectUri, g.authServiceProvider, g.kafLoginRepository, g.urlRepository, g.marketBackup,
+        )
+        onLooper { interactor.startDelegatedLogin(null, Activity::class.java) }
+        val started = shadowOf(g.context as Application).nextStartedActivity
+        val request = AuthorizationRequest.jsonDeserialize(started.getStringExtra("authRequest")!!)
+        // The browser comes back with a code the token endpoint does not accept (used or expired).
+        val redirect = g.redirectUri.buildUpon().appendQueryParameter("code", "not-a-code").appendQueryParameter("state", request.state).build()
+        val response = AuthorizationResponse.Builder(request).fromUri(redirect).build()
+
+        val failure = runCatching { onLooper { g.kafLoginRepository.handleDelegatedLogin(response.toIntent()) } }.exceptionOrNull()
+
+        assertNotNull(failure)
+        assertFalse(onLooper { g.loggedInSource.isLoggedIn() })
+    }
 }
