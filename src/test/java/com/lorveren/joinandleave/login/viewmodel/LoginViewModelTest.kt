@@ -12,6 +12,8 @@ import com.lorveren.auth.interactor.LoginTracker
 import com.lorveren.joinandleave.login.repository.LoginMethodsRepository
 import com.lorveren.kaf.interactor.KafLoginInteractor
 import com.lorveren.widget.R
+import com.velbelor.unibetpro.waitFor
+import java.security.Security
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,5 +108,16 @@ class LoginViewModelTest {
 
         assertEquals(Unit, vm.dismissLoginView.value)
         assertEquals(600, onLooper { vm.mitIdInteractor.mitIdLoginSuccess.first() }.expiresIn)
+    }
+
+    @Test
+    fun passwordLoginWithoutAWorkingKeyStoreKeepsNoPasswordForFingerprintLogin() {
+        // No Android key store on this device, so encrypting the password gives null.
+        Security.removeProvider("AndroidKeyStore")
+        vm.login("sven.svensson", "Spela-2025")
+        waitFor("the login to finish") { vm.postLogin.value != null }
+
+        assertTrue(vm.postLogin.value!!.isPostPasswordLogin())
+        assertNull(onLooper { g.customerRepository.getCustomer() }?.password)
     }
 }
