@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J6: the environment switch of the admin panel, and the login-method override it stores. */
+/** The environment switch of the admin panel, and the login-method override it stores. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdminPanelViewModelTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J34: the Belgian licence consents, read and given through the consent service. */
+/** The Belgian licence consents, read and given through the consent service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConsentRepositoryTest {

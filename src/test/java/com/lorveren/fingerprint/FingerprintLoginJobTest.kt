@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
 import stub.server.StubServer
 
-/** J12: fingerprint login, offered after a password login and used at the next one (the sensor is Robolectric's shadow). */
+/** Fingerprint login, offered after a password login and used at the next one (the sensor is Robolectric's shadow). */
 @RunWith(RobolectricTestRunner::class)
 class FingerprintLoginJobTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stub.server.StubServer
 
-/** J9: KAF (OpenID) login in the browser, back through the app's redirect receiver; MitID (Denmark) back through its app link. */
+/** KAF (OpenID) login in the browser, back through the app's redirect receiver; MitID (Denmark) back through its app link. */
 @RunWith(RobolectricTestRunner::class)
 class KafLoginJobTest {
     @Before

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J8: the native (Compose) login screen logs in over /login-api/v3 with a KAF or a CAS session. */
+/** The native (Compose) login screen logs in over /login-api/v3 with a KAF or a CAS session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J8: the native (Compose) login screen, which the program opens when the admin switch and the market allow it. */
+/** The native (Compose) login screen, which the program opens when the admin switch and the market allow it. */
 @RunWith(RobolectricTestRunner::class)
 class NativeLoginJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J31: the session timer of the SE/DK/NL bars and the Swedish bar's regulator links. */
+/** The session timer of the SE/DK/NL bars and the Swedish bar's regulator links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegBarsTest {

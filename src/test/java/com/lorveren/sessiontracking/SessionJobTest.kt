@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J16: the session of a logged-in customer (KAF, Belgium): carried on calls, kept in sync, ended by the server. */
+/** The session of a logged-in customer (KAF, Belgium): carried on calls, kept in sync, ended by the server. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest {
     /** Logged in on the native screen in Belgium from the start (admin switch on): the post-login screen. */

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J16: API calls with a KAF token start the session sync, which runs again only when due or after a logout. */
+/** API calls with a KAF token start the session sync, which runs again only when due or after a logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionManagerTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J1, J2: the app starts from its launcher, through the splash's checks, to its main screen. */
+/** The app starts from its launcher, through the splash's checks, to its main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J13 registration, J33 XNS and J36 customer data, from the app's start. */
+/** Registration, XNS and customer data, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerJobsTest {
 
@@ -35,7 +35,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j36_afterLoginTheProfileAndMessagesAreReadAndTheLoginStatisticSent() {
+    fun afterLoginTheProfileAndMessagesAreReadAndTheLoginStatisticSent() {
         AppDriver.startLoggedIn("sven.svensson")
         val requests = StubServer.backend.requests
         assertTrue(requests.any { it.startsWith("GET api.brand-se.example/custard/pubcustard/secure/customers/profile -> 200") })
@@ -47,7 +47,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j33_afterLoginTheXnsSocketOpens() {
+    fun afterLoginTheXnsSocketOpens() {
         AppDriver.startLoggedIn("sven.svensson")
         val session = StubServer.backend.sessionsOf("sven.svensson").last { it.alive }
         val deadline = System.currentTimeMillis() + 10_000
@@ -57,7 +57,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j13_registerOpensTheCountrySelectionThenTheMarketsRegistrationPage() {
+    fun registerOpensTheCountrySelectionThenTheMarketsRegistrationPage() {
         AppDriver.placeDevice("SE")
         val splash = AppDriver.launch()
         AppDriver.allowPermissionScreens(splash)
@@ -78,7 +78,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun j13_theItsmeRegistrationLinkOfAKafMarketOpensTheKafRegistration() {
+    fun theItsmeRegistrationLinkOfAKafMarketOpensTheKafRegistration() {
         AppDriver.placeDevice("BE")
         val splash = AppDriver.launch()
         AppDriver.allowPermissionScreens(splash)

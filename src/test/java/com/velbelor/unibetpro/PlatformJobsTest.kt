@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stub.device.PlayStoreUpdateShadow
 import stub.server.StubServer
 
-/** J3 permissions, J4 country check, J5 app update and J6 admin panel, each from the app's start. */
+/** Permissions, the country check, the app update and the admin panel, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class PlatformJobsTest {
 
@@ -52,7 +52,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j3_refusedLocationShowsItsRationaleWhoseSettingsLinkOpensTheAppsSettings() {
+    fun refusedLocationShowsItsRationaleWhoseSettingsLinkOpensTheAppsSettings() {
         AppDriver.placeDevice("SE")
         val splash = AppDriver.launch()
         AppDriver.settle(500)
@@ -78,7 +78,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j3_cancellingTheRationaleEndsTheApp() {
+    fun cancellingTheRationaleEndsTheApp() {
         AppDriver.placeDevice("SE")
         val splash = AppDriver.launch()
         AppDriver.settle(500)
@@ -91,7 +91,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j4_theCountryNotAllowedDialogLinksToTheAdminPanel() {
+    fun theCountryNotAllowedDialogLinksToTheAdminPanel() {
         AppDriver.placeDevice("US", latitude = 40.71, longitude = -74.0)
         val splash = AppDriver.launch()
         AppDriver.allowPermissionScreens(splash)
@@ -104,7 +104,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j5_aMandatoryVersionAboveTheAppsHoldsTheSplashOnPlaysImmediateUpdate() {
+    fun aMandatoryVersionAboveTheAppsHoldsTheSplashOnPlaysImmediateUpdate() {
         StubServer.backend.cdnFiles["version/release/unibetpro.json"] = """{ "minMandatoryVersion": "5.5.0" }"""
         PlayStoreUpdateShadow.offeredVersionCode = BuildConfig.VERSION_CODE + 1
         AppDriver.placeDevice("SE")
@@ -120,7 +120,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j5_anOptionalUpdateIsOfferedAsAFlexibleOne() {
+    fun anOptionalUpdateIsOfferedAsAFlexibleOne() {
         PlayStoreUpdateShadow.offeredVersionCode = BuildConfig.VERSION_CODE + 1
         AppDriver.placeDevice("SE")
         val splash = AppDriver.launch()
@@ -132,7 +132,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j6_switchingTheEnvironmentInTheAdminPanelRestartsWithItsUrls() {
+    fun switchingTheEnvironmentInTheAdminPanelRestartsWithItsUrls() {
         AppDriver.placeDevice("SE")
         // The launcher's environment-switch shortcut opens the admin panel.
         val shortcut = android.content.Intent(android.content.Intent.ACTION_VIEW)
@@ -162,7 +162,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j37_aPushOpenedWithAUrlReachesTheAppsListenerAndOpensItsTarget() {
+    fun aPushOpenedWithAUrlReachesTheAppsListenerAndOpensItsTarget() {
         AppDriver.placeDevice("SE")
         // The platform starts the app's startup provider (the manifest's initializers) with its process.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
@@ -183,7 +183,7 @@ class PlatformJobsTest {
     }
 
     @Test
-    fun j6_aMinimumVersionMockedInTheAdminPanelMakesTheUpdateMandatory() {
+    fun aMinimumVersionMockedInTheAdminPanelMakesTheUpdateMandatory() {
         PlayStoreUpdateShadow.offeredVersionCode = BuildConfig.VERSION_CODE + 1
         AppDriver.placeDevice("SE")
         val panel = AppDriver.start(

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog
 import stub.server.StubServer
 
 /**
- * J38 workers and J39 tracking, from the app's start. WorkManager is instrumented here so that its
+ * Workers and tracking, from the app's start. WorkManager is instrumented here so that its
  * clock is the device's, which the tests move on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class WorkersAndTrackingTest {
     }
 
     @Test
-    fun j39_theAppsEventsGoThroughTheirTrackers() {
+    fun theAppsEventsGoThroughTheirTrackers() {
         startToMain()
         // Splunk EUM posts to the brand's collector; Snowplow and Tealium are stood in by stubs/,
         // which log what they are given; App Center runs in its real package.
@@ -67,7 +67,7 @@ class WorkersAndTrackingTest {
     }
 
     @Test
-    fun j38_workersSendWhatFailedOnceTheCollectorAnswers() {
+    fun workersSendWhatFailedOnceTheCollectorAnswers() {
         StubServer.backend.collectorDown = true
         startToMain()
         assertTrue(StubServer.backend.tracking.isEmpty())
@@ -86,7 +86,7 @@ class WorkersAndTrackingTest {
     }
 
     @Test
-    fun j38_theUpdateWorkerIsBuiltByTheApplicationsHiltWorkerFactory() {
+    fun theUpdateWorkerIsBuiltByTheApplicationsHiltWorkerFactory() {
         startToMain()
         val request = UpdateApkWorker.getApkUpdateRequest("https://cdn.example/apk/unibetpro.apk", "0")
         WorkManager.getInstance(app).enqueue(request)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J5: the splash's mandatory-update check against the CDN's version file (minMandatoryVersion 5.0.0). */
+/** The splash's mandatory-update check against the CDN's version file (minMandatoryVersion 5.0.0). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateApkRepositoryTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J7: the market's login methods decide between KAF and CAS; a forced method wins. */
+/** The market's login methods decide between KAF and CAS; a forced method wins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginMethodsRepositoryTest {

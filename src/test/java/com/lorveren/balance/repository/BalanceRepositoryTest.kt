@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J18: the customer's balance from the wallet, shown the way the customer's jurisdiction wants it. */
+/** The customer's balance from the wallet, shown the way the customer's jurisdiction wants it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceRepositoryTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J7 classic (CAS) login and J16's CAS side: cookies from the login carry the later secured calls. */
+/** Classic (CAS) login and the session's CAS side: cookies from the login carry the later secured calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CasLoginRepositoryImplTest {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J2: AppSports.json and Deeplinks.json from the CDN, their 10-minute cache, and the hosts they give. */
+/** AppSports.json and Deeplinks.json from the CDN, their 10-minute cache, and the hosts they give. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SportsCloudConfigRepositoryTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 import stub.server.StubSession
 
-/** J36: the customer's session and profile on login, the login statistics and the unread messages. */
+/** The customer's session and profile on login, the login statistics and the unread messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CustomerRepositoryImplTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J25/J26: incoming `link=` deep links and the account pages that menu links open (paths from the CDN's Deeplinks.json). */
+/** Incoming `link=` deep links and the account pages that menu links open (paths from the CDN's Deeplinks.json). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeeplinkTest {

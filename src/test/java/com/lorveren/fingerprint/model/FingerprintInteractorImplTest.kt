@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J12: choosing fingerprint login binds a device OTP; the sensor then unlocks the quick login. */
+/** Choosing fingerprint login binds a device OTP; the sensor then unlocks the quick login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FingerprintInteractorImplTest {

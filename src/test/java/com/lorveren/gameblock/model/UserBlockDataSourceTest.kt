@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J40: the customer's product blocks, all of them or of one block type. */
+/** The customer's product blocks, all of them or of one block type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserBlockDataSourceTest {

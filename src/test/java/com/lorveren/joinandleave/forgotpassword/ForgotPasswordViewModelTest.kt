@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J11: "forgot password" asks the backend to mail a reset link back to the site. */
+/** "Forgot password" asks the backend to mail a reset link back to the site. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForgotPasswordViewModelTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J9 MitID (DK): identification in the browser, then the client token logs the customer in. */
+/** MitID (DK): identification in the browser, then the client token logs the customer in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MitIdInteractorImplTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J9: KAF (OpenID) login in the browser, token refresh, device-bound OTP; J16's KAF side. */
+/** KAF (OpenID) login in the browser, token refresh, device-bound OTP; the session's KAF side. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KafLoginRepositoryImplTest {

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J4: the device's country from GPS + Geocoder (else the network), checked against the permitted list. */
+/** The device's country from GPS + Geocoder (else the network), checked against the permitted list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationRepositoryTest {

@@ -5,7 +5,7 @@ import com.lorveren.deeplink.VelbelorTextLink
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J24: which menu items a market shows (SubMenuItemModel.isVisibleItem). */
+/** Which menu items a market shows (SubMenuItemModel.isVisibleItem). */
 class SubMenuItemModelTest {
 
     private fun visibleIn(item: SubMenuItemModel) = listOf("SE", "NL", "DK").filter { item.isVisibleItem(it) }

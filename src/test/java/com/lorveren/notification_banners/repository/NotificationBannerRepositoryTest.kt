@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 import stub.server.obj
 
-/** J32: the banners on the main screen, from the customer's pending limit changes and KYC state. */
+/** The banners on the main screen, from the customer's pending limit changes and KYC state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationBannerRepositoryTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 import stub.server.StubServer
 
-/** J14 (T&C part): emma accepted old terms; the dialog shows what changed and accepting records today's date. */
+/** The terms and conditions: emma accepted old terms; the dialog shows what changed and accepting records today's date. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TCViewModelTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 import com.lorveren.api.di.SplunkModule as SplunkMetadataModule
 
-/** J39: log events reach the Splunk EUM collector with the app's metadata, cut to the collector's size limit. */
+/** Log events reach the Splunk EUM collector with the app's metadata, cut to the collector's size limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SplunkEumTrackerTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J1: the locale manager is an application plugin; once started it keeps the customer's language. */
+/** The locale manager is an application plugin; once started it keeps the customer's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultLocaleManagerTest {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J33: the XNS handshake and socket state, XNS notification frames, and the notification centre API. */
+/** The XNS handshake and socket state, XNS notification frames, and the notification centre API. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class XNSConnectorTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J15: logout, from the account menu of the main screen and on the server's XNS message. */
+/** Logout, from the account menu of the main screen and on the server's XNS message. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutJobTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J17–J21, J23: the main screen's jobs, each from the app's start (launcher, splash, main screen in Sweden). */
+/** The main screen's jobs, each from the app's start (launcher, splash, main screen in Sweden). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
 
@@ -51,7 +51,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j17_bottomTabsOfTheMarketSwitchTheContent() {
+    fun bottomTabsOfTheMarketSwitchTheContent() {
         val main = start()
         val tabs = listOf("sports_tab_home", "sports_tab_livenow", "sports_tab_search", "sports_tab_mybets").map(::text)
         assertEquals(tabs, AppDriver.screen(main).filter { it in tabs })
@@ -75,7 +75,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j18_toolbarOffersLoginAndRegisterThenShowsTheBalance() {
+    fun toolbarOffersLoginAndRegisterThenShowsTheBalance() {
         val main = start()
         AppDriver.tap(main, text("log_in"))
         AppDriver.settle(500)
@@ -93,7 +93,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j19_siteLinksGoWhereTheCodeSendsThemAndTheBridgeReachesItsHandlers() {
+    fun siteLinksGoWhereTheCodeSendsThemAndTheBridgeReachesItsHandlers() {
         val main = start()
         val home = webViews(main.window.decorView).first()
         assertEquals("https://www.brand-se.example/betting/sports/home?clientId=android-unibetpro-5.4.19", shadowOf(home).lastLoadedUrl)
@@ -125,7 +125,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j23_betShareFromTheSiteSharesAnImageFileThroughTheFileProvider() {
+    fun betShareFromTheSiteSharesAnImageFileThroughTheFileProvider() {
         val main = start()
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
         assertTrue(siteOpens(webViews(main.window.decorView).first(), "source:betshare,$png"))
@@ -142,7 +142,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j20_azListsPinsAndOpensTheSportsAndSearchFindsTeams() {
+    fun azListsPinsAndOpensTheSportsAndSearchFindsTeams() {
         // Pinning is behind a feature flag, which the app reads when the A-Z page loads: the device has fetched the flags first.
         waitFor("the feature flags") { OptimizelyTracker.isFeatureEnabled("pin-fav-sports-flag", "null") }
         val main = start()
@@ -189,7 +189,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun j21_myBetsListsTheCouponsOpensOneAndCashesOutAnOpenBet() {
+    fun myBetsListsTheCouponsOpensOneAndCashesOutAnOpenBet() {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, text("sports_tab_mybets"))
         val list = main.findViewById<RecyclerView>(com.lorveren.sportskit.R.id.myBets)!!

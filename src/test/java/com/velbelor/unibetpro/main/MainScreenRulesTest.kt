@@ -65,9 +65,8 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 
 /**
- * The rules under the main screen's jobs: the tabs a market gets (J17, J21, J22), where the sports
- * tabs (J19) and the internal browser (J25) send a page's links, and what a coupon offers and shows
- * around its cash-out (J21).
+ * The rules under the main screen's jobs: the tabs a market gets, where the sports tabs and the
+ * internal browser send a page's links, and what a coupon offers and shows around its cash-out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

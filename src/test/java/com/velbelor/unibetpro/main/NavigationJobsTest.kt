@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J22, J24–J26: racing and the product switch, the account menu, the internal browser and deep links, each from the app's start. */
+/** Racing and the product switch, the account menu, the internal browser and deep links, each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationJobsTest {
 
@@ -38,7 +38,7 @@ class NavigationJobsTest {
     @After fun down() { StubServer.stop() }
 
     @Test
-    fun j22_productSwitchOpensRacingWithItsFooterAndAnOverlayForAnotherApp() {
+    fun productSwitchOpensRacingWithItsFooterAndAnOverlayForAnotherApp() {
         val main = start("GB", 51.51, -0.13)
         AppDriver.tapTag(main, "velbelorXSellHeader")
         val products = AppDriver.screen(main).filter { it.startsWith("[button] ") && "X SELL PRODUCT" in it }
@@ -69,7 +69,7 @@ class NavigationJobsTest {
     }
 
     @Test
-    fun j24_accountMenuOpensItsPagesTheOddsFormatAndTheLiveScores() {
+    fun accountMenuOpensItsPagesTheOddsFormatAndTheLiveScores() {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, "Click the user icon to navigate to menu")
         // The open menu shows Sven's balance; the account menu covers it, its rows scrolled into view.
@@ -128,7 +128,7 @@ class NavigationJobsTest {
     }
 
     @Test
-    fun j25_internalBrowserLoadsTheAccountPageAndHandsItsResultsToTheMainScreen() {
+    fun internalBrowserLoadsTheAccountPageAndHandsItsResultsToTheMainScreen() {
         val main = AppDriver.startLoggedIn("sven.svensson")
         AppDriver.tap(main, "Click the user icon to navigate to menu")
         AppDriver.tap(main, text("menu_account"))
@@ -183,7 +183,7 @@ class NavigationJobsTest {
     }
 
     @Test
-    fun j26_deepLinksOpenTheEventAndTheMenuPageAndAskForLoginFirst() {
+    fun deepLinksOpenTheEventAndTheMenuPageAndAskForLoginFirst() {
         start()
         val event = Intent(Intent.ACTION_VIEW, Uri.parse("unibetpro://open?link=/event/1020100001"))
         val target = app.packageManager.resolveActivity(event, 0)!!.activityInfo

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** The rules under J26 (where a link goes), J22 (the admin panel's XSell switch) and J25 (which pages the internal browser loads, and the code it closes with). */
+/** The rules under deep links (where a link goes), racing (the admin panel's XSell switch) and the internal browser (which pages it loads, and the code it closes with). */
 @RunWith(RobolectricTestRunner::class)
 class NavigationRulesTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J28: in a market of currentLimitSheetEnabledJurisdictions the sheet shows the limits at login and at logout. */
+/** In a market of currentLimitSheetEnabledJurisdictions the sheet shows the limits at login and at logout. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentLimitsJobTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 import stub.server.bool
 
-/** J35: a customer whose data needs review confirms it in the regulation flow. */
+/** A customer whose data needs review confirms it in the regulation flow. */
 @RunWith(RobolectricTestRunner::class)
 class DataAccuracyFlowTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 import stub.server.obj
 
-/** J29: a Danish customer without a deposit limit sets one in the regulation flow (singleDepositLimitCountries). */
+/** A Danish customer without a deposit limit sets one in the regulation flow (singleDepositLimitCountries). */
 @RunWith(RobolectricTestRunner::class)
 class DepositLimitJobTest {
 

@@ -25,7 +25,7 @@ import stub.server.StubServer
 import stub.server.obj
 import stub.server.objects
 
-/** J29/J28: day, week and month limits set together; a raise waits its cooling-off, a cut applies at once, and the sheet shows what applies; the single limit waits for an amount. */
+/** Day, week and month limits set together; a raise waits its cooling-off, a cut applies at once, and the sheet shows what applies; the single limit waits for an amount. */
 @RunWith(RobolectricTestRunner::class)
 class DepositLimitRulesTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J34: a Belgian customer who refused the F1 licence sees the web content restricted until she allows it. */
+/** A Belgian customer who refused the F1 licence sees the web content restricted until she allows it. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceJobTest {
 

@@ -23,7 +23,7 @@ import stub.server.StubServer
 import stub.server.long
 import stub.server.objects
 
-/** J27/J29/J31: the main screen's market rules (which bar), the notices of the notification centre, the reality-check settings. */
+/** The main screen's market rules (which bar), the notices of the notification centre, the reality-check settings. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenRulesTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import stub.server.obj
 
-/** J32: the banners of the customer's limit and KYC states, in the cloud config's order, open their pages. */
+/** The banners of the customer's limit and KYC states, in the cloud config's order, open their pages. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationBannersJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J27: in a reality-check market the popup comes after the customer's interval, with the session's figures. */
+/** In a reality-check market the popup comes after the customer's interval, with the session's figures. */
 @RunWith(RobolectricTestRunner::class)
 class RealityCheckJobTest {
 

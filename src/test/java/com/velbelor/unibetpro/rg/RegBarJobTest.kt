@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J31: a Swedish customer's main screen carries the SE bar: the session timer and the regulator's links. */
+/** A Swedish customer's main screen carries the SE bar: the session timer and the regulator's links. */
 @RunWith(RobolectricTestRunner::class)
 class RegBarJobTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J14: the regulation flow after a login, through RegulationActivity as the post-login screen starts it. */
+/** The regulation flow after a login, through RegulationActivity as the post-login screen starts it. */
 @RunWith(RobolectricTestRunner::class)
 class RegulationFlowTest {
 

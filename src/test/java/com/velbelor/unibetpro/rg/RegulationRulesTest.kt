@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import stub.server.bool
 
-/** J14/J35: the branches of the regulation flow: T&C dates, declining the terms, editing reviewed data. */
+/** The branches of the regulation flow: T&C dates, declining the terms, editing reviewed data. */
 @RunWith(RobolectricTestRunner::class)
 class RegulationRulesTest {
 

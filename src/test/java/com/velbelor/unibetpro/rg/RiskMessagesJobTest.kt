@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** J30: the BE gambling-danger popup at login; a risk-detection message of the notification centre opens the PsEds dialog (PsEdsImpl) on the main screen. */
+/** The BE gambling-danger popup at login; a risk-detection message of the notification centre opens the PsEds dialog (PsEdsImpl) on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class RiskMessagesJobTest {
 

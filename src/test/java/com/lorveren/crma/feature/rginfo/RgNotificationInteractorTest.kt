@@ -29,7 +29,7 @@ import stub.server.bool
 import stub.server.objects
 import stub.server.str
 
-/** J29: a limit notice waiting in the notification centre reaches its dialog on start, and acting on it marks it interacted. */
+/** A limit notice waiting in the notification centre reaches its dialog on start, and acting on it marks it interacted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RgNotificationInteractorTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J7: the classic login screen's password (with captcha fallback) and BankID logins, SE market. */
+/** The classic login screen's password (with captcha fallback) and BankID logins, SE market. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelTest {

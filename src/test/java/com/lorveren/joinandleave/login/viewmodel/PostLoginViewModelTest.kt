@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J10: after the login itself, the customer is loaded, URLs are set for his market and the app is told. */
+/** After the login itself, the customer is loaded, URLs are set for his market and the app is told. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostLoginViewModelTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J15: logout ends the server session and forgets the local one, for KAF and CAS markets. */
+/** Logout ends the server session and forgets the local one, for KAF and CAS markets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LogoutRepositoryTest {

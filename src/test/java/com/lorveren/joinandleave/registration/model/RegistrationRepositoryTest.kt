@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J13 registration page and J10's post-registration login with the one-time reference. */
+/** The registration page and the post-registration login with the one-time reference. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegistrationRepositoryTest {

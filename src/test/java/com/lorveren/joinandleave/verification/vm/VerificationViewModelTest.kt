@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
 
-/** J35: the logged-in customer's KYC state, checked again when he comes back from verifying. */
+/** The logged-in customer's KYC state, checked again when he comes back from verifying. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VerificationViewModelTest {

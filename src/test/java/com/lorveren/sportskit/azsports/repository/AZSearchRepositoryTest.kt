@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J20 (search): Kambi term search for the customer's market, ordered like the sportsbook's group tree. */
+/** Kambi term search for the customer's market, ordered like the sportsbook's group tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AZSearchRepositoryTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J20: the A-Z sports page from the sportsbook feed, and sports pinned to its top in the Room database. */
+/** The A-Z sports page from the sportsbook feed, and sports pinned to its top in the Room database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AZSportsRepositoryTest {

@@ -31,7 +31,7 @@ import stub.server.StubServer
 import stub.server.num
 import stub.server.obj
 
-/** J21: native my bets for sven (SE): game launcher -> Kambi punter login -> bet history and cash-out. */
+/** Native my bets for sven (SE): game launcher -> Kambi punter login -> bet history and cash-out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BetsRepositoryTest {

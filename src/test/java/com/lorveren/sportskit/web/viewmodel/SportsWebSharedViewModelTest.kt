@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J19/J23: what the sports web tabs do with the links the site opens (MOCK build, base https://localhost:9999). */
+/** What the sports web tabs do with the links the site opens (MOCK build, base https://localhost:9999). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SportsWebSharedViewModelTest {

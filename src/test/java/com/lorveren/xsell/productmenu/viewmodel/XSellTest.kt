@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.server.StubServer
 
-/** J22: the product switch offered per market (cloud config xSellCountries) and the overlay that opens or installs the other app. */
+/** The product switch offered per market (cloud config xSellCountries) and the overlay that opens or installs the other app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class XSellTest {

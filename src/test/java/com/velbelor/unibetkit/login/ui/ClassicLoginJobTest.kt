@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J7: the classic login screen, as the main screen opens it for a customer who is logged out. */
+/** The classic login screen, as the main screen opens it for a customer who is logged out. */
 @RunWith(RobolectricTestRunner::class)
 class ClassicLoginJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
-/** The rules the classic login (J7) rests on: the screen's own check, the server's refusals. */
+/** The rules the classic login rests on: the screen's own check, the server's refusals. */
 @RunWith(RobolectricTestRunner::class)
 class ClassicLoginRulesTest {
     /** The login screen the main screen opens on a first start in Sweden. */

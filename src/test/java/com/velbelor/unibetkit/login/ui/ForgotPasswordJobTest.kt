@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J11: forgot password, from the classic login screen. */
+/** Forgot password, from the classic login screen. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordJobTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.server.StubServer
 
-/** J10: the post-login screen, as the login screen starts it. */
+/** The post-login screen, as the login screen starts it. */
 @RunWith(RobolectricTestRunner::class)
 class PostLoginJobTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 import stub.server.long
 
-/** J27: the reality-check settings page and the periodic popup, on sven's session (interval 60 min). */
+/** The reality-check settings page and the periodic popup, on sven's session (interval 60 min). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RealityCheckTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stub.server.StubServer
 import stub.server.bool
 
-/** J35: emma (review needed) sees her profile data and confirms it is accurate. */
+/** The customer emma (review needed) sees her profile data and confirms it is accurate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataAccuracyViewModelTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J3: the permission screens the splash shows on start (Google Play build, Android 15). */
+/** The permission screens the splash shows on start (Google Play build, Android 15). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermissionViewModelTest {
