@@ -9,11 +9,13 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.telephony.TelephonyManager
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -61,12 +65,29 @@ object AppDriver {
 
     /** Starts the activity that [intent] names, through its whole start-up. */
     fun start(intent: Intent): Activity {
+        restartComposeDispatch()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
     }
 
     private val controllers = java.util.WeakHashMap<Activity, ActivityController<*>>()
+
+    /**
+     * Compose's main dispatcher lives for the whole JVM and marks when it has posted work to the
+     * main looper or a frame callback to the choreographer. Robolectric drops both between tests,
+     * so a mark left set by an earlier test stops Compose from ever recomposing again. This clears
+     * the marks and posts afresh, so that each test's screens recompose.
+     */
+    private fun restartComposeDispatch() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (mark in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(mark).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
+        AndroidUiDispatcher::class.java.getMethod("postFrameCallback\$ui_release", Choreographer.FrameCallback::class.java)
+            .invoke(main, Choreographer.FrameCallback {})
+    }
 
     /** Hands [intent] to [activity], which runs on top (a singleTop activity gets it as a new intent). */
     fun deliver(activity: Activity, intent: Intent) {
