@@ -16,7 +16,9 @@ import com.lorveren.xns.notificationcentre.NotificationFactory
 import com.lorveren.xns.notificationcentre.RgDtDepositReachedMessage
 import com.lorveren.xns.notificationcentre.RgSessionLimitLExceededMessage
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stub.server.StubServer
+import stub.server.StubSession
 
 /** The XNS handshake and socket state, XNS notification frames, and the notification centre API. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,9 +86,11 @@ class XNSConnectorTest {
         assertFalse(connector.isConnected())
     }
 
-    @Test
-    fun aLogoutReachesTheConnectorOnlyForItsOwnSessionOrATimeout() = runBlocking {
-        val session = StubServer.backend.openSession("sven.svensson")
+    /**
+     * Connects a connector to [session]'s XNS socket and collects what it hands on into [received]
+     * until the returned job is cancelled.
+     */
+    private suspend fun CoroutineScope.collectFromSocket(session: StubSession, received: MutableList<XNSMessage>): Job {
         val client = casClient(session)
         val baseUrl = URLModule().provideXNSBaseUrl()
         val connector = XNSConnector(CoroutineScopeModule().provideCoroutineScope())
@@ -94,10 +99,17 @@ class XNSConnectorTest {
             XNSModule().provideXNSApiFactory(client, baseUrl).create(),
             XNSModule().provideXNSWebSocketFactory(client, baseUrl).create(session.id),
         ))
-        val received = java.util.concurrent.CopyOnWriteArrayList<XNSMessage>()
         val collecting = launch(Dispatchers.Default) { connector.messages.collect { received += it } }
         withTimeout(10_000) { while (session.id !in StubServer.backend.xnsSockets) delay(20) }
         delay(200)
+        return collecting
+    }
+
+    @Test
+    fun aLogoutReachesTheConnectorOnlyForItsOwnSessionOrATimeout() = runBlocking {
+        val session = StubServer.backend.openSession("sven.svensson")
+        val received = java.util.concurrent.CopyOnWriteArrayList<XNSMessage>()
+        val collecting = collectFromSocket(session, received)
 
         fun logout(sessionId: String, type: String) = StubServer.backend.xnsSend(
             session, "CustomerLogout", JsonObject().apply { addProperty("velbelorSessionId", sessionId); addProperty("logoutType", type) })
@@ -117,18 +129,8 @@ class XNSConnectorTest {
     @Test
     fun aTimeoutOfTheConnectorsOwnSessionReachesItOnce() = runBlocking {
         val session = StubServer.backend.openSession("sven.svensson")
-        val client = casClient(session)
-        val baseUrl = URLModule().provideXNSBaseUrl()
-        val connector = XNSConnector(CoroutineScopeModule().provideCoroutineScope())
-        connector.startXNSConnection(XNSService(
-            baseUrl,
-            XNSModule().provideXNSApiFactory(client, baseUrl).create(),
-            XNSModule().provideXNSWebSocketFactory(client, baseUrl).create(session.id),
-        ))
         val received = java.util.concurrent.CopyOnWriteArrayList<XNSMessage>()
-        val collecting = launch(Dispatchers.Default) { connector.messages.collect { received += it } }
-        withTimeout(10_000) { while (session.id !in StubServer.backend.xnsSockets) delay(20) }
-        delay(200)
+        val collecting = collectFromSocket(session, received)
 
         // The server ends the idle session and tells its socket.
         StubServer.backend.endSession(session, "TIMEOUT")

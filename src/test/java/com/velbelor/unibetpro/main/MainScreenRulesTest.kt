@@ -176,14 +176,19 @@ class MainScreenRulesTest {
         assertFalse(vm.navigate("https://localhost:9999/betting/sports/event/1020100001"))
     }
 
-    @Test
-    fun onlyAnOpenCouponOffersCashOutAndACashedOutOneShowsAsSuch() = runBlocking {
+    /** Sven's game launcher on the SE market and the Kambi APIs that it signs in to. */
+    private suspend fun svensKambi(): Pair<GameLauncherRepository, KambiAuthenticatedApiProvider> {
         StubClients.mockBuild()
         val market = MarketBackupImpl(DefaultDispatcherProvider(), StorageModule().provideSharedPreferences(app))
         market.setMarketConfig("sv_SE", "SE", "SE", "SEK")
-        val gson = RetrofitModule().provideGsonConverter()
         val launcher = GameLauncherRepository(MybetsApiModule().provideGameLauncherApi(StubClients.authenticated(StubClients.casLogin("sven.svensson"))), market, "velbelor")
-        val apis = KambiAuthenticatedApiProvider(launcher, gson)
+        return launcher to KambiAuthenticatedApiProvider(launcher, RetrofitModule().provideGsonConverter())
+    }
+
+    @Test
+    fun onlyAnOpenCouponOffersCashOutAndACashedOutOneShowsAsSuch() = runBlocking {
+        val gson = RetrofitModule().provideGsonConverter()
+        val (launcher, apis) = svensKambi()
         val tokens = KambiTokenRepository(apis, launcher)
         val bets = BetsRepository(apis, tokens, launcher, BetDetailRepository(tokens, launcher, apis),
             KambiLiveEventsDataSource(KambiOfferingApiProvider(launcher, gson), launcher))
@@ -208,12 +213,7 @@ class MainScreenRulesTest {
         // Sven's open coupon picks Chelsea, the away side of Arsenal - Chelsea, labelled "2" as Kambi labels it.
         StubServer.backend.user("sven.svensson").getAsJsonArray("coupons")[0].asJsonObject
             .getAsJsonArray("selections")[0].asJsonObject.addProperty("label", "2")
-        StubClients.mockBuild()
-        val market = MarketBackupImpl(DefaultDispatcherProvider(), StorageModule().provideSharedPreferences(app))
-        market.setMarketConfig("sv_SE", "SE", "SE", "SEK")
-        val gson = RetrofitModule().provideGsonConverter()
-        val launcher = GameLauncherRepository(MybetsApiModule().provideGameLauncherApi(StubClients.authenticated(StubClients.casLogin("sven.svensson"))), market, "velbelor")
-        val apis = KambiAuthenticatedApiProvider(launcher, gson)
+        val (launcher, apis) = svensKambi()
         val (open, _, lost) = (BetsPagingSource(BetHistoryRequest("2099-01-01T00:00:00Z", null), KambiTokenRepository(apis, launcher), launcher, apis)
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
 

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stub.server.StubBackend
 import stub.server.StubServer
+import stub.server.StubSession
 
 /** Logout ends the server session and forgets the local one, for KAF and CAS markets. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +51,10 @@ class LogoutRepositoryTest {
     private fun casLogin(username: String) =
         backend.openSession(username).also { g.authHeaders.headers = listOf(Header("Set-Cookie", "CASTGC=${it.tgt}; Path=/; Secure")) }
 
-    @Test
-    fun kafLogoutEndsTheSessionAndClearsTheTokens() {
+    /** Logs [username] in on the BE market with the KAF tokens that stubs/server issues. */
+    private fun kafLogin(username: String): StubSession {
         g.market("BE", "nl_BE", "BE", "EUR")
-        val session = backend.openSession("lotte.peeters")
+        val session = backend.openSession(username)
         val t = backend.issueTokens(session)
         onLooper {
             g.kafLoginRepository.handleNativeLogin(
@@ -61,6 +62,12 @@ class LogoutRepositoryTest {
             )
         }
         assertTrue(onLooper { g.loggedInSource.isLoggedIn() })
+        return session
+    }
+
+    @Test
+    fun kafLogoutEndsTheSessionAndClearsTheTokens() {
+        val session = kafLogin("lotte.peeters")
 
         onLooper { repository.logOut() }
 
@@ -92,15 +99,7 @@ class LogoutRepositoryTest {
 
     @Test
     fun kafLogoutThatFailsOnTheServerStillForgetsTheTokensAndReportsTheError() {
-        g.market("BE", "nl_BE", "BE", "EUR")
-        val session = backend.openSession("lotte.peeters")
-        val t = backend.issueTokens(session)
-        onLooper {
-            g.kafLoginRepository.handleNativeLogin(
-                KafSessionData("Bearer", t.get("accessToken").asString, t.get("refreshToken").asString, "LI BA ST", 600, session.id),
-            )
-        }
-        assertTrue(onLooper { g.loggedInSource.isLoggedIn() })
+        kafLogin("lotte.peeters")
         // The device goes offline: the logout call cannot reach the server.
         StubServer.stop()
 
