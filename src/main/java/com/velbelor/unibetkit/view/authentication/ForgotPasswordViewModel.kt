@@ -10,8 +10,10 @@ import com.lorveren.common.coroutines.launchWithExceptionHandler
 import com.lorveren.configuration.di.VelbelorChannel
 import com.lorveren.network.NetworkRepository
 import com.lorveren.util.pattern.Patterns
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(
     private val api: ApiVelbelorApi,
     @VelbelorChannel private val velbelorChannel: String,
