@@ -27,6 +27,8 @@ import com.velbelor.unibetpro.azsports.tracking.Searched
 import com.velbelor.unibetpro.azsports.tracking.Seen
 import com.velbelor.unibetpro.azsports.tracking.trackAZ
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -39,6 +41,7 @@ import timber.log.Timber
  * Exposes debounced A-Z search results as header-plus-item sections and reports which item link
  * was tapped.
  */
+@HiltViewModel
 internal class AZSearchViewModel @Inject constructor(
     private val searchRepository: AZSearchRepository,
     private val userData: UserConfiguration
