@@ -1,6 +1,7 @@
 package com.lorveren.auth.di
 
 import com.lorveren.auth.api.CustomerSessionApi
+import com.lorveren.kaf.api.DeviceBoundOtpApi
 import com.lorveren.kaf.api.LoginApi
 import com.lorveren.network.di.Authenticated
 import com.lorveren.network.di.Unauthenticated
@@ -12,8 +13,8 @@ import retrofit2.Retrofit
 class AuthApiModule {
 
     /**
-     * Login uses the unauthenticated Retrofit and customer session uses the authenticated one.
-     * Neither is scoped, so each injection creates a new proxy.
+     * Login uses the unauthenticated Retrofit; customer session and the device-bound OTP use the
+     * authenticated one. None is scoped, so each injection creates a new proxy.
      */
     @Provides
     fun provideLoginApi(
@@ -24,4 +25,9 @@ class AuthApiModule {
     fun provideCustomerSessionApi(
         @Authenticated retrofit: Retrofit
     ): CustomerSessionApi = retrofit.create(CustomerSessionApi::class.java)
+
+    @Provides
+    fun provideDeviceBoundOtpApi(
+        @Authenticated retrofit: Retrofit
+    ): DeviceBoundOtpApi = retrofit.create(DeviceBoundOtpApi::class.java)
 }
