@@ -37,6 +37,6 @@ public final class MitIdApiModule_ProvideMitIDUrlFactory implements Factory<MitI
   public static MitIdApi provideMitIDUrl(MitIdApiModule instance, Retrofit retrofit) {
     // Fails with a NullPointerException if the module method returns null, since a provides method
     // without a nullable marker must not supply null.
-    return Preconditions.checkNotNullFromProvides(instance.provideMitIDUrl(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMitIDApi(retrofit));
   }
 }
