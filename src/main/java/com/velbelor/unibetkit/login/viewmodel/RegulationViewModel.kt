@@ -297,12 +297,9 @@ class RegulationViewModel @Inject constructor(
         val singleDepositLimitCountries = cloudConfig.singleDepositLimitCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in singleDepositLimitCountries) {
-                // Both calls run in sequence on the same coroutine: the allowed limits are fetched
-                // even when the dialog is shown or doNextStep already moved on, so min/max are
-                // stored for the dialog. An error here can raise a second error event after the
-                // first call's outcome.
-                callSingleDepositLimit()
-                getAllowedDepositLimits()
+                // The allowed limits are loaded first, so min/max are stored before the dialog
+                // shows; an error there stops the step, and its retry runs the step again.
+                if (getAllowedDepositLimits()) callSingleDepositLimit()
             } else {
                 doNextStep()
             }
@@ -317,10 +314,9 @@ class RegulationViewModel @Inject constructor(
         val multipleDepositLimitCountries = cloudConfig.multipleDepositLimitCountries
         with(customerMarket.getMarketConfig()) {
             if (countryCode in multipleDepositLimitCountries) {
-                // Same ordering as the single-limit case: the limits check decides dialog versus
-                // next step, then min/max allowed limits are loaded regardless.
-                callMultipleDepositLimits()
-                getAllowedDepositLimits()
+                // Same ordering as the single-limit case: min/max allowed limits are loaded
+                // first, then the limits check decides dialog versus next step.
+                if (getAllowedDepositLimits()) callMultipleDepositLimits()
             } else {
                 doNextStep()
             }
@@ -372,9 +368,10 @@ class RegulationViewModel @Inject constructor(
     }
 
     /**
-     * Call the api to get the min/max allowed deposit limits and store them for later use
+     * Call the api to get the min/max allowed deposit limits and store them for later use;
+     * false when the call failed and its error was raised
      */
-    private suspend fun getAllowedDepositLimits() {
+    private suspend fun getAllowedDepositLimits(): Boolean {
         // Only success and error are handled; any other response leaves min/max at their previous
         // values, which start at 0.
         when (val result = depositLimitRepository.getAllowedDepositLimits()) {
@@ -384,9 +381,11 @@ class RegulationViewModel @Inject constructor(
             }
             is ApiErrorResponse -> {
                 handleError(result)
+                return false
             }
             else -> Unit
         }
+        return true
     }
 
     /**
