@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.lorveren.rginfo.R
 import com.lorveren.util.extensions.Link
@@ -15,10 +16,12 @@ import com.lorveren.util.extensions.initLink
 import com.lorveren.widget.R.string
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The link goes back to the host as a fragment result under [TAG], so it still reaches the host
+ * after the fragment manager recreates the dialog with its no-argument constructor.
+ */
 @AndroidEntryPoint
-internal class LossLimitCapNotification(
-    private val onLinkClick: () -> Unit
-) : Hilt_LossLimitCapNotification() {
+internal class LossLimitCapNotification : Hilt_LossLimitCapNotification() {
     /**
      * Read lazily because fragment arguments are set after construction, so the id is only
      * available once the fragment is attached.
@@ -32,8 +35,8 @@ internal class LossLimitCapNotification(
         const val NOTIFICATION_ID = "NOTIFICATION_ID"
 
         // The id goes into the arguments bundle so it survives fragment recreation.
-        fun newInstance(notificationId: String, onLinkClick: () -> Unit) =
-            LossLimitCapNotification(onLinkClick).apply {
+        fun newInstance(notificationId: String) =
+            LossLimitCapNotification().apply {
                 arguments = bundleOf(NOTIFICATION_ID to notificationId)
             }
     }
@@ -61,13 +64,13 @@ internal class LossLimitCapNotification(
             setText(string.loss_limit_cap_reached_description)
 
             // The anchor must match a link marker in the description text; clicking it dismisses
-            // the dialog before running the caller's action.
+            // the dialog before handing the host its result.
             initLink(
                 linkData = Link(
                     keyWord = "#lossLimitCap",
                     action = {
                         dismiss()
-                        onLinkClick()
+                        setFragmentResult(TAG, Bundle.EMPTY)
                     }
                 ),
                 underlined = true
