@@ -610,8 +610,9 @@ class MainActivity : Hilt_MainActivity(), ViewPager.OnPageChangeListener, OnTabC
                                this@MainActivity.showDialogFragment(SpendingLimitDialog.newInstance(it.id), "com.velbelor.feature.rginfo.view.SpendingLimitDialog")
                         }
                         showLossLimitCapReached.observe(viewLifecycleOwner) {
-                               this@MainActivity.showDialogFragment(LossLimitCapNotification.newInstance(it.id, ::launchMenu), "LossLimitCapNotification")
+                               this@MainActivity.showDialogFragment(LossLimitCapNotification.newInstance(it.id), "LossLimitCapNotification")
                         }
+                        supportFragmentManager.setFragmentResultListener(LossLimitCapNotification.TAG, viewLifecycleOwner) { _, _ -> launchMenu() }
                         updateBubble.observe(viewLifecycleOwner) {
                                 tabMenuView.initialBubbleStatus(menuIndex, it)
                         }
