@@ -195,12 +195,12 @@ class VelbelorInternalBrowserActivity : Hilt_VelbelorInternalBrowserActivity() {
         }
         sharedWebViewModel.showLossLimitCapReached.observe(this) {
             show(
-                LossLimitCapNotification.newInstance(
-                    it.id,
-                    VelbelorInternalBrowserActivitySubscribeClosure15x1(this@VelbelorInternalBrowserActivity),
-                ),
+                LossLimitCapNotification.newInstance(it.id),
                 "LossLimitCapNotification",
             )
+        }
+        supportFragmentManager.setFragmentResultListener(LossLimitCapNotification.TAG, this) { _, _ ->
+            VelbelorInternalBrowserActivitySubscribeClosure15x1(this@VelbelorInternalBrowserActivity)()
         }
     }
 
