@@ -63,13 +63,15 @@ class NafActivityViewModel @Inject constructor(
     }
 
     /**
-     * Both toolbar signals carry Unit, so each assignment is an event with no payload; observers
-     * react only to the emission.
+     * The menu and logged-out toolbar signals carry Unit, so each assignment is an event with no
+     * payload; observers react only to the emission. A logged-in user gets the balance instead.
      */
     fun updateUserToolbarData(isMenuItemSelected: Boolean) {
         viewModelScope.launchWithExceptionHandler {
             if (isMenuItemSelected) {
                 _showMenuTabToolbar.value = Unit
+            } else if (loggedInSource.isLoggedIn()) {
+                updateBalanceOnToolbar()
             } else {
                 _showLoggedOutToolbar.value = Unit
             }
