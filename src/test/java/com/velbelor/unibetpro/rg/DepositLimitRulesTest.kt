@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,7 +86,7 @@ class DepositLimitRulesTest {
         val amount = view.findViewById<EditText>(R.id.deposit_limit_amount_edittext)!!
         amount.setText("250")
         assertTrue(continueButton.isEnabled)
-        // The allowed range arrives after the dialog shows.
+        // The allowed range was read before the dialog showed.
         AppDriver.await { StubServer.backend.requests.firstOrNull { "/rg-deposit-limit/secure/allowed" in it } }
         AppDriver.settle(300)
 
@@ -104,5 +105,19 @@ class DepositLimitRulesTest {
         val active = limits.getAsJsonArray("active").single().asJsonObject
         assertEquals(250.0, active["amount"].asDouble, 0.0)
         assertEquals("DAY", active["periodType"].asString)
+    }
+
+    @Test
+    fun theSingleLimitDialogWaitsForTheAllowedRangeWhoseErrorRetriesTheStep() {
+        StubServer.backend.user("mads.hansen").obj("depositLimits")!!.add("active", JsonArray())
+        // The server cannot read the allowed range (it answers 500) until the range is set again.
+        val allowed = StubServer.backend.settings().remove("depositLimitAllowed")
+        val regulation = AppDriver.follow(AppDriver.logInAnyMarket("mads.hansen"), RegulationActivity::class.java)
+
+        AppDriver.await { AppDriver.dialogMessage()?.takeIf { it == regulation.getString(com.lorveren.widget.R.string.login_error_technical) } }
+        assertNull(AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java))
+        StubServer.backend.settings().add("depositLimitAllowed", allowed)
+        AppDriver.tapOnDialog(regulation.getString(com.lorveren.widget.R.string.alert_btn_retry))
+        AppDriver.await { AppDriver.dialog(regulation, SingleDepositLimitDialogFragment::class.java) }
     }
 }
