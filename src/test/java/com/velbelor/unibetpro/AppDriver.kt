@@ -417,6 +417,14 @@ object AppDriver {
         return current
     }
 
+    /** The device rotates: [activity] is destroyed and made again from its saved state; returns the new one. */
+    fun rotate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!
+        controller.recreate()
+        settle(300)
+        return controller.get().also { controllers[it] = controller }
+    }
+
     /** The user leaves the app for another and comes back to [activity]; [meanwhile] runs while away. */
     fun leaveAndReturn(activity: Activity, meanwhile: () -> Unit = {}) {
         val controller = controllers.getValue(activity)

@@ -2,11 +2,13 @@ package com.velbelor.unibetpro.rg
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonParser
 import com.lorveren.crma.feature.rginfo.spendinglimit.view.SpendingLimitDialog
 import com.lorveren.rginfo.be.depositlimit.notification.DepositLimitIncreaseNotification
 import com.lorveren.rginfo.timelimit.dialog.TimeLimitDialog
+import com.lorveren.util.customspan.CustomLinkMovementMethod
 import com.velbelor.unibetpro.R
 import com.velbelor.unibetpro.main.view.MainActivity
 import com.velbelor.unibetpro.menu.presentation.view.RealityCheckFragmentSports
@@ -65,6 +67,11 @@ class MainScreenRulesTest {
         assertTrue(AppDriver.screen(main.findViewById<View>(R.id.reg_bar)!!).isEmpty())
     }
 
+    /** The loss-limit cap notice that [main] shows, once it shows. */
+    private fun capNotice(main: MainActivity) = AppDriver.await {
+        (main.supportFragmentManager.findFragmentByTag("LossLimitCapNotification") as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
+    }
+
     @Test
     fun limitNoticesOfTheNotificationCentreComeOneAStart() {
         val sven = StubServer.backend.user("sven.svensson")
@@ -72,7 +79,7 @@ class MainScreenRulesTest {
             {"notificationId": "n-cap", "name": "LOSS_LIMIT_CAP_REACHED", "notificationType": "RG_INFO", "createdAt": "2025-06-01T10:00:00Z", "read": false},
             {"notificationId": "n-ee", "name": "EE_SPENDING_LIMIT_NOTIFICATION", "notificationType": "RG_INFO", "createdAt": "2025-06-01T10:00:00Z", "read": false}]"""))
         val main = AppDriver.startLoggedIn("sven.svensson")
-        val cap = AppDriver.await { (main.supportFragmentManager.findFragmentByTag("LossLimitCapNotification") as? DialogFragment)?.takeIf { it.dialog?.isShowing == true } }
+        val cap = capNotice(main)
         AppDriver.await { sven.getAsJsonArray("notifications").objects().single { it["notificationId"].asString == "n-cap" }["interacted"]?.asBoolean }
         cap.requireView().findViewById<View>(com.lorveren.rginfo.R.id.btnClose)!!.performClick()
         assertEquals(null, AppDriver.dialog(main, SpendingLimitDialog::class.java))
@@ -80,6 +87,20 @@ class MainScreenRulesTest {
         // Back in the app, the next unread notice.
         AppDriver.leaveAndReturn(main)
         AppDriver.await { AppDriver.dialog(main, SpendingLimitDialog::class.java) }
+    }
+
+    @Test
+    fun theLossLimitCapNoticeOutlivesARotationAndItsLinkStillOpensTheMenu() {
+        StubServer.backend.user("sven.svensson").add("notifications", JsonParser.parseString("""[
+            {"notificationId": "n-cap", "name": "LOSS_LIMIT_CAP_REACHED", "notificationType": "RG_INFO", "createdAt": "2025-06-01T10:00:00Z", "read": false}]"""))
+        val shown = AppDriver.startLoggedIn("sven.svensson")
+        capNotice(shown)
+
+        val main = AppDriver.rotate(shown) as MainActivity
+        val content = capNotice(main).requireView().findViewById<TextView>(com.lorveren.rginfo.R.id.dialogContent)!!
+        // The description's link, as a tap on it reaches the dialog.
+        (content.movementMethod as CustomLinkMovementMethod).onLinkClicked(content, "#lossLimitCap", "")
+        AppDriver.await { Unit.takeIf { main.euSportsToolbarViewModel.userMenuOpenState.value } }
     }
 
     @Test
