@@ -29,7 +29,10 @@ import com.lorveren.abstraction.cloudconfig.CloudConfigRepository
 import com.lorveren.abstraction.customerconfig.CustomerRepository
 import com.lorveren.abstraction.customerconfig.legacy.LocationData
 import com.lorveren.abstraction.customerconfig.legacy.UserConfiguration
+import com.lorveren.adminpanel.SessionDebugSetting
 import com.lorveren.adminpanel.XSellSportsDebugSettings
+import com.lorveren.balance.api.di.BalanceApiModule
+import com.lorveren.balance.repository.BalanceRepository
 import com.lorveren.cloudconfig.di.CloudConfigApiModule
 import com.lorveren.common.coroutines.DefaultDispatcherProvider
 import com.lorveren.customer.repository.MarketBackupImpl
@@ -38,6 +41,7 @@ import com.lorveren.network.extensions.defaultUnauthOkHttpClient
 import com.lorveren.sportskit.base.viewmodel.model.TabTopic
 import com.lorveren.sportskit.main.BottomTabInteractor
 import com.lorveren.util.di.StorageModule
+import com.lorveren.web.awaitMain
 import com.lorveren.web.unused
 import com.velbelor.unibetkit.util.worldpay.WorldpayHelper
 import com.velbelor.unibetkit.view.internalbrowser.VelbelorInternalBrowserClientListener
@@ -48,7 +52,9 @@ import com.velbelor.unibetpro.main.model.BottomTab
 import com.velbelor.unibetpro.main.model.MyBetsTab
 import com.velbelor.unibetpro.main.model.WebTab
 import com.velbelor.unibetpro.main.viewmodel.BottomTabsViewModel
+import com.velbelor.unibetpro.menu.presentation.viewmodel.NafActivityViewModel
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -77,6 +83,14 @@ class MainScreenRulesTest {
     @Before fun up() { StubServer.start() }
     @After fun down() { StubServer.stop() }
 
+    /** The customer's login state as [loggedIn] tells it. */
+    private fun loggedInSource(loggedIn: Boolean) = object : LoggedInSource {
+        override val isLoggedIn = MutableStateFlow(loggedIn)
+        override suspend fun isLoggedIn(callBackend: Boolean) = loggedIn
+        override suspend fun onLogin() = Unit
+        override suspend fun onLogout() = Unit
+    }
+
     /** The bottom tabs for a market stored as the splash stores it, with the CDN's cloud config. */
     private fun tabsOf(jurisdiction: String, country: String): List<BottomTab> {
         val config = runBlocking { CloudConfigApiModule().provideSportsCloudConfigApi(defaultUnauthOkHttpClient().build()).getCloudConfig() }.body()!!
@@ -84,13 +98,7 @@ class MainScreenRulesTest {
         val market = MarketBackupImpl(DefaultDispatcherProvider(), prefs)
         runBlocking { market.setMarketConfig("en_GB", country, jurisdiction, "EUR") }
         LocationData.setLocation(UserConfiguration("en_GB", country, jurisdiction, "EUR"))
-        val loggedOut = object : LoggedInSource {
-            override val isLoggedIn = MutableStateFlow(false)
-            override suspend fun isLoggedIn(callBackend: Boolean) = false
-            override suspend fun onLogin() = Unit
-            override suspend fun onLogout() = Unit
-        }
-        return BottomTabsViewModel(BottomTabsRepository(market, config), BottomTabInteractor(), loggedOut,
+        return BottomTabsViewModel(BottomTabsRepository(market, config), BottomTabInteractor(), loggedInSource(false),
             XSellSportsDebugSettings(prefs), config, market).bottomTabs
     }
 
@@ -114,6 +122,20 @@ class MainScreenRulesTest {
             tabsOf("NT", "AU").map(::describe))
         // Neither racing nor my bets: the site's bet history.
         assertEquals("web MY_BETS_SPORTS /betting/sports/bethistory", describe(tabsOf("MT", "MT").last()))
+    }
+
+    @Test
+    fun theMenuScreensToolbarShowsALoggedInCustomersBalanceBackAtTheRootOfItsStack() {
+        StubClients.mockBuild()
+        val prefs = StorageModule().provideSharedPreferences(app)
+        val market = MarketBackupImpl(DefaultDispatcherProvider(), prefs)
+        runBlocking { market.setMarketConfig("sv_SE", "SE", "SE", "SEK") }
+        val balance = BalanceRepository(BalanceApiModule().provideBalanceApi(StubClients.authenticated(StubClients.casLogin("sven.svensson"))), market)
+        val toolbar = NafActivityViewModel(loggedInSource(true), balance, MutableSharedFlow(), SessionDebugSetting(prefs), market)
+
+        toolbar.checkBackStackEntryCount(isBackStackEntryCountZero = true, isMenuItemSelected = false)
+        awaitMain { toolbar.showBalanceToolbar.value.orEmpty().isNotEmpty() }
+        assertNull(toolbar.showLoggedOutToolbar.value)
     }
 
     @Test
