@@ -5,7 +5,8 @@ import com.lorveren.cache.cache.getUniqueStringForType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
-import kotlin.reflect.typeOf
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 /**
  * Fetch block used by [CachedDataFlow] get: looks up [key] under the source's lock and
@@ -15,7 +16,9 @@ class CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(
     private val source: CachedDataSource<*>,
     private val key: String?,
     private val maxAge: Long,
-    private val origin: suspend () -> OriginData<*>
+    private val origin: suspend () -> OriginData<*>,
+    // Stands in for the reified type of the calling inline function
+    private val type: KType
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
@@ -29,7 +32,7 @@ class CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(
         return source.lock.mutex.withLock {
             // Unkeyed primitives and strings are stored under the source's identity
             val cacheKey = key ?: run {
-                val type: Class<*> = Any::class.javaObjectType
+                val type: Class<*> = (this.type.classifier as KClass<*>).javaObjectType
                 if (type == Boolean::class.javaObjectType ||
                     type == Byte::class.javaObjectType ||
                     type == Short::class.javaObjectType ||
@@ -45,7 +48,7 @@ class CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(
                     null
                 }
             }
-            val cached = source.compositeCache.memoryCache.get(cacheKey, typeOf<Any>().classifier, maxAge)
+            val cached = source.compositeCache.memoryCache.get(cacheKey, type.classifier, maxAge)
             // A null from the memory cache counts as a miss, so a stored null never short-circuits
             // the origin.
             if (cached != null) {
@@ -57,14 +60,14 @@ class CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(
                 val compositeCache = source.compositeCache
                 data.value?.let {
                     compositeCache.memoryCache.memory.put(
-                        getUniqueStringForType(typeOf<Any>().classifier, cacheKey.orEmpty()),
+                        getUniqueStringForType(type.classifier, cacheKey.orEmpty()),
                         CacheEntry(it, compositeCache.timeSource.time)
                     )
                 }
                 compositeCache.diskCache.set(
                     cacheKey,
                     CacheEntry(data.value, compositeCache.timeSource.time),
-                    typeOf<Any>().classifier
+                    type.classifier
                 )
             }
             // The origin's value is returned even when it is not cached.
