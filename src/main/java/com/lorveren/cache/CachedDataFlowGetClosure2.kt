@@ -3,6 +3,7 @@ package com.lorveren.cache
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.reflect.KType
 
 /**
  * 注意：这个类不是返回Flow，而是Flow的决策流程，使用flow.collect触发，不是构建flow
@@ -13,6 +14,8 @@ class CachedDataFlowGetClosure2<T : Any>(
     private val staleWhileRevalidate: Long,
     private val maxAge: Long,
     private val origin: suspend () -> OriginData<T>,
+    // Stands in for the reified type of the calling inline function
+    private val type: KType,
 ) : suspend (FlowCollector<T>) -> Unit {
     /**
      * Emits at most one cached value before any fetch, then stops if that value was within the
@@ -48,7 +51,7 @@ class CachedDataFlowGetClosure2<T : Any>(
             //可能已经完成了第一击了，有了允许过时的key就直接返回
             val latestStaleAllowEntry = withContext(
                 source.dispatchers.io(),
-                CachedDataFlowGetInvokeSuspendLambdaInlinedPeekClosure2x0x1(source, key, staleWhileRevalidate)
+                CachedDataFlowGetInvokeSuspendLambdaInlinedPeekClosure2x0x1(source, key, staleWhileRevalidate, type)
             )
             // Rechecked under the lock because a caller that held it earlier may have already
             // fetched and cached the value.
@@ -62,7 +65,7 @@ class CachedDataFlowGetClosure2<T : Any>(
                 collector.emit(
                     withContext(
                         source.dispatchers.io(),
-                        CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(source, key, 0L, origin)
+                        CachedDataFlowGetInvokeSuspendLambdaInlinedFetchClosure2x0x1(source, key, 0L, origin, type)
                     ) as T
                 )
             }
