@@ -3,6 +3,7 @@ package com.lorveren.cache
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.reflect.typeOf
 
 /**
  * Holds a data source and a lock; the get variants wrap calls in cold flows, so nothing is fetched
@@ -36,7 +37,7 @@ class CachedDataFlow<T : Any> @Inject constructor(
         maxAge: Long = 5000L,
         staleWhileRevalidate: Long = 5000L,
         noinline origin: suspend () -> OriginData<U>
-    ): Flow<T> = flow(CachedDataFlowGetClosure2(this, key, staleWhileRevalidate, maxAge, origin))
+    ): Flow<T> = flow(CachedDataFlowGetClosure2(this, key, staleWhileRevalidate, maxAge, origin, typeOf<U>()))
 
     /**
      * Defaults match get: no key and a 5000 ms maxAge.
