@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * EumJourney.
  */
 class GameLaunchJourney(
-    metadata: LoginJourney.Metadata,
+    metadata: Metadata,
     measurements: Array<JourneyMeasurement>
 ) : EumJourney(
     name = "game_launch",
@@ -22,5 +22,5 @@ class GameLaunchJourney(
     class Metadata(
         @SerialName("game_id") val gameId: String,
         @SerialName("launch_source") val launchSource: String,
-    )
+    ) : JourneyMetadata
 }
