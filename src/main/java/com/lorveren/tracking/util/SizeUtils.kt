@@ -65,9 +65,10 @@ fun calculateFairPropertyLength(properties: Map<String, String>, bytesToRemove: 
 fun String.removeUtf8Bytes(bytesToRemove: Int): Pair<String, Int> {
     var string = this
     var currentBytesToRemove = 0
-    // Drops whole chars, so the result can overshoot bytesToRemove by up to the width of the last
-    // char dropped. The second element of the pair reports the true count.
-    while (currentBytesToRemove < bytesToRemove) {
+    // Drops whole chars, and a surrogate pair's two halves together, so the result can overshoot
+    // bytesToRemove by up to the width of the last character dropped. The second element of the
+    // pair reports the true count.
+    while (currentBytesToRemove < bytesToRemove || string.lastOrNull()?.isHighSurrogate() == true) {
         val char = string.lastOrNull() ?: break // if string is emptied before bytesToRemove is fulfilled, stop while loop
         string = string.dropLast(n = 1)
         currentBytesToRemove += char.utf8Size()
@@ -76,13 +77,14 @@ fun String.removeUtf8Bytes(bytesToRemove: Int): Pair<String, Int> {
 }
 
 /**
- * Counts the real encoded length, including surrogate pairs, unlike the per-Char estimate below.
+ * Counts the real encoded length, including surrogate pairs, as the per-Char count below does.
  */
 fun String.utf8Size() = this.toByteArray(Charsets.UTF_8).size
 
 fun Char.utf8Size(): Int = when {
     this <= '\u007F' -> 1
     this <= '\u07FF' -> 2
+    isSurrogate() -> 2 // each half of a 4-byte pair
     this <= '\uFFFF' -> 3
     else -> 4
 }
