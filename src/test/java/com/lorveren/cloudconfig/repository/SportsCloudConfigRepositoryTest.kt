@@ -2,8 +2,11 @@ package com.lorveren.cloudconfig.repository
 
 import android.app.Application
 import android.util.LruCache
+import com.lorveren.cache.CachedDataFlow
 import com.lorveren.cache.CachedDataSource
+import com.lorveren.cache.DataFlowLock
 import com.lorveren.cache.DataSourceLock
+import com.lorveren.cache.OriginData
 import com.lorveren.cache.cache.CacheEntry
 import com.lorveren.cache.cache.CompositeCache
 import com.lorveren.cache.cache.DiskCache
@@ -25,6 +28,7 @@ import com.lorveren.configuration.model.EnvironmentRepositoryImpl
 import com.lorveren.configuration.model.VelbelorAppConfigureManager
 import com.lorveren.network.extensions.defaultUnauthOkHttpClient
 import com.lorveren.tracking.splunk.ErrorTrackingInterceptor
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +52,7 @@ class SportsCloudConfigRepositoryTest {
     }
     private val memory = CacheModule().provideMemory()
     private lateinit var repository: SportsCloudConfigRepository
+    private lateinit var strings: CachedDataSource<String>
 
     @Before
     fun setUp() {
@@ -73,6 +78,7 @@ class SportsCloudConfigRepositoryTest {
             DeeplinksRepository(apis.provideDeeplinksApi(client), source()),
             source(),
         )
+        strings = source()
     }
 
     @After
@@ -120,6 +126,13 @@ class SportsCloudConfigRepositoryTest {
         clock.time += 1
         assertTrue(repository.getCloudConfig().success)
         assertEquals(2, fetches("AppSports.json"))
+    }
+
+    @Test
+    fun aKeylessStringFetchedThroughTheDataFlowIsCachedWhereTheDataSourceReadsIt() = runBlocking {
+        assertEquals("SE", CachedDataFlow(strings, DataFlowLock()).get<String>(staleWhileRevalidate = 60_000) { OriginData("SE") }.first())
+
+        assertEquals("SE", strings.fetch<String> { OriginData("DK") })
     }
 
     private fun fetches(file: String) = StubServer.backend.requests.count { it.startsWith("GET cdn.app.example/AndroidAppsConfig/$file") }
