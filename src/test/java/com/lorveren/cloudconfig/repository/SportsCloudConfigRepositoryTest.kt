@@ -135,5 +135,13 @@ class SportsCloudConfigRepositoryTest {
         assertEquals("SE", strings.fetch<String> { OriginData("DK") })
     }
 
+    @Test
+    fun theDataFlowFindsAKeylessStringTheDataSourceCached() = runBlocking {
+        strings.fetch<String> { OriginData("SE") }
+        clock.time += 1 // past the flow's own fetch (maxAge 0), within its stale window
+
+        assertEquals("SE", CachedDataFlow(strings, DataFlowLock()).get<String>(staleWhileRevalidate = 60_000) { OriginData("DK") }.first())
+    }
+
     private fun fetches(file: String) = StubServer.backend.requests.count { it.startsWith("GET cdn.app.example/AndroidAppsConfig/$file") }
 }
