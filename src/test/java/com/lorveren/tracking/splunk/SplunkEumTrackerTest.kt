@@ -70,6 +70,15 @@ class SplunkEumTrackerTest {
         assertTrue(body.getAsJsonArray("events")[0].asJsonObject["message"].asString.startsWith("xxxx"))
     }
 
+    @Test
+    fun oversizedEmojiEventIsCutToTheMaximumMessageSizeBetweenWholeEmojis() {
+        splunkLog("bigLog", "\uD83D\uDE00".repeat(2_500))
+
+        val body = awaitEvent()
+        assertTrue(body.toString().toByteArray().size <= 4940)
+        assertEquals("", body.getAsJsonArray("events")[0].asJsonObject["message"].asString.replace("\uD83D\uDE00", ""))
+    }
+
     private fun awaitEvent(): JsonObject {
         val end = System.currentTimeMillis() + 10_000
         while (StubServer.backend.tracking.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
