@@ -196,9 +196,8 @@ class VelbelorWebViewModel @AssistedInject constructor(
             clientOddsFormat = OddsFormat.fromFormat(dataFormat.data)
         }
 
-        // Every message is parsed a second time as DialogClose; any text that Gson accepts as an
-        // object of that shape counts as a close request, so this check does not depend on the
-        // type field.
+        // Every message is parsed a second time as DialogClose; only one that names the closed
+        // dialog counts as a close request, so other JSON messages such as the odds format do not.
         var dialogClose: DialogClose? = null
         try {
             dialogClose = Gson().fromJson(value, DialogClose::class.java)
@@ -210,7 +209,7 @@ class VelbelorWebViewModel @AssistedInject constructor(
 
         // A close request is ignored when no verification parameters were supplied; otherwise the
         // activity is told to finish with their result code.
-        if (dialogClose != null) {
+        if (dialogClose?.dialogId != null) {
             parameters?.let {
                 _dialogClose.value = it.resultCode
             }
