@@ -69,7 +69,7 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
                 clientId = clientId,
                 loggedInSource = loggedInSource,
                 kafEnabledSource = kafEnabledSource,
-                isDepositEnabled = isDepositEnabled
+                isDepositEnabled = arguments?.getBoolean(IS_DEPOSIT_ENABLED) == true
             )
         )[SportsWebViewModel::class.java]
     }
@@ -241,19 +241,18 @@ internal class SportsWebFragment : Hilt_SportsWebFragment() {
     }
 
     companion object{
-        private var isDepositEnabled = false
+        private const val IS_DEPOSIT_ENABLED = "isDepositEnabled"
 
         fun newInstance(
             topic: TabTopic,
             _isDepositEnabled: Boolean? = false
         ): SportsWebFragment{
-            // A null argument leaves the shared flag unchanged, so a later instance created
-            // without a value inherits the previous one; the flag lives in the companion, not in
-            // this fragment's arguments.
-            _isDepositEnabled?.let { isDepositEnabled = it }
+            // The flag is kept in this fragment's arguments, so it survives recreation and each
+            // instance keeps its own; a null argument counts as false.
             return SportsWebFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(TabTopic::class.java.name, topic)
+                    putBoolean(IS_DEPOSIT_ENABLED, _isDepositEnabled == true)
                 }
             }
         }
