@@ -57,7 +57,14 @@ class FileChooserWebChromeClient(
     }
 
     private fun createUploadImageIntent() {
-        fragment.activity?.askPermission(camera)
+        val activity = fragment.activity
+        if (activity != null) {
+            activity.askPermission(camera)
+        } else {
+            // With no activity no chooser can open, so the page's file input is released at once.
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
+        }
     }
 
     private fun showChooser(activity: FragmentActivity) {
