@@ -73,8 +73,8 @@ class FileChooserWebChromeClient(
             type = INTENT_TYPE
         }
 
-        // The camera option is offered only when some app handles image capture. A null extra
-        // leaves just the gallery picker.
+        // The camera option is offered only when the camera permission is held and some app
+        // handles image capture. A null extra leaves just the gallery picker.
         val intentArray = createTakePictureIntent(context)?.run { arrayOf(this) }
 
         val chooserIntent = Intent(Intent.ACTION_CHOOSER).apply {
@@ -87,14 +87,14 @@ class FileChooserWebChromeClient(
     }
 
     /**
-     * A denial completes the pending upload with null, so the page is not left waiting.
+     * A denial still opens the chooser, without the camera option, so an existing image can be
+     * picked and the page is not left waiting.
      */
     fun onPermissionRequestFinished(context: Context, permissionGranted: Boolean) {
         if (permissionGranted) {
             handlePermissionGranted(context)
         } else {
-            filePathCallback?.onReceiveValue(null)
-            filePathCallback = null
+            showChooser(context)
         }
     }
 
@@ -124,7 +124,9 @@ class FileChooserWebChromeClient(
 
     private fun createTakePictureIntent(context: Context): Intent? {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        if (takePictureIntent.resolveActivity(context.packageManager) != null) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+            takePictureIntent.resolveActivity(context.packageManager) != null
+        ) {
             // Create the File where the photo should go
             val photoFile = context.createTempImageFile()
 
