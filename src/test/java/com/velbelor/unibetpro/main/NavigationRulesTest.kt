@@ -50,15 +50,17 @@ class NavigationRulesTest {
         assertEquals(home, target("unibetpro://open"))
     }
 
+    /** The internal browser opened on [url] with the result code 607, and with [verification]'s parameters when given. */
+    private fun browser(url: String, verification: String? = null) = AppDriver.start(
+        Intent(app, VelbelorInternalBrowserActivity::class.java)
+            .putExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL, url)
+            .putExtra(VelbelorInternalBrowserActivity.EXTRA_RESULT_CODE, 607)
+            .putExtra(VelbelorInternalBrowserActivity.EXTRA_VERIFICATION_PARAMETERS, verification),
+    ).also { AppDriver.settle(1000) }
+
     @Test
     fun theBrowserLoadsOnlyWhitelistedHttpsPagesAndClosesWithTheCodeItWasGiven() {
         start()
-        fun browser(url: String) = AppDriver.start(
-            Intent(app, VelbelorInternalBrowserActivity::class.java)
-                .putExtra(VelbelorInternalBrowserActivity.EXTRA_PAGE_URL, url)
-                .putExtra(VelbelorInternalBrowserActivity.EXTRA_RESULT_CODE, 607),
-        ).also { AppDriver.settle(1000) }
-
         listOf("https://www.elsewhere.example/myaccount", "http://www.brand-se.example/myaccount").forEach { url ->
             val refused = browser(url)
             assertTrue(url, refused.isFinishing)
@@ -69,6 +71,18 @@ class NavigationRulesTest {
         page.onBackPressed()
         assertTrue(page.isFinishing)
         assertEquals(607, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun aVerificationPageClosesWithItsCodeOnTheDialogCloseMessageAlone() {
+        start()
+        val page = browser("https://www.brand-se.example/myaccount/messages", """{"resultCode":7677}""")
+        val web = webViews(page.window.decorView).first()
+        siteCalls(web, """{"type":"ClientOddsFormat","data":"american"}""")
+        assertFalse(page.isFinishing)
+        siteCalls(web, """{"dialogId":"verification","jurisdiction":"NL"}""")
+        assertTrue(page.isFinishing)
+        assertEquals(7677, shadowOf(page).resultCode)
     }
 
     @Test
