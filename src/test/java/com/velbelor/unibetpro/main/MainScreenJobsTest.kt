@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import androidx.recyclerview.widget.RecyclerView
 import com.lorveren.sportskit.azsports.di.AZDatabase
 import com.lorveren.sportskit.azsports.ui.AZSearchActivity
@@ -139,6 +140,28 @@ class MainScreenJobsTest {
         assertEquals("com.velbelor.unibetpro.provider", image.authority)
         assertEquals("cache", image.pathSegments.first())
         assertTrue(java.io.File(app.cacheDir, image.lastPathSegment!!).length() > 0)
+    }
+
+    @Test
+    fun aFileInputOfTheSiteOffersTheGalleryWhenTheCameraIsRefused() {
+        val main = start()
+        val home = webViews(main.window.decorView).first()
+        val imageInput = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(shadowOf(home).webChromeClient.onShowFileChooser(home, {}, imageInput))
+        // The camera permission is asked first.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started()!!.action)
+        assertTrue(AppDriver.refuseRequestedPermissions(main))
+
+        val chooser = started()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
     }
 
     @Test
