@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorveren.sportskit.azsports.di.AZDatabase
 import com.lorveren.sportskit.azsports.ui.AZSearchActivity
 import com.lorveren.sportskit.azsports.ui.adapter.SportsListAdapter
+import com.lorveren.sportskit.base.viewmodel.model.Tab
+import com.lorveren.sportskit.base.viewmodel.model.TabTopic
+import com.lorveren.sportskit.web.ui.SportsWebFragment
 import com.lorveren.tracking.optimizely.OptimizelyTracker
 import com.velbelor.unibetkit.login.ui.LoginActivity
 import com.velbelor.unibetkit.login.ui.PostLoginActivity
@@ -162,6 +165,18 @@ class MainScreenJobsTest {
         val chooser = started()!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+    }
+
+    @Test
+    fun aWebTabKeepsTheDepositFlagItWasMadeWithWhenAnotherIsMadeAfterIt() {
+        val main = start()
+        val racing = SportsWebFragment.newInstance(TabTopic.RACING, true)
+        // My bets makes its web pages without the flag.
+        SportsWebFragment.newInstance(TabTopic.MY_BETS_RACING)
+        main.supportFragmentManager.beginTransaction().add(racing, "racing").commitNow()
+        main.sportsWebSharedViewModel.selectedTab.value = Tab(TabTopic.RACING, "https://www.brand-se.example/racing")
+        AppDriver.settle(500)
+        assertTrue(shadowOf(racing.webView).lastLoadedUrl.endsWith("isNativeQuickDepositEventEnabled=true"))
     }
 
     @Test
