@@ -90,9 +90,6 @@ class NativeLoginInteractorImpl @Inject constructor(
             customerRepository.savePasswordForFingerprintLogin(storeKeyHelper.encrypt(password))
 
             customerRepository.resetSessionElapsedTime()
-            // XNS is started before customerRepository.onLogin, so an XNSError here is only logged
-            // and never stops the login; other exceptions still fail it through runCatching.
-            startXns(sessionId!!, loginResponse.customerData.jurisdiction)
 
             customerRepository.onLogin(sessionId!!, loginResponse.customerData.customerId)
                 ?: throw Exception("Failed getting customer data.")
@@ -100,6 +97,10 @@ class NativeLoginInteractorImpl @Inject constructor(
             // App URLs are configured after customer data is loaded; a failed cloud config fetch
             // throws here and fails the whole login.
             setupCloudConfigAppUrls(loginResponse.customerData)
+
+            // XNS is started once the app URLs are this customer's. An XNSError here is only logged
+            // and never stops the login; other exceptions still fail it through runCatching.
+            startXns(sessionId!!, loginResponse.customerData.jurisdiction)
 
             // Auth cookies and the logged-in state are updated last, only after every earlier step
             // has succeeded.
@@ -128,8 +129,8 @@ class NativeLoginInteractorImpl @Inject constructor(
     private suspend fun startXns(sessionId: String, jurisdiction: String) {
         // XNS connection errors are reported but don't fail the login
         try {
-            // Uses the base URL currently held by VelbelorAppConfigureManager, which at this point
-            // is whatever was set before setupCloudConfigAppUrls runs for this login.
+            // Uses the base URL currently held by VelbelorAppConfigureManager, which
+            // setupCloudConfigAppUrls has set for this login's customer.
             val xnsService = XNSService(
                 VelbelorAppConfigureManager.getInstance().baseURL,
                 xnsApiFactory.create(),
