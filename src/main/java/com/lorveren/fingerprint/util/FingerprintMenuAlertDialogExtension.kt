@@ -42,9 +42,9 @@ suspend fun Activity.requestFingerprintOptionFromUser(
                 .setPositiveButtonAction(
                     textId = R.string.alert_btn_cancel,
                 ) {
-                    // Cancel resolves to DONT_REQUEST_FINGERPRINT rather than keeping the current
-                    // status.
-                    continuation.resume(DONT_REQUEST_FINGERPRINT)
+                    // Cancel keeps an enabled status; otherwise it resolves to
+                    // DONT_REQUEST_FINGERPRINT, so the offer is not made again.
+                    continuation.resume(if (isEnabled) currentStatus else DONT_REQUEST_FINGERPRINT)
                 }
                 .setCancelable(false)
                 .createAndShow(this)
