@@ -34,8 +34,9 @@ class FingerprintAuthViewModel @Inject constructor(
         fingerprintInteractor.cancelAuthentication()
     }
 
-    // Emits shortly after a final result (error or success), skipping leading results while paused
-    val dismiss: LiveData<Unit> = fingerprintInteractor.authenticationStatus
+    // Emits shortly after a final result (error or success), skipping leading results while paused.
+    // Each read builds a new LiveData, so a dialog shown again gets no dismiss an earlier one had.
+    val dismiss: LiveData<Unit> get() = fingerprintInteractor.authenticationStatus
         .filter { it is AuthenticationStatus.Error || it is AuthenticationStatus.Success }
         .map { Unit }
         .onEach { delay(1600) }
