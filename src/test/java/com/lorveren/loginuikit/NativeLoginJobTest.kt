@@ -33,4 +33,17 @@ class NativeLoginJobTest {
         AppDriver.follow(login, PostLoginActivity::class.java)
         assertTrue(StubServer.backend.sessionsOf("lotte.peeters").single().alive)
     }
+
+    @Test
+    fun aCustomerOfAnotherMarketGetsTheXnsSocketOnTheirMarketsHost() {
+        // A Danish customer logs in natively on a phone in Belgium, whose start set the Belgian URLs.
+        AppDriver.switchOnNativeLogin()
+        val login = AppDriver.openLogin("BE", LoginActivity::class.java)
+
+        AppDriver.logInNatively(login, "mads.hansen")
+
+        AppDriver.follow(login, PostLoginActivity::class.java)
+        val xns = StubServer.backend.requests.filter { "/xns-service/secure/authenticate" in it }
+        assertTrue(xns.toString(), xns.isNotEmpty() && xns.all { it.startsWith("GET www.brand-dk.example/") })
+    }
 }
