@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowFingerprintManager
+import org.robolectric.util.ReflectionHelpers
 import stub.server.StubServer
 
 /** Fingerprint login, offered after a password login and used at the next one (the sensor is Robolectric's shadow). */
@@ -47,6 +48,29 @@ class FingerprintLoginJobTest {
         return AppDriver.follow(AppDriver.logIn("sven.svensson"), PostLoginActivity::class.java)
     }
 
+    /** Turns fingerprint login on at the offer after that login; returns the login screen of the next start. */
+    private fun turnedOnThenNextLogin(): LoginActivity {
+        val post = fromStart()
+        var offer: AlertDialog? = null
+        waitFor("the fingerprint offer") { offer = ShadowDialog.getLatestDialog() as? AlertDialog; offer?.isShowing == true }
+        offer!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppDriver.follow(post, RegulationActivity::class.java)
+        // The customer closes the app; the session times out on the server.
+        AppDriver.closeApp()
+        StubServer.backend.sessionsOf("sven.svensson").forEach { StubServer.backend.endSession(it, "TIMEOUT") }
+        return AppDriver.openLogin("SE", LoginActivity::class.java)
+    }
+
+    /** The fingerprint dialog [login] shows, once it is up. */
+    private fun fingerprintDialog(login: LoginActivity): FingerprintAuthenticationDialogFragment {
+        var dialog: FingerprintAuthenticationDialogFragment? = null
+        waitFor("the fingerprint dialog") {
+            dialog = login.supportFragmentManager.findFragmentByTag("FingerprintAuthenticationDialogFragment") as? FingerprintAuthenticationDialogFragment
+            dialog?.isResumed == true
+        }
+        return dialog!!
+    }
+
     @Before
     fun up() {
         StubServer.start()
@@ -57,25 +81,12 @@ class FingerprintLoginJobTest {
 
     @Test
     fun turnedOnAfterLoginTheNextLoginIsByFingerprint() {
-        val post = fromStart()
-        var offer: AlertDialog? = null
-        waitFor("the fingerprint offer") { offer = ShadowDialog.getLatestDialog() as? AlertDialog; offer?.isShowing == true }
-        offer!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        AppDriver.follow(post, RegulationActivity::class.java)
-        // The customer closes the app; the session times out on the server.
-        AppDriver.closeApp()
-        StubServer.backend.sessionsOf("sven.svensson").forEach { StubServer.backend.endSession(it, "TIMEOUT") }
-
         // At the next start the login screen offers the finger at once.
-        val login = AppDriver.openLogin("SE", LoginActivity::class.java)
-        var dialog: FingerprintAuthenticationDialogFragment? = null
-        waitFor("the fingerprint dialog") {
-            dialog = login.supportFragmentManager.findFragmentByTag("FingerprintAuthenticationDialogFragment") as? FingerprintAuthenticationDialogFragment
-            dialog?.isResumed == true
-        }
+        val login = turnedOnThenNextLogin()
+        val dialog = fingerprintDialog(login)
         // A wrong finger first: the dialog says so and stays.
         sensor().authenticationFails()
-        val status = dialog!!.requireView().findViewById<TextView>(R.id.fingerprint_status)!!
+        val status = dialog.requireView().findViewById<TextView>(R.id.fingerprint_status)!!
         waitFor("the not-recognised status") { status.text == app.getString(WidgetR.string.fingerprint_not_recognized_error) }
         assertTrue(status.isShown)
         sensor().authenticationSucceeds()
@@ -84,5 +95,24 @@ class FingerprintLoginJobTest {
         assertEquals(PostLoginActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("is_fingerprint_login", false))
         assertTrue(StubServer.backend.sessionsOf("sven.svensson").last().alive)
+    }
+
+    @Test
+    fun offeredAgainAfterASensorErrorTheDialogWaitsForTheFinger() {
+        val login = turnedOnThenNextLogin()
+        val dialog = fingerprintDialog(login)
+        // No finger comes: the sensor times out and the dialog closes.
+        ReflectionHelpers.getStaticField<FingerprintManager.AuthenticationCallback>(ShadowFingerprintManager::class.java, "pendingCallback")
+            .onAuthenticationError(FingerprintManager.FINGERPRINT_ERROR_TIMEOUT, "Fingerprint operation timed out.")
+        waitFor("the dialog to close") { dialog.isRemoving || !dialog.isAdded }
+
+        // The user turns the phone; the login screen, made anew with its view models, offers the finger again.
+        val turned = AppDriver.rotate(login) as LoginActivity
+        val again = fingerprintDialog(turned)
+        AppDriver.settle(2000)
+        assertTrue(again.isResumed)
+        sensor().authenticationSucceeds()
+
+        assertEquals(PostLoginActivity::class.java.name, nextStarted(turned).component?.className)
     }
 }
