@@ -22,27 +22,27 @@ class NativeLoginJobTest {
     @After
     fun down() = StubServer.stop()
 
-    @Test
-    fun nativePasswordLoginGoesOnToPostLogin() {
+    /** [customer] logs in on the native screen of a phone in Belgium and goes on to post-login. */
+    private fun logInNativelyInBelgium(customer: String) {
         // The admin panel's switch is on; the cloud config lists Belgium as a native-login market.
         AppDriver.switchOnNativeLogin()
         val login = AppDriver.openLogin("BE", LoginActivity::class.java)
 
-        AppDriver.logInNatively(login, "lotte.peeters")
+        AppDriver.logInNatively(login, customer)
 
         AppDriver.follow(login, PostLoginActivity::class.java)
+    }
+
+    @Test
+    fun nativePasswordLoginGoesOnToPostLogin() {
+        logInNativelyInBelgium("lotte.peeters")
         assertTrue(StubServer.backend.sessionsOf("lotte.peeters").single().alive)
     }
 
     @Test
     fun aCustomerOfAnotherMarketGetsTheXnsSocketOnTheirMarketsHost() {
         // A Danish customer logs in natively on a phone in Belgium, whose start set the Belgian URLs.
-        AppDriver.switchOnNativeLogin()
-        val login = AppDriver.openLogin("BE", LoginActivity::class.java)
-
-        AppDriver.logInNatively(login, "mads.hansen")
-
-        AppDriver.follow(login, PostLoginActivity::class.java)
+        logInNativelyInBelgium("mads.hansen")
         val xns = StubServer.backend.requests.filter { "/xns-service/secure/authenticate" in it }
         assertTrue(xns.toString(), xns.isNotEmpty() && xns.all { it.startsWith("GET www.brand-dk.example/") })
     }
