@@ -1,6 +1,8 @@
 package com.velbelor.unibetpro.rg
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -99,7 +101,8 @@ class MainScreenRulesTest {
         val main = AppDriver.rotate(shown) as MainActivity
         val content = capNotice(main).requireView().findViewById<TextView>(com.lorveren.rginfo.R.id.dialogContent)!!
         // The description's link, as a tap on it reaches the dialog.
-        (content.movementMethod as CustomLinkMovementMethod).onLinkClicked(content, "#lossLimitCap", "")
+        val link = (content.text as Spanned).getSpans(0, content.text.length, URLSpan::class.java).single()
+        (content.movementMethod as CustomLinkMovementMethod).onLinkClicked(content, link.url, "")
         AppDriver.await { Unit.takeIf { main.euSportsToolbarViewModel.userMenuOpenState.value } }
     }
 
