@@ -3,6 +3,7 @@ package com.lorveren.auth.di
 import com.lorveren.auth.api.CustomerSessionApi
 import com.lorveren.kaf.api.DeviceBoundOtpApi
 import com.lorveren.kaf.api.LoginApi
+import com.lorveren.kaf.api.MFAApi
 import com.lorveren.network.di.Authenticated
 import com.lorveren.network.di.Unauthenticated
 import dagger.Module
@@ -13,8 +14,8 @@ import retrofit2.Retrofit
 class AuthApiModule {
 
     /**
-     * Login uses the unauthenticated Retrofit; customer session and the device-bound OTP use the
-     * authenticated one. None is scoped, so each injection creates a new proxy.
+     * Login uses the unauthenticated Retrofit; customer session, the device-bound OTP and MFA use
+     * the authenticated one. None is scoped, so each injection creates a new proxy.
      */
     @Provides
     fun provideLoginApi(
@@ -30,4 +31,9 @@ class AuthApiModule {
     fun provideDeviceBoundOtpApi(
         @Authenticated retrofit: Retrofit
     ): DeviceBoundOtpApi = retrofit.create(DeviceBoundOtpApi::class.java)
+
+    @Provides
+    fun provideMFAApi(
+        @Authenticated retrofit: Retrofit
+    ): MFAApi = retrofit.create(MFAApi::class.java)
 }
